@@ -1,0 +1,177 @@
+package ads.core;
+
+import a0.LogHelper;
+
+import android.text.TextUtils;
+
+import bc.ResourceStrings;
+
+import e5.ConfigValue;
+
+import ma.ErrorReporter;
+
+import o6.CoreUtils;
+
+import org.json.JSONObject;
+
+import y7.ExceptionRecorder;
+
+import z8.RemoteConfigProvider;
+
+public final class AdConfig {
+    public static final String allowConfigKey = ResourceStrings.decode("", "");
+    public static final String adConfigKey = ResourceStrings.decode("", "");
+    public static final String searchConfigKey = ResourceStrings.decode("", "");
+    public static final String onlyOpenAdKey = ResourceStrings.decode("", "");
+    public static final String extraConfigKey = ResourceStrings.decode("", "");
+    public static final String thirdConfigKey = ResourceStrings.decode("", "");
+    public static final String fourthConfigKey = ResourceStrings.decode("", "");
+    public static final String tagConst = ResourceStrings.decode("", "");
+    public static final AdConfig INSTANCE = new AdConfig();
+    public static int adMuteValue = -1;
+    public static String adConfigJson = "";
+    public static String allowResult = "";
+    public static String cacheJ = "";
+    public static String cacheK = "";
+    public static String enableValue = "";
+    public static long validTimeMillis;
+    public static String onlyOpenAdResult = "";
+    public static String searchConfigJson = "";
+    public static int unusedCounter = -1;
+    public static String spareValue;
+    public static String userValue;
+    public static String videoValue;
+    public static String webValue;
+    public static String extraValue;
+    public static String yValue = "";
+
+    public static String getConfigValue(String str, String str2) {
+        try {
+            ConfigValue configValue = RemoteConfigProvider.getInstance().getValue(str);
+            ResourceStrings.decode("", "");
+            String result;
+            // A value from the static default source reads as an empty string
+            if (configValue.source == 0) {
+                result = "";
+            } else {
+                result = configValue.value;
+                if (result == null) {
+                    throw new IllegalArgumentException("Value is null, and cannot be converted to the desired type.");
+                }
+            }
+            ResourceStrings.decode("", "");
+            return result;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            try {
+                ExceptionRecorder.getInstance().record(th);
+                return str2;
+            } catch (Throwable th2) {
+                th2.printStackTrace();
+                return str2;
+            }
+        }
+    }
+
+    public static boolean isAllowed() {
+        String string = ResourceStrings.decode("", "");
+        String string2 = ResourceStrings.decode("", "");
+        if (TextUtils.isEmpty(allowResult)) {
+            String strK = getConfigValue(allowConfigKey, string2);
+            allowResult = strK;
+            if (TextUtils.isEmpty(strK)) {
+                allowResult = string2;
+            }
+            String string3 = "Allow YN PJ result " + allowResult;
+            ResourceStrings.decode("", "");
+            CoreUtils.checkParameterIsNotNull(string3, ResourceStrings.decode("", ""));
+            ResourceStrings.decode("", "");
+        }
+        return CoreUtils.areEqual(allowResult, string);
+    }
+
+    public static long getValidTimeMillis() {
+        if (validTimeMillis <= 0) {
+            String configValue = getConfigValue(searchConfigKey, "");
+            searchConfigJson = configValue;
+            if (TextUtils.isEmpty(configValue)) {
+                // 5 hours
+                validTimeMillis = 18000000L;
+            } else {
+                try {
+                    validTimeMillis = new JSONObject(searchConfigJson).optLong(ResourceStrings.decode("", ""), 18000000L);
+                } catch (Exception e) {
+                    validTimeMillis = 18000000L;
+                    CoreUtils.logException(e);
+                    ErrorReporter.report(e);
+                }
+            }
+            LogHelper.log("searchConfig result ", searchConfigJson);
+        }
+        CoreUtils.logMessage("Valid time :" + validTimeMillis);
+        return validTimeMillis;
+    }
+
+    public static boolean isAdMuted() {
+        int i = adMuteValue;
+        if (i < 0) {
+            String configValue = getConfigValue(adConfigKey, "");
+            adConfigJson = configValue;
+            if (TextUtils.isEmpty(configValue)) {
+                adMuteValue = 0;
+            } else {
+                try {
+                    adMuteValue = new JSONObject(adConfigJson).optInt(ResourceStrings.decode("", ""), 0);
+                } catch (Exception e) {
+                    adMuteValue = 0;
+                    CoreUtils.logException(e);
+                    ErrorReporter.report(e);
+                }
+            }
+            LogHelper.log("ad_log adConfig result ", adConfigJson);
+        }
+        CoreUtils.logMessage("ad_log Ad mute value :" + adMuteValue);
+        return adMuteValue != 0;
+    }
+
+    public static boolean isEnabled() {
+        String string = ResourceStrings.decode("", "");
+        if (TextUtils.isEmpty(enableValue)) {
+            String configValue = getConfigValue(searchConfigKey, "");
+            searchConfigJson = configValue;
+            if (TextUtils.isEmpty(configValue)) {
+                enableValue = string;
+            } else {
+                try {
+                    JSONObject jSONObject = new JSONObject(searchConfigJson);
+                    String strOptString = jSONObject.optString(ResourceStrings.decode("", ""));
+                    CoreUtils.checkExpressionNotNull(strOptString, ResourceStrings.decode("", ""));
+                    enableValue = strOptString;
+                } catch (Exception e) {
+                    enableValue = string;
+                    CoreUtils.logException(e);
+                    ErrorReporter.report(e);
+                }
+            }
+            LogHelper.log("searchConfig result ", searchConfigJson);
+        }
+        LogHelper.log("Enable :", enableValue);
+        return CoreUtils.areEqual(enableValue, string) || (CoreUtils.isDebugMode() && CoreUtils.areEqual(enableValue, ResourceStrings.decode("", "")));
+    }
+
+    public static boolean isOnlyOpenAd() {
+        String string = ResourceStrings.decode("", "");
+        if (TextUtils.isEmpty(onlyOpenAdResult)) {
+            String strK = getConfigValue(onlyOpenAdKey, string);
+            onlyOpenAdResult = strK;
+            if (TextUtils.isEmpty(strK)) {
+                onlyOpenAdResult = string;
+            }
+            String string2 = "onlyOpenAd result " + onlyOpenAdResult;
+            ResourceStrings.decode("", "");
+            CoreUtils.checkParameterIsNotNull(string2, ResourceStrings.decode("", ""));
+            ResourceStrings.decode("", "");
+        }
+        return CoreUtils.areEqual(onlyOpenAdResult, string);
+    }
+}

@@ -1,0 +1,78 @@
+package ads.loader;
+
+import android.content.Context;
+
+import app.locale.LanguageOption;
+
+import strings.ResourceStrings;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import ads.core.AnalyticsLogger;
+
+import text.AdKeyFormatter;
+
+import util.Preconditions;
+
+import java.util.ArrayList;
+
+public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final AppOpenAd.AppOpenAdLoadCallback delegate;
+    public final int index;
+    public final LanguageOption adSource;
+    public final ArrayList adUnitIds;
+    public final Context context;
+
+    public AppOpenAdRetryCallback(
+            int index,
+            Context context,
+            AppOpenAd.AppOpenAdLoadCallback delegate,
+            LanguageOption adSource,
+            ArrayList adUnitIds
+    ) {
+        super();
+        this.delegate = delegate;
+        this.index = index;
+        this.adSource = adSource;
+        this.adUnitIds = adUnitIds;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+        // Try the next ad unit while one is left
+        int nextIndex = index + 1;
+        if (nextIndex < 0 || nextIndex >= adUnitIds.size()) {
+            delegate.onAdFailedToLoad(loadAdError);
+            String key = AdKeyFormatter.formatKey(
+                "",
+                Preconditions.getLanguageTag(adSource)
+            );
+            Preconditions.logDebug("ad_log OpenAdLoader load fail and finish :" + key);
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
+        } else {
+            AdRequestLoader.load(
+                nextIndex,
+                context,
+                delegate,
+                adSource,
+                adUnitIds
+            );
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(AppOpenAd ad) {
+        Preconditions.checkNotNullParameter(ad, ResourceStrings.decode("", ""));
+        delegate.onAdLoaded(ad);
+        String key = AdKeyFormatter.formatKeyWithIndex(
+            new StringBuilder(""),
+            index,
+            Preconditions.getLanguageTag(adSource)
+        );
+        Preconditions.logDebug("ad_log OpenAdLoader loaded " + key);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
+    }
+}

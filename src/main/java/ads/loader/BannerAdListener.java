@@ -1,0 +1,88 @@
+package ads.loader;
+
+import android.view.ViewGroup;
+
+import ads.core.AnalyticsLogger;
+import app.ads.AdManager;
+import app.locale.LanguageOption;
+import text.ResourceStrings;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+
+import util.Preconditions;
+
+public final class BannerAdListener extends AdListener {
+    public final LanguageOption adConfig;
+    public final ArrayList adUnitIds;
+    public final ViewGroup container;
+    public final int index;
+
+    public final String page;
+
+    public BannerAdListener(int index, ViewGroup container, LanguageOption adConfig, String page, ArrayList adUnitIds) {
+        super();
+        this.index = index;
+        this.adUnitIds = adUnitIds;
+        this.page = page;
+        this.adConfig = adConfig;
+        this.container = container;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        AdManager.INSTANCE.getClass();
+        AdManager.countAdClick(ResourceStrings.get("", ""));
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.get("", ""));
+        super.onAdFailedToLoad(loadAdError);
+        int current = this.index;
+        int next = current + 1;
+        ArrayList arrayList = this.adUnitIds;
+        boolean hasNext = true;
+        if (next >= 0) {
+            if (next < arrayList.size()) {
+                String page = this.page;
+                Preconditions.log("ad_log BannerLoader load fail index:" + current + ",page:" + page);
+                BannerAdLoader.instance.getClass();
+                ViewGroup viewGroup = this.container;
+                BannerAdLoader.destroyBanner(viewGroup);
+                LanguageOption languageOption = this.adConfig;
+                BannerAdLoader.loadBannerAt(next, viewGroup, languageOption, page, arrayList);
+                return;
+            }
+        }
+        hasNext = false;
+        if (!hasNext) {
+            String failedPage = this.page;
+            LanguageOption failedOption = this.adConfig;
+            String event = com.applovin.impl.mediation.ads.e_2.j("bannerF_", failedPage, "_", Preconditions.optionSuffix(failedOption));
+            Preconditions.log("ad_log BannerLoader load fail and finish :" + event);
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        String suffix = Preconditions.optionSuffix(this.adConfig);
+        String sb = "bannerS_" + this.page + "_" + this.index + suffix;
+        Preconditions.log("ad_log BannerLoader onAdImpression :" + sb);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        String suffix = Preconditions.optionSuffix(this.adConfig);
+        String sb = "bannerL_" + this.page + "_" + this.index + suffix;
+        Preconditions.log("ad_log BannerLoader loaded :" + sb);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
+    }
+}

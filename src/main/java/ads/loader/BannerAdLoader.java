@@ -1,0 +1,168 @@
+package ads.loader;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import ads.core.AdConfig;
+import ads.core.AnalyticsLogger;
+import app.ads.AdManager;
+import app.locale.LanguageOption;
+import app.locale.LocaleHelper;
+import app.permission.ConnectivityCheck;
+import debug.DebugLog;
+import settings.AppSettings;
+import text.ResourceStrings;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import fake.gps.location.emulator.base.FakeApp;
+
+import java.util.ArrayList;
+
+import logcache.LogWriter;
+
+import org.json.JSONObject;
+
+import util.Preconditions;
+
+public final class BannerAdLoader {
+    public static final String bannerViewTag = ResourceStrings.get("", "");
+    public static final BannerAdLoader instance;
+
+    static {
+        ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        instance = new BannerAdLoader();
+    }
+
+    public static void destroyBanner(ViewGroup viewGroup) {
+        if (viewGroup == null) {
+            return;
+        }
+        try {
+            AdView adView = (AdView) viewGroup.findViewWithTag(bannerViewTag);
+            if (adView == null) {
+                return;
+            }
+            adView.destroy();
+            viewGroup.removeAllViews();
+        } catch (Exception exception) {
+            Preconditions.reportException(exception);
+            exception.printStackTrace();
+        }
+        Preconditions.log(ResourceStrings.get("", ""));
+    }
+
+    public static void loadBanner(FrameLayout frameLayout, String page) {
+        ResourceStrings.get("", "");
+        if (!ConnectivityCheck.isConnected()) {
+            Preconditions.log(ResourceStrings.get("", ""));
+            return;
+        }
+        if (Preconditions.shouldSkipAds()) {
+            Preconditions.log(ResourceStrings.get("", ""));
+            return;
+        }
+        FakeApp app = FakeApp.instance;
+        LanguageOption currentOption = LocaleHelper.getCurrentOption(AppSettings.getLanguage());
+        AdManager.INSTANCE.getClass();
+        if (AdManager.isClickLimitReached()) {
+            Preconditions.log(ResourceStrings.get("", ""));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + Preconditions.optionSuffix(currentOption));
+            return;
+        }
+        AdConfig adConfig = AdConfig.INSTANCE;
+        String bannerConfig = AdConfig.searchValue;
+        String defaultConfig = AdConfig.tagConst;
+        if (bannerConfig == null) {
+            String configKey = AdConfig.configKey;
+            adConfig.getClass();
+            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.readString(configKey, ""))) {
+                try {
+                    AdConfig.searchValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.get("", ""), defaultConfig);
+                } catch (Exception exception) {
+                    AdConfig.searchValue = defaultConfig;
+                    Preconditions.reportException(exception);
+                    LogWriter.record(exception);
+                }
+            }
+            DebugLog.print("ad_log adConfig result ", AdConfig.configJson);
+        } else {
+            adConfig.getClass();
+        }
+        DebugLog.print("ad_log banner conf :", AdConfig.searchValue);
+        String resolvedConfig = AdConfig.searchValue;
+        if (resolvedConfig == null) {
+            resolvedConfig = defaultConfig;
+        }
+        ArrayList filterAdUnits = AdManager.filterAdUnits(resolvedConfig, AdManager.enableValue, AdManager.searchConfigJson, AdManager.cacheK);
+        if (filterAdUnits.size() > 0) {
+            loadBannerAt(0, frameLayout, currentOption, page, filterAdUnits);
+        } else {
+            Preconditions.log(ResourceStrings.get("", ""));
+        }
+    }
+
+    public static void loadBannerAt(int index, ViewGroup viewGroup, LanguageOption languageOption, String page, ArrayList adUnitIds) {
+        if (viewGroup == null) {
+            return;
+        }
+        AdView adView = (AdView) viewGroup.findViewWithTag(bannerViewTag);
+        if (adView == null) {
+            adView = new AdView(viewGroup.getContext());
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId((String) adUnitIds.get(index));
+            adView.setTag(bannerViewTag);
+            viewGroup.addView(adView);
+        } else {
+            adView.setAdUnitId((String) adUnitIds.get(index));
+        }
+        AdRequest build = new AdRequest.Builder().build();
+        Preconditions.checkNotNullExpressionValue(build, ResourceStrings.get("", ""));
+        Preconditions.log("ad_log BannerLoader will load index:" + index + ",page:" + page);
+        adView.setAdListener(new BannerAdListener(index, viewGroup, languageOption, page, adUnitIds));
+        adView.loadAd(build);
+    }
+
+    public static void pauseBanner(FrameLayout frameLayout) {
+        if (frameLayout == null) {
+            return;
+        }
+        try {
+            AdView adView = (AdView) frameLayout.findViewWithTag(bannerViewTag);
+            if (adView == null) {
+                return;
+            }
+            adView.pause();
+        } catch (Exception exception) {
+            Preconditions.reportException(exception);
+            exception.printStackTrace();
+        }
+        Preconditions.log(ResourceStrings.get("", ""));
+    }
+
+    public static void resumeBanner(FrameLayout frameLayout) {
+        if (frameLayout == null) {
+            return;
+        }
+        try {
+            AdView adView = (AdView) frameLayout.findViewWithTag(bannerViewTag);
+            if (adView == null) {
+                return;
+            }
+            adView.resume();
+        } catch (Exception exception) {
+            Preconditions.reportException(exception);
+            exception.printStackTrace();
+        }
+        Preconditions.log(ResourceStrings.get("", ""));
+    }
+}

@@ -1,0 +1,67 @@
+package ads.loader;
+
+import android.content.Context;
+
+import ads.core.AnalyticsLogger;
+import app.locale.LanguageOption;
+import text.ResourceStrings;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import format.AdKeyFormatter;
+
+import java.util.ArrayList;
+
+import util.Preconditions;
+
+public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdLoadCallback callback;
+    public final Context context;
+    public final int index;
+
+    public final LanguageOption adConfig;
+    public final ArrayList adUnitIds;
+
+    public FullPageAdLoadCallback(int index, Context context, InterstitialAdLoadCallback callback, LanguageOption adConfig, ArrayList adUnitIds) {
+        super();
+        this.index = index;
+        this.adConfig = adConfig;
+        this.callback = callback;
+        this.adUnitIds = adUnitIds;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.get("", ""));
+        ArrayList arrayList = this.adUnitIds;
+        boolean hasNext = false;
+        int current = this.index;
+        if (current + 1 >= 0 && current + 1 < arrayList.size()) {
+            hasNext = true;
+        }
+        InterstitialAdLoadCallback interstitialAdLoadCallback = this.callback;
+        LanguageOption languageOption = this.adConfig;
+        if (hasNext) {
+            FullPageAdLoader.instance.getClass();
+            FullPageAdLoader.loadFullPageAd(current + 1, this.context, interstitialAdLoadCallback, languageOption, arrayList);
+            return;
+        }
+        String event = AdKeyFormatter.concat("", Preconditions.optionSuffix(languageOption));
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
+        Preconditions.log("ad_log FullPageAdLoader load fail and finish :" + event);
+        interstitialAdLoadCallback.onAdFailedToLoad(loadAdError);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        Preconditions.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
+        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, Preconditions.optionSuffix(this.adConfig));
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
+        Preconditions.log("ad_log FullPageAdLoader loaded :" + event);
+        this.callback.onAdLoaded(interstitialAd);
+    }
+}

@@ -1,0 +1,92 @@
+package ads.loader;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.ads.AdManager;
+import app.core.AppLogger;
+import app.locale.LanguageOption;
+
+import strings.ResourceStrings;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import fake.gps.location.emulator.R;
+
+import ads.core.AnalyticsLogger;
+
+import util.Preconditions;
+
+import java.util.ArrayList;
+
+final public class NativeAdRetryListener extends AdListener {
+    public final int index;
+    public final ViewGroup container;
+    public final Activity activity;
+    public final String placement;
+    public final LanguageOption adSource;
+    public final ArrayList adUnitIds;
+
+    public NativeAdRetryListener(
+            int index,
+            Activity activity,
+            ViewGroup container,
+            LanguageOption adSource,
+            String placement,
+            ArrayList adUnitIds
+    ) {
+        super();
+        this.container = container;
+        this.placement = placement;
+        this.index = index;
+        this.adSource = adSource;
+        this.adUnitIds = adUnitIds;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        AdManager.countAdClick(ResourceStrings.decode("", ""));
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+
+        super.onAdFailedToLoad(loadAdError);
+
+        // Try the next ad unit while one is left
+        int nextIndex = index + 1;
+        if (nextIndex >= 0 && nextIndex < adUnitIds.size()) {
+            NativeAdManager.requestAd(
+                    nextIndex,
+                    activity,
+                    container,
+                    adSource,
+                    placement,
+                    adUnitIds
+            );
+        } else {
+            container.setTag(R.id.native_ad_loading, null);
+            String key = AppLogger.appendJoin(
+                    new StringBuilder("NativeAdF_"),
+                    placement,
+                    "_",
+                    Preconditions.getLanguageTag(adSource)
+            );
+            Preconditions.logDebug("ad_log NativeAd load fail and finish :" + key);
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        container.setTag(R.id.native_ad_loading, null);
+        String key = "NativeAdL_" + placement + "_" + index + Preconditions.getLanguageTag(adSource);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
+        Preconditions.logDebug("ad_log NativeAd ad loaded :" + key);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.webview;
+
+public interface Closable {
+    void close();
+}

@@ -1,0 +1,31 @@
+package ads.webview;
+
+import android.os.Build;
+import android.webkit.WebView;
+
+import o6.CoreUtils;
+
+import app.config.WebViewApiHelper;
+
+public final class WebViewDestroyer implements Runnable {
+    private final WebView webView;
+
+    public WebViewDestroyer(WebView webView) {
+        CoreUtils.checkParameterIsNotNull(webView, "webView");
+        this.webView = webView;
+    }
+
+    @Override
+    public void run() {
+        try {
+            webView.stopLoading();
+            if (Build.VERSION.SDK_INT >= 29) {
+                WebViewApiHelper.prepareForDestroy(webView);
+            }
+            webView.loadData("", null, null);
+            webView.destroy();
+        } catch (Throwable th) {
+
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package app.ads;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import text.ResourceStrings;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import fake.gps.location.emulator.base.FakeApp;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import ads.core.AdConfig;
+
+import app.core.AppLogger;
+import app.ui.AppHelper;
+
+import logcache.LogWriter;
+
+import util.Preconditions;
+
+import providers.AppOpenAdProvider;
+import providers.FlowHelper;
+
+import app.config.AdLoadTimes;
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+
+import strings.StringUtils;
+
+public final class AdManager {
+    public static final String allowConfigKey;
+    public static final String adEnabledKey;
+    public static final String adUnitKeyA;
+    public static final String adLoadKey;
+    public static final String adClickKey;
+    public static final String adShowKey;
+    public static final String adCloseKey;
+    public static final String adTimeKey;
+    public static final String adLimitKey;
+    public static final String adIntervalKey;
+    public static final String adVersionKey;
+    public static final String adStatusKey;
+    public static final String adMuteKey;
+
+    public static final String lastShowTimeKey;
+    public static final String clickCountKey;
+
+    public static final AdManager INSTANCE;
+
+    static {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        allowConfigKey = ResourceStrings.decode("", "");
+        adEnabledKey = ResourceStrings.decode("", "");
+        adUnitKeyA = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        adLoadKey = ResourceStrings.decode("", "");
+        adClickKey = ResourceStrings.decode("", "");
+        adShowKey = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        adCloseKey = ResourceStrings.decode("", "");
+        adTimeKey = ResourceStrings.decode("", "");
+        adLimitKey = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        adIntervalKey = ResourceStrings.decode("", "");
+        adVersionKey = ResourceStrings.decode("", "");
+        adStatusKey = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        adMuteKey = ResourceStrings.decode("", "");
+        lastShowTimeKey = ResourceStrings.decode("", "");
+        clickCountKey = ResourceStrings.decode("", "");
+        INSTANCE = new AdManager();
+    }
+
+    public static ArrayList filterAdUnits(String enabledUnits, String firstUnit, String secondUnit, String thirdUnit) {
+        ArrayList list = new ArrayList();
+        if (Preconditions.areEqual(enabledUnits, ResourceStrings.decode("", ""))) {
+            return list;
+        } else {
+            if (StringUtils.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+                list.add(firstUnit);
+            }
+
+            if (StringUtils.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+                list.add(secondUnit);
+            }
+
+            if (StringUtils.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+                list.add(thirdUnit);
+            }
+
+            return list;
+        }
+    }
+
+    public static void countAdClick(String label) {
+        ResourceStrings.decode("", "");
+        IntervalConfig.INSTANCE.getClass();
+        Integer defaultCount = 0;
+        String countKey = IntervalConfig.clickCountPrefKey;
+        int clickCount = ((Number) PrefStore.readValue(defaultCount, countKey)).intValue() + 1;
+        PrefStore.launchWrite(countKey, clickCount, null);
+        Preconditions.log("ad_log " + label + " add ad click " + clickCount);
+    }
+
+    public static boolean isClickLimitReached() {
+        IntervalConfig.INSTANCE.getClass();
+
+        Long defaultTime = 0L;
+        String dayKey = IntervalConfig.clickDayPrefKey;
+        long lastTime = ((Number) PrefStore.readValue(defaultTime, dayKey)).longValue();
+        long currentTime = System.currentTimeMillis();
+        Integer defaultVal = 0;
+        // the click counter starts over on a new day
+        if (!Preconditions.areEqual(ResourceStrings.toDateKey(lastTime), ResourceStrings.toDateKey(currentTime))) {
+            PrefStore.launchWrite(IntervalConfig.clickCountPrefKey, defaultVal, null);
+            PrefStore.launchWrite(dayKey, System.currentTimeMillis(), null);
+            return false;
+        } else {
+            int clickCount = ((Number) PrefStore.readValue(defaultVal, IntervalConfig.clickCountPrefKey)).intValue();
+            AdConfig config = AdConfig.INSTANCE;
+            if (AdConfig.unusedCounter < 0) {
+                String configKey = AdConfig.clickConfigKey;
+                config.getClass();
+                AdConfig.clickConfigJson = AdConfig.getConfigValue(configKey, "");
+                if (TextUtils.isEmpty(AdConfig.clickConfigJson)) {
+                    AdConfig.unusedCounter = 10;
+                } else {
+                    try {
+                        AdConfig.unusedCounter = new JSONObject(AdConfig.clickConfigJson)
+                                .optInt(ResourceStrings.decode("", ""), 10);
+                    } catch (Exception e) {
+                        AdConfig.unusedCounter = 10;
+                        Preconditions.logError(e);
+                        LogWriter.recordException(e);
+                    }
+                }
+                AppLogger.log("ad_log adConfig result ", AdConfig.clickConfigJson);
+            } else {
+                config.getClass();
+            }
+
+            Preconditions.log("ad_log Ad click limit :" + AdConfig.unusedCounter);
+            return clickCount >= AdConfig.unusedCounter;
+        }
+    }
+
+    public static boolean isShowIntervalElapsed() {
+        long lastShowTime = AdLoadTimes.lastShowTime;
+        long currentTime = System.currentTimeMillis();
+        long diffTime = currentTime - lastShowTime;
+        String message = "last show Ad diffTime：" + diffTime;
+        ResourceStrings.decode("", "");
+        String logTag = ResourceStrings.decode("", "");
+        Preconditions.checkNotNull(message, logTag);
+        String label = ResourceStrings.decode("", "");
+        LogWriter.write(message);
+        return diffTime > 60000L || diffTime < 0L;
+    }
+
+    public static boolean checkShowTime(Long lastTimeParam, boolean isJS) {
+        Long defaultVal = 0L;
+        Long lastTime = lastTimeParam != null
+                ? lastTimeParam
+                : (isJS
+                ? ((Number) PrefStore.readValue(defaultVal, ResourceStrings.decode("", ""))).longValue()
+                : ((Number) PrefStore.readValue(defaultVal, ResourceStrings.decode("", ""))).longValue());
+        long currentTime = System.currentTimeMillis();
+        long diffTime = currentTime - lastTime;
+        long intervalTime;
+        if (isJS) {
+            intervalTime = 7200000L;
+        } else {
+            AdConfig.INSTANCE.getClass();
+            intervalTime = AdConfig.getValidTimeMillis();
+        }
+        boolean isCoolingDown = lastTime != 0L && 1L <= diffTime && diffTime < intervalTime;
+        if (!isCoolingDown && lastTime != 0L) {
+            if (isJS) {
+                IntervalConfig.INSTANCE.getClass();
+                IntervalConfig.putIntervalValue(0L);
+            } else {
+                IntervalConfig.INSTANCE.getClass();
+                IntervalConfig.putDistanceValue(0L);
+            }
+
+            Preconditions.log("Clear video show time forJS:" + isJS + ",lastTimeValue:" + lastTime + " ,curTime:" + currentTime);
+        }
+
+        return isCoolingDown;
+    }
+
+    public static boolean isAdAllowed() {
+        AdConfig.INSTANCE.getClass();
+        String defaultVal = ResourceStrings.decode("", "");
+        if (TextUtils.isEmpty(AdConfig.allowAdConfig)) {
+            AdConfig.allowAdConfig = AdConfig.getConfigValue(AdConfig.extraConfigKey, defaultVal);
+            if (TextUtils.isEmpty(AdConfig.allowAdConfig)) {
+                AdConfig.allowAdConfig = defaultVal;
+            }
+
+            String logMessage = "allowAdConfig result " + AdConfig.allowAdConfig;
+            ResourceStrings.decode("", "");
+            String logTag = ResourceStrings.decode("", "");
+            Preconditions.checkNotNull(logMessage, logTag);
+            String logTagSuffix = ResourceStrings.decode("", "");
+        }
+
+        return Preconditions.areEqual(AdConfig.allowAdConfig, defaultVal);
+    }
+
+    public static void showAppAd(FragmentActivity parentActivity, boolean fromHome, LoadResultListener callback) {
+        if (parentActivity == null) return;
+
+        AppOpenAdManager appOpenAdHelper = AppOpenAdProvider.getAppOpenAdManager();
+        boolean isInterstitial = !(appOpenAdHelper.isAdAvailable() || fromHome);
+
+        if (isInterstitial) {
+            InterstitialManager interHelper = InterstitialManager.DEFAULT_HELPER;
+            InterstitialManager helper = FlowHelper.getInterstitialManager();
+            CallbackWrapper wrapper = new CallbackWrapper(callback, parentActivity, 1);
+            String label = ResourceStrings.decode("", "");
+
+            FakeApp app = FakeApp.instance;
+            if (AppHelper.getFakeApp().initialized) {
+                Preconditions.log(ResourceStrings.decode("", ""));
+                return;
+            }
+
+            if (!Preconditions.isBlocked() && !helper.isLoadingFlag) {
+                AdManager.INSTANCE.getClass();
+                if (isAdAllowed() && helper.interstitialAd != null && isShowIntervalElapsed()) {
+                    int loadCount = AdLoadTimes.loadCount;
+
+                    AdLoadTimes.lastShowTime = System.currentTimeMillis();
+                    helper.isLoadingFlag = true;
+
+                    InterstitialAd interstitialAd = helper.interstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.show(parentActivity);
+                    }
+
+                    InterstitialAd interstitialAd2 = helper.interstitialAd;
+                    if (interstitialAd2 == null) return;
+
+                    interstitialAd2.setFullScreenContentCallback(new FullScreenCallback(helper, wrapper, 1));
+                    return;
+                }
+            }
+
+            wrapper.onResult(false);
+            Preconditions.log(ResourceStrings.decode("", ""));
+
+        } else {
+
+            boolean shouldCheckInterval = !fromHome;
+            AppOpenAdManager helper = appOpenAdHelper;
+            CallbackWrapper wrapper = new CallbackWrapper(callback, parentActivity, 0);
+            String label = ResourceStrings.decode("", "");
+
+            FakeApp app = FakeApp.instance;
+            if (AppHelper.getFakeApp().initialized) {
+                Preconditions.log(ResourceStrings.decode("", ""));
+                return;
+            }
+
+            if (!Preconditions.isBlocked() && !helper.isShowingAd) {
+                AdManager.INSTANCE.getClass();
+                if (isAdAllowed() && helper.isAdAvailable() && isShowIntervalElapsed()) {
+                    if (!helper.isShowingAd) {
+                        AppOpenAd appOpenAd = helper.ad;
+                        if (appOpenAd != null) {
+                            appOpenAd.setFullScreenContentCallback(new FullScreenCallback(helper, wrapper, 0));
+                        }
+
+                        if (shouldCheckInterval) {
+                            int loadCount = AdLoadTimes.loadCount;
+
+                            AdLoadTimes.lastShowTime = System.currentTimeMillis();
+                        }
+
+                        helper.isShowingAd = true;
+
+                        AppOpenAd appOpenAd2 = helper.ad;
+                        if (appOpenAd2 != null) {
+                            appOpenAd2.show(parentActivity);
+                        }
+
+                    } else {
+                        Preconditions.log(ResourceStrings.decode("", ""));
+                    }
+                    return;
+                }
+            }
+
+            wrapper.onResult(false);
+            Preconditions.log(ResourceStrings.decode("", ""));
+        }
+    }
+
+    // bit 0 drops lastTime, bit 1 selects the JS timer
+    public static boolean checkShowTimeDefault(AdManager instance, Long lastTime, int flags) {
+        Long longParam = (flags & 1) != 0 ? null : lastTime;
+        boolean isCheckResult = (flags & 2) != 0;
+        instance.getClass();
+        return checkShowTime(longParam, isCheckResult);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import app.core.AppLogger;
+
+import app.ui.AdLoadListener;
+
+import text.ResourceStrings;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Date;
+
+import util.Preconditions;
+
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+
+    public final AppOpenAdManager holder;
+    public final BooleanCallback callback;
+    public AppOpenLoadCallback(AppOpenAdManager holder, AdLoadListener callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
+        Preconditions.checkNotNull(appOpenAd, ResourceStrings.decode("", ""));
+        String message = ResourceStrings.decode("", "");
+        Preconditions.log(message);
+        AppOpenAdManager manager = this.holder;
+        manager.ad = appOpenAd;
+        manager.isLoading = false;
+        manager.loadTime = (new Date()).getTime();
+        BooleanCallback listener = this.callback;
+        if (listener != null) {
+            ((AdLoadListener)listener).onAdLoadResult(manager.ad != null);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNull(loadAdError, ResourceStrings.decode("", ""));
+        AppLogger.log("ad_log OpenAd was failed: ", loadAdError.getMessage());
+        this.holder.isLoading = false;
+        BooleanCallback listener = this.callback;
+        if (listener != null) {
+            ((AdLoadListener)listener).onAdLoadResult(false);
+        }
+
+    }
+}

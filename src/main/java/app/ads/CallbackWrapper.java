@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.core.AdConfig;
+
+import providers.AppOpenAdProvider;
+import providers.FlowHelper;
+
+public final class CallbackWrapper implements LoadResultListener {
+
+    public final int kind;
+
+    public final LoadResultListener callback;
+    public final Activity activity;
+    public CallbackWrapper(LoadResultListener callback, FragmentActivity activity, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isAdLoaded) {
+
+        int kind = this.kind;
+        Activity activity = this.activity;
+        LoadResultListener callback = this.callback;
+        switch (kind) {
+            case 0:
+                if (callback != null) {
+                    callback.onResult(isAdLoaded);
+                }
+
+                AdConfig.INSTANCE.getClass();
+                if (AdConfig.isOnlyOpenAd()) {
+                    AppOpenAdProvider.getAppOpenAdManager().loadAd(activity, (LoadResultListener) null);
+                }
+                break;
+            default:
+                if (callback != null) {
+                    callback.onResult(isAdLoaded);
+                }
+
+                InterstitialManager interstitialManager = InterstitialManager.DEFAULT_HELPER;
+                FlowHelper.getInterstitialManager().loadAd(activity);
+        }
+    }
+}

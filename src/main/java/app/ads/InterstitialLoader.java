@@ -1,0 +1,53 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.ui.AdLoadListener;
+import strings.ResourceStrings;
+import util.Preconditions;
+
+public final class InterstitialLoader extends InterstitialAdLoadCallback {
+    public final InterstitialManager manager;
+    public final BooleanCallback callback;
+
+    public InterstitialLoader(InterstitialManager manager, BooleanCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+        Preconditions.log(ResourceStrings.decode("", ""));
+        String msg = loadAdError.toString();
+        String tag = ResourceStrings.decode("", "");
+        Preconditions.checkNotNullExpressionValue(msg, tag);
+        String message = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
+        ResourceStrings.decode("", "");
+        Preconditions.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+        InterstitialManager manager = this.manager;
+        manager.interstitialAd = null;
+        manager.isFailed = false;
+        BooleanCallback cb = this.callback;
+        if (cb != null) {
+            ((AdLoadListener) cb).onLoadResult(false);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        Preconditions.checkNotNullParameter(interstitialAd, ResourceStrings.decode("", ""));
+        Preconditions.log(ResourceStrings.decode("", ""));
+
+        InterstitialManager manager = this.manager;
+        manager.interstitialAd = interstitialAd;
+        manager.isFailed = false;
+
+        BooleanCallback cb = this.callback;
+        if (cb != null) {
+            ((AdLoadListener) cb).onLoadResult(true);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.app.Activity;
+
+import app.core.ActivityAction;
+import app.permission.ConnectivityCheck;
+import common.FlowHelper;
+import kotlin.jvm.functions.Function0;
+import strings.ResourceStrings;
+import util.Preconditions;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public final class InterstitialManager {
+    public static volatile InterstitialManager instance;
+
+    public static final FlowHelper DEFAULT_HELPER;
+
+    public InterstitialAd interstitialAd;
+    public volatile boolean isFailed;
+    public boolean isLoadingFlag;
+    public Function0 pendingClear;
+
+    static {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+
+        DEFAULT_HELPER = new FlowHelper(28, 0);
+    }
+
+    public final void loadAd(Activity activity) {
+        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+
+        if (!ConnectivityCheck.isConnected()) {
+            Preconditions.log(ResourceStrings.decode("", ""));
+            return;
+        }
+
+        if (pendingClear != null) {
+            Preconditions.log(ResourceStrings.decode("", ""));
+            return;
+        }
+
+        // The action is run later by PendingClearJob after its delay
+        pendingClear = new ActivityAction(5, this, activity, null);
+
+        PendingClearJob job = new PendingClearJob(this, null);
+
+        Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, job, 3);
+    }
+}

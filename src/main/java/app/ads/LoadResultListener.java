@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface LoadResultListener {
+    void onResult(boolean success);
+}

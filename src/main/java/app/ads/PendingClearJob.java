@@ -1,0 +1,62 @@
+package app.ads;
+
+import async.CoroutineHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
+import app.config.AdLoadTimes;
+
+public final class PendingClearJob extends SuspendLambda implements Function2 {
+    public int state;
+    public final InterstitialManager owner;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PendingClearJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(ResourceStrings.decode("", ""));
+            }
+            CoroutineHelper.throwOnFailure(obj);
+        } else {
+            CoroutineHelper.throwOnFailure(obj);
+            AdManager.INSTANCE.getClass();
+            // Wait until 45 seconds have passed since the recorded load time
+            long minDiff = 60000;
+            long elapsed = System.currentTimeMillis() - AdLoadTimes.loadTime;
+            long wait = (minDiff - elapsed) - 15000;
+            this.state = 1;
+            if (CoroutineHelper.delay(wait, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        InterstitialManager owner = this.owner;
+        Function0 action = owner.pendingClear;
+        if (action != null) {
+            action.invoke();
+        }
+        owner.pendingClear = null;
+        return Unit.INSTANCE;
+    }
+
+    public PendingClearJob(InterstitialManager interstitialManager, Continuation continuation) {
+        super(2, continuation);
+        this.owner = interstitialManager;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PendingClearJob(this.owner, continuation);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import app.ui.AdLoadListener;
+import strings.ResourceStrings;
+import util.Preconditions;
+
+public final class RewardedLoader extends RewardedAdLoadCallback {
+    public final RewardedHolder manager;
+
+    public RewardedLoader(RewardedHolder manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+
+        BooleanCallback callback = this.manager.callback;
+        if (callback != null) {
+            ((AdLoadListener) callback).onLoadResult(false);
+        }
+
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+
+        String err = loadAdError.toString();
+        String tagName = ResourceStrings.decode("", "");
+        Preconditions.checkNotNullExpressionValue(err, tagName);
+
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+
+        RewardedHolder manager = this.manager;
+        manager.rewardedAd = null;
+        manager.isLoading = false;
+    }
+
+    @Override
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        Preconditions.checkNotNullParameter(rewardedAd, ResourceStrings.decode("", ""));
+
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+
+        RewardedHolder manager = this.manager;
+        manager.rewardedAd = rewardedAd;
+
+        RewardedContentCallback cb = new RewardedContentCallback(manager);
+        rewardedAd.setFullScreenContentCallback(cb);
+
+        BooleanCallback callback = this.manager.callback;
+        if (callback != null) {
+            ((AdLoadListener) callback).onLoadResult(true);
+        }
+
+        this.manager.isLoading = false;
+    }
+}

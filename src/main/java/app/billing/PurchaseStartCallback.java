@@ -1,0 +1,57 @@
+package app.billing;
+
+import android.app.Activity;
+
+import bc.CoroutineDispatchers;
+import bc.MainDispatcher;
+import bc.ResourceStrings;
+
+import fake.gps.location.emulator.pages.iab.IabActivity;
+
+import k0.AdKeyFormatter;
+
+import o6.Preconditions;
+
+import oa.PurchaseListener;
+
+import zb.StringUtils;
+
+public final class PurchaseStartCallback {
+    public final Activity activity;
+    public final BillingManager manager;
+    public final PurchaseListener listener;
+    public final String sku;
+
+    public PurchaseStartCallback(PurchaseListener purchaseListener, String str, BillingManager billingManager, IabActivity iabActivity) {
+        this.listener = purchaseListener;
+        this.sku = str;
+        this.manager = billingManager;
+        this.activity = iabActivity;
+    }
+
+    public final void onInitFailed(String str) {
+        BillingManager billingManager = this.manager;
+        BillingManager.logEvent(billingManager.logTag, AdKeyFormatter.concat("startPurchase initFailed:", str), "" + billingManager.purchaseId);
+        billingManager.showFailedDialog(this.activity);
+        BillingManager.disconnect(billingManager);
+    }
+
+    public final void onPurchaseResult(String str) {
+        BillingManager billingManager = this.manager;
+        if (str != null && StringUtils.contains(str, ResourceStrings.decode("", ""))) {
+            BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
+            return;
+        }
+        Activity activity = this.activity;
+        if (str != null && StringUtils.contains(str, ResourceStrings.decode("", ""))) {
+            BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
+            if (activity != null) {
+                Preconditions.launch(MainDispatcher.scope, CoroutineDispatchers.dispatcher, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+            }
+            return;
+        }
+        BillingManager.logEvent(billingManager.logTag, AdKeyFormatter.concat("startPurchase onPurchaseFailed:", str), "" + billingManager.purchaseId);
+        billingManager.showFailedDialog(activity);
+        BillingManager.disconnect(billingManager);
+    }
+}

@@ -1,0 +1,113 @@
+package app.billing;
+
+import app.dispatch.ActionLambda;
+import app.tasks.TaskCallback;
+import bc.AdScope;
+import bc.ResourceStrings;
+import billing.BillingService;
+import eb.Unit;
+import ib.Continuation;
+import ib.SafeContinuation;
+import id.CoroutineHelper;
+import jb.CoroutineSingletons;
+import kb.SuspendLambda;
+import pb.Function2;
+import qb.ResultRef;
+import v0.GpsCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<AdScope, Continuation<? super Unit>, Object> {
+    public final BillingManager manager;
+    public BillingManager resultManager;
+    public int state;
+
+    @Override // pb.Function2
+    public final Object invoke(AdScope adScope, Continuation<? super Unit> continuation) {
+        return ((SubscriptionCheckCoroutine) create(adScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0 && i != 1 && i != 2) {
+            throw new IllegalStateException(ResourceStrings.decode("", ""));
+        }
+        if (i == 0) {
+            CoroutineHelper.throwOnFailure(obj);
+        }
+        try {
+            BillingManager billingManager;
+            if (i == 2) {
+                billingManager = this.resultManager;
+                CoroutineHelper.throwOnFailure(obj);
+            } else {
+                if (i == 1) {
+                    CoroutineHelper.throwOnFailure(obj);
+                } else {
+                    // Step 1: load the product details of all subscription and in-app SKUs.
+                    BillingManager billingManager2 = this.manager;
+                    this.state = 1;
+                    SafeContinuation safeContinuation = new SafeContinuation(CoroutineHelper.intercepted(this));
+                    ArrayList arrayList = new ArrayList<>();
+                    String str = PurchaseSkus.skuMonthly;
+                    ArrayList arrayList2 = new ArrayList<>();
+                    arrayList2.add(PurchaseSkus.skuMonthly);
+                    arrayList2.add(PurchaseSkus.skuLifetime);
+                    arrayList2.add(PurchaseSkus.skuYearly);
+                    ResourceStrings.decode("", "");
+                    arrayList.addAll(arrayList2);
+                    ResultRef resultRef = new ResultRef();
+                    ArrayList arrayList3 = new ArrayList<>();
+                    GpsCallback gpsCallback = new GpsCallback(2, resultRef, arrayList3, safeContinuation);
+                    BillingManager.querySkuDetails(billingManager2, arrayList, ResourceStrings.decode("", ""), new TaskCallback(4, gpsCallback));
+                    ArrayList arrayList4 = new ArrayList<>();
+                    arrayList4.add(PurchaseSkus.skuConsumable);
+                    ResourceStrings.decode("", "");
+                    BillingManager.querySkuDetails(billingManager2, arrayList4, ResourceStrings.decode("", ""), new TaskCallback(5, gpsCallback));
+                    obj = safeContinuation.getOrThrow();
+                    if (obj == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                List list = (List) obj;
+                if (list.size() > 0) {
+                    BillingManager.updatePrices(this.manager, list);
+                }
+                // Step 2: check the subscription state.
+                billingManager = this.manager;
+                this.resultManager = billingManager;
+                this.state = 2;
+                SafeContinuation safeContinuation2 = new SafeContinuation(CoroutineHelper.intercepted(this));
+                BillingService service = BillingService.getInstance();
+                SubscriptionCheckCallback responseCallback = new SubscriptionCheckCallback(billingManager, safeContinuation2);
+                synchronized (service) {
+                    service.querySubscription(ResourceStrings.decode("", ""), responseCallback);
+                }
+                obj = safeContinuation2.getOrThrow();
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            // Step 3: store the result and refresh the purchases.
+            billingManager.enabled = (Boolean) obj;
+            BillingManager billingManager3 = this.manager;
+            BillingManager.queryPurchases(billingManager3, new ActionLambda(billingManager3, 19));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SubscriptionCheckCoroutine(BillingManager billingManager, Continuation continuation) {
+        super(2, continuation);
+        this.manager = billingManager;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubscriptionCheckCoroutine(this.manager, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+import android.location.Address;
+
+public interface AddressCallback {
+   void onAddressResult(Address address);
+}

@@ -1,0 +1,44 @@
+package app.config;
+
+import android.location.Location;
+
+import app.mapmenu.LocationCallbackListener;
+import bc.CoroutineScope;
+import eb.Unit;
+import ib.Continuation;
+import jb.CoroutineSingletons;
+import kb.SuspendLambda;
+import pb.Function2;
+
+public final class DeliverLocationSuspend extends SuspendLambda implements Function2 {
+    public final LastLocationFetcher owner;
+
+    public final Location location;
+
+    public DeliverLocationSuspend(LastLocationFetcher owner, Location location, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.location = location;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeliverLocationSuspend(this.owner, this.location, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeliverLocationSuspend) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        id.a_2.i0(result);
+        LocationCallbackListener callback = this.owner.callback;
+        if (callback != null) {
+            callback.onLocation(this.location, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.config;
+
+import common.ResourceStrings;
+import coroutine.Continuation;
+import datastore.Key;
+import datastore.Preferences;
+import eb.Unit;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineHelper;
+import util.Preconditions;
+
+public final class DoublePrefCollector implements FlowCollector {
+   public final double defaultValue;
+   public final String key;
+   public final FlowCollector upstream;
+
+   public DoublePrefCollector(FlowCollector upstream, String key, double defaultValue) {
+      this.upstream = upstream;
+      this.key = key;
+      this.defaultValue = defaultValue;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation completion) {
+      DoublePrefContinuation continuation;
+      resolveContinuation: {
+         // Reuse the continuation when this call is a resumption
+         if (completion instanceof DoublePrefContinuation) {
+            continuation = (DoublePrefContinuation)completion;
+            if ((continuation.label & Integer.MIN_VALUE) != 0) {
+               continuation.label -= Integer.MIN_VALUE;
+               break resolveContinuation;
+            }
+         }
+
+         continuation = new DoublePrefContinuation(this, completion);
+      }
+
+      Object result = continuation.result;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = continuation.label;
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(ResourceStrings.decode("", ""));
+         }
+
+         CoroutineHelper.throwOnFailure(result);
+      } else {
+         CoroutineHelper.throwOnFailure(result);
+         Preferences preferences = (Preferences)value;
+         value = this.key;
+         Preconditions.checkNotNullParameter(value, "name");
+         Double stored = (Double)preferences.get((Key)(new Key((String)value)));
+         double number;
+         if (stored != null) {
+            number = stored;
+         } else {
+            number = this.defaultValue;
+         }
+
+         stored = new Double(number);
+         continuation.label = 1;
+         if (this.upstream.emit(stored, continuation) == suspended) {
+            return suspended;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package app.config;
+
+import coroutine.Continuation;
+import eb.Unit;
+import flow.Flow;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
+
+public final class DoublePrefFlow implements Flow {
+   public final double defaultValue;
+   public final String key;
+   public final Flow upstream;
+
+   public DoublePrefFlow(Flow upstream, String key, double defaultValue) {
+      this.upstream = upstream;
+      this.key = key;
+      this.defaultValue = defaultValue;
+   }
+
+   @Override
+   public final Object collect(FlowCollector collector, Continuation completion) {
+      collector = (FlowCollector)(new DoublePrefCollector(collector, this.key, this.defaultValue));
+      Object result = this.upstream.collect(collector, completion);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,87 @@
+package app.config;
+
+import bc.CoroutineScope;
+import eb.Unit;
+import ib.Continuation;
+import jb.CoroutineSingletons;
+import kb.SuspendLambda;
+import logcache.LogWriter;
+import pb.Function0;
+import pb.Function2;
+
+public final class ExceptionSafeRunner extends SuspendLambda implements Function2 {
+    public int step;
+
+    public final String key;
+
+    public final Object arg;
+
+    public final Function0 onFinished;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ExceptionSafeRunner) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        Object arg = this.arg;
+        Function0 onFinished = this.onFinished;
+        return new ExceptionSafeRunner(this.key, arg, onFinished, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Exception exception;
+
+        switch (this.step) {
+            case 0:
+                id.a_2.i0(result);
+                try {
+                    String str = this.key;
+                    Object obj = this.arg;
+                    this.step = 1;
+
+                    result = PrefStore.putValue(obj, str, this);
+                    if (result == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } catch (Exception e) {
+                    exception = e;
+                    o6.a_2.f0(exception);
+                    LogWriter.logThrowable(exception);
+                    exception.printStackTrace();
+                }
+                break;
+
+            case 1:
+                try {
+                    id.a_2.i0(result);
+                } catch (Exception e) {
+                    exception = e;
+                    o6.a_2.f0(exception);
+                    LogWriter.logThrowable(exception);
+                    exception.printStackTrace();
+                }
+                break;
+
+            default:
+                throw new IllegalStateException(bc.w_2.v("", ""));
+        }
+
+        Function0 action = this.onFinished;
+        if (action != null) {
+            o6.a_2.W(com.google.android.material.datepicker.e_2.c(), null, 0, new RunBlockSuspend(action, null), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ExceptionSafeRunner(String key, Object arg, Function0 onFinished, Continuation completion) {
+        super(2, completion);
+        this.key = key;
+        this.arg = arg;
+        this.onFinished = onFinished;
+    }
+}

@@ -1,0 +1,26 @@
+package app.config;
+
+import coroutine.Continuation;
+import eb.Unit;
+import flow.Flow;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
+
+public final class FloatPrefFlow implements Flow {
+   public final float defaultValue;
+   public final String key;
+   public final Flow upstream;
+
+   public FloatPrefFlow(Flow upstream, String key, float defaultValue) {
+      this.upstream = upstream;
+      this.key = key;
+      this.defaultValue = defaultValue;
+   }
+
+   @Override
+   public final Object collect(FlowCollector collector, Continuation completion) {
+      collector = (FlowCollector)(new FloatPrefCollector(collector, this.key, this.defaultValue));
+      Object result = this.upstream.collect(collector, completion);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,88 @@
+package app.config;
+
+import ads.core.AdConfig;
+import android.text.TextUtils;
+import concurrency.ResourceStrings;
+import util.RuntimeHelpers;
+
+public final class IntervalConfig {
+    public static final String CONFIG_KEY = ResourceStrings.decode("", "");
+    public static final String CONFIG_EXTRA_KEY = ResourceStrings.decode("", "");
+    public static final String SAVED_INTERVAL_KEY;
+    public static final String STATE_KEY;
+    public static final String OPTION_KEY;
+    public static final String FLAG_KEY;
+    public static final String MODE_KEY;
+    public static final String MARKER_KEY;
+    public static final IntervalConfig INSTANCE;
+
+    static {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        SAVED_INTERVAL_KEY = ResourceStrings.decode("", "");
+        STATE_KEY = ResourceStrings.decode("", "");
+        OPTION_KEY = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        FLAG_KEY = ResourceStrings.decode("", "");
+        MODE_KEY = ResourceStrings.decode("", "");
+        MARKER_KEY = ResourceStrings.decode("", "");
+        INSTANCE = new IntervalConfig();
+    }
+
+    public static float getDefaultDistance() {
+        return ((Number) PrefStore.readValue(Float.valueOf(32.52f), ResourceStrings.decode("", ""))).floatValue();
+    }
+
+    public static float getDefaultInterval() {
+        return ((Number) PrefStore.readValue(Float.valueOf(61.0f), ResourceStrings.decode("", ""))).floatValue();
+    }
+
+    public static float getInterval() {
+        float interval = ((Number) PrefStore.readValue(Float.valueOf(0.0f), ResourceStrings.decode("", ""))).floatValue();
+        if (!(1.0f <= interval && interval <= 3000.0f)) {
+            RuntimeHelpers.log("savedIntervalInvalid:" + interval);
+            // Falls back to the remotely configured interval, fetched once and cached
+            if (TextUtils.isEmpty(AdConfig.intervalValue)) {
+                String message = "opIntervalConfig result ".concat(AdConfig.intervalValue = AdConfig.getString(AdConfig.intervalKey, ""));
+                ResourceStrings.decode("", "");
+                RuntimeHelpers.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+                ResourceStrings.decode("", "");
+            }
+            long remoteInterval;
+            try {
+                if (!TextUtils.isEmpty(AdConfig.intervalValue)) {
+                    remoteInterval = Long.parseLong(AdConfig.intervalValue);
+                } else {
+                    remoteInterval = 0L;
+                }
+            } catch (Exception e) {
+                RuntimeHelpers.recordException(e);
+                e.printStackTrace();
+                remoteInterval = 0L;
+            }
+            interval = remoteInterval;
+        }
+        if (!(1.0f <= interval && interval <= 3000.0f)) {
+            RuntimeHelpers.log("remoteIntervalInvalid:" + interval);
+            interval = 50.0f;
+        }
+        RuntimeHelpers.log("intervalUsed:" + interval);
+        return interval;
+    }
+
+    public static float getMinInterval() {
+        return ((Number) PrefStore.readValue(Float.valueOf(1.0f), ResourceStrings.decode("", ""))).floatValue();
+    }
+
+    public static void putDistanceValue(long j) {
+        PrefStore.launchWrite(ResourceStrings.decode("", ""), Long.valueOf(j), null);
+    }
+
+    public static void putIntervalValue(long j) {
+        PrefStore.launchWrite(ResourceStrings.decode("", ""), Long.valueOf(j), null);
+    }
+}

@@ -1,0 +1,75 @@
+package app.config;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.util.Log;
+
+import app.locale.LanguageOption;
+import app.locale.LanguageStore;
+import app.locale.LocaleHelper;
+import common.ResourceStrings;
+import eb.m_2;
+import fake.gps.location.emulator.pages.setting.SettingsActivity;
+import util.Preconditions;
+
+import java.util.Locale;
+
+public final class LanguageSelectListener implements DialogInterface.OnClickListener {
+    public final int which;
+    public final Activity activity;
+
+    public LanguageSelectListener(SettingsActivity activity, int which) {
+        this.which = which;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int index) {
+        Activity activity = this.activity;
+        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+        dialog.dismiss();
+        if (this.which != index) {
+            try {
+                m_2 storeLazy = LocaleHelper.storeLazy;
+                if (index >= 0 && index < LocaleHelper.getStore().languages.size()) {
+                    String language;
+                    if (index >= 0 && index < LocaleHelper.getStore().languages.size()) {
+                        language = ((LanguageOption)LocaleHelper.getStore().languages.get(index)).lanCountry;
+                    } else {
+                        language = "";
+                    }
+                    ResourceStrings.saveLanguage(activity, language);
+
+                    LanguageStore store = LocaleHelper.getStore();
+                    store.selectedLanguage = language;
+                    Locale locale = LocaleHelper.resolveLocale(activity);
+
+                    try {
+                        Configuration configuration = activity.getResources().getConfiguration();
+                        configuration.setLocale(locale);
+                        if (activity.getApplicationContext() != null) {
+                            activity.getApplicationContext().createConfigurationContext(configuration);
+                        }
+
+                        locale.getLanguage();
+                        locale.getCountry();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Log.e("MultiLanguageUtil", "setSelLanguage index=" + index + " illegal index!");
+                    Preconditions.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                RestartHelper.restart(activity);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.config;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import common.ResourceStrings;
+import util.Preconditions;
+
+public final class LocationCallbackImpl extends LocationCallback {
+   public final LastLocationFetcher fetcher;
+
+   public LocationCallbackImpl(LastLocationFetcher fetcher) {
+      this.fetcher = fetcher;
+   }
+
+   @Override
+   public final void onLocationAvailability(LocationAvailability availability) {
+      Preconditions.checkNotNullParameter(availability, ResourceStrings.decode("", ""));
+   }
+
+   @Override
+   public final void onLocationResult(LocationResult result) {
+      Preconditions.checkNotNullParameter(result, ResourceStrings.decode("", ""));
+      StringBuilder message = new StringBuilder();
+      message.append("Location result Google location suc size:");
+      message.append(result.getLocations().size());
+      Preconditions.log(message.toString());
+      Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new LocationResultSuspend(this.fetcher, result, null), 3);
+   }
+}

@@ -1,0 +1,45 @@
+package app.config;
+
+import com.google.android.gms.location.LocationResult;
+
+import app.mapmenu.LocationCallbackListener;
+import common.CoroutineScope;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import eb.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineHelper;
+
+public final class LocationResultSuspend extends SuspendLambda implements Function2 {
+   public final LocationResult result;
+   public final LastLocationFetcher fetcher;
+
+   public LocationResultSuspend(LastLocationFetcher fetcher, LocationResult result, Continuation completion) {
+      super(2, completion);
+      this.fetcher = fetcher;
+      this.result = result;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LocationResultSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineHelper.throwOnFailure(outcome);
+      LocationCallbackListener callback = this.fetcher.callback;
+      if (callback != null) {
+         callback.onLocationUpdate(this.result.getLastLocation(), false);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new LocationResultSuspend(this.fetcher, this.result, completion));
+   }
+}

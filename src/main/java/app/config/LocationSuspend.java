@@ -1,0 +1,46 @@
+package app.config;
+
+import android.location.Location;
+
+import app.mapmenu.LocationCallbackListener;
+import common.CoroutineScope;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import eb.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import qb.ObjectRef;
+import results.CoroutineHelper;
+
+public final class LocationSuspend extends SuspendLambda implements Function2 {
+   public final ObjectRef location;
+   public final LastLocationFetcher fetcher;
+
+   public LocationSuspend(LastLocationFetcher fetcher, ObjectRef location, Continuation completion) {
+      super(2, completion);
+      this.fetcher = fetcher;
+      this.location = location;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LocationSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineHelper.throwOnFailure(result);
+      LocationCallbackListener callback = this.fetcher.callback;
+      if (callback != null) {
+         callback.onLocationUpdate((Location)this.location.element, true);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new LocationSuspend(this.fetcher, this.location, completion));
+   }
+}

@@ -1,0 +1,45 @@
+package app.config;
+
+import android.location.Location;
+
+import app.mapmenu.LocationCallbackListener;
+import common.CoroutineScope;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import eb.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineHelper;
+
+public final class LocationUpdateSuspend extends SuspendLambda implements Function2 {
+   public final Location location;
+   public final LastLocationFetcher fetcher;
+
+   public LocationUpdateSuspend(LastLocationFetcher fetcher, Location location, Continuation completion) {
+      super(2, completion);
+      this.fetcher = fetcher;
+      this.location = location;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LocationUpdateSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineHelper.throwOnFailure(result);
+      LocationCallbackListener callback = this.fetcher.callback;
+      if (callback != null) {
+         callback.onLocationUpdate(this.location, false);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new LocationUpdateSuspend(this.fetcher, this.location, completion));
+   }
+}

@@ -1,0 +1,26 @@
+package app.config;
+
+import coroutine.Continuation;
+import eb.Unit;
+import flow.Flow;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
+
+public final class LongPrefFlow implements Flow {
+   public final long defaultValue;
+   public final String key;
+   public final Flow upstream;
+
+   public LongPrefFlow(Flow upstream, String key, long defaultValue) {
+      this.upstream = upstream;
+      this.key = key;
+      this.defaultValue = defaultValue;
+   }
+
+   @Override
+   public final Object collect(FlowCollector collector, Continuation completion) {
+      collector = (FlowCollector)(new LongPrefCollector(collector, this.key, this.defaultValue));
+      Object result = this.upstream.collect(collector, completion);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

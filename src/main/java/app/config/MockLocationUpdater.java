@@ -1,0 +1,177 @@
+package app.config;
+
+import android.location.LocationManager;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+
+import ads.core.AnalyticsLogger;
+import app.common.AppHelper;
+import bc.CoroutineScope;
+import eb.Unit;
+import ib.Continuation;
+import jb.CoroutineSingletons;
+import kb.SuspendLambda;
+import logcache.LogWriter;
+import pb.Function2;
+
+public final class MockLocationUpdater extends SuspendLambda implements Function2 {
+    public String message;
+
+    public String tagMessage;
+
+    public int state;
+
+    public double mockLatitude;
+
+    public double mockLongitude;
+
+    public final MockLocationController controller;
+
+    public MockLocationUpdater(MockLocationController controller, Continuation completion) {
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MockLocationUpdater(this.controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MockLocationUpdater) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Pushes the mock location to the test providers and the fused client until mocking is switched off.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        String message;
+        String tagMessage;
+        double latitude;
+        double longitude;
+        switch (this.state) {
+            case 0: {
+                id.a_2.i0(result);
+                MockLocationController controller = this.controller;
+                if (controller.startTime <= 0L) {
+                    controller.startTime = System.currentTimeMillis();
+                }
+                latitude = 0.0D;
+                longitude = 0.0D;
+                message = null;
+                tagMessage = null;
+                break;
+            }
+            case 1:
+                longitude = this.mockLongitude;
+                latitude = this.mockLatitude;
+                tagMessage = this.tagMessage;
+                message = this.message;
+                id.a_2.i0(result);
+                break;
+            default:
+                throw new IllegalStateException(bc.w_2.v("", ""));
+        }
+
+        long delay;
+        do {
+            if (!o6.a_2.b(MockState.active.getValue(), Boolean.TRUE)) {
+                return Unit.INSTANCE;
+            }
+
+            this.controller.lastUpdateTime = System.currentTimeMillis();
+            MockLocationController controller = this.controller;
+
+            // a status report is written at most every five minutes
+            boolean report = System.currentTimeMillis() - controller.lastCheckTime > 300000L;
+            if (report) {
+                controller.lastCheckTime = System.currentTimeMillis();
+            }
+
+            if (o6.a_2.b(MockState.highFrequency.getValue(), Boolean.TRUE)) {
+                delay = Math.min(300L, MockLocationController.intervalMs);
+            } else {
+                boolean running = controller.running;
+                delay = MockLocationController.intervalMs;
+                if (running) {
+                    delay = Math.min(300L, delay);
+                }
+            }
+
+            try {
+                MockLocationController.updateMockLocations(this.controller);
+                message = null;
+                try {
+                    LocationManager manager = this.controller.getLocationManager();
+                    String provider = this.controller.primaryProvider;
+                    manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    o6.a_2.f0(e);
+                }
+                try {
+                    LocationManager manager = this.controller.getLocationManager();
+                    String provider = this.controller.secondaryProvider;
+                    manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    o6.a_2.f0(e);
+                }
+                if (report) {
+                    message = bc.w_2.v("", "");
+                }
+            } catch (Exception e) {
+                if (report) {
+                    AnalyticsLogger.logFourthEvent(bc.w_2.v("", ""), "" + this.controller.getIntervalCount() + "_" + delay);
+                }
+                LogWriter.logThrowable(e);
+                e.printStackTrace();
+            }
+
+            tagMessage = null;
+
+            boolean moved = false;
+            try {
+                if (latitude != AppHelper.getCurrentLocation().getLatitude()
+                        || longitude != AppHelper.getCurrentLocation().getLongitude()) {
+                    moved = true;
+                    latitude = AppHelper.getCurrentLocation().getLatitude();
+                    longitude = AppHelper.getCurrentLocation().getLongitude();
+                }
+                ((FusedLocationProviderClient) this.controller.fusedClientLazy.getValue()).setMockLocation(AppHelper.getCurrentLocation());
+                if (report) {
+                    tagMessage = bc.w_2.v("", "");
+                }
+            } catch (Exception e) {
+                if (report) {
+                    AnalyticsLogger.logFourthEvent(bc.w_2.v("", ""), "" + this.controller.getIntervalCount() + "_" + delay);
+                }
+                LogWriter.logThrowable(e);
+                e.printStackTrace();
+            }
+
+            if (report) {
+                String summary = "" + message + tagMessage + "_" + this.controller.getIntervalCount() + "_" + delay;
+                AnalyticsLogger.logFourthEvent(bc.w_2.v("", ""), summary);
+                o6.a_2.a0(summary);
+            }
+
+            if (moved) {
+                Observable observable = LiveEventBus.get(bc.w_2.v("", ""));
+                int count = this.controller.count;
+                observable.post(Integer.valueOf(count));
+            }
+
+            this.message = message;
+            this.tagMessage = tagMessage;
+            this.mockLatitude = latitude;
+            this.mockLongitude = longitude;
+            this.state = 1;
+        } while (id.a_2.p(delay, this) != suspended);
+
+        return suspended;
+    }
+}

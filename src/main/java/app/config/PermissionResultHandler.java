@@ -1,0 +1,36 @@
+package app.config;
+
+import java.util.ArrayList;
+
+import app.permission.PermissionListener;
+import pb.Function0;
+import pb.Function1;
+
+public final class PermissionResultHandler implements PermissionListener {
+    public final Function0 onCancel;
+
+    public final Function1 onResult;
+
+    @Override
+    public final void onRetry(boolean retry) {
+        com.google.android.material.datepicker.e_2.g(bc.w_2.v("", ""));
+        Function0 cancel = this.onCancel;
+        if (cancel != null) {
+            cancel.invoke();
+        }
+    }
+
+    public PermissionResultHandler(Function0 onCancel, Function1 onResult) {
+        this.onCancel = onCancel;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final void onResult(ArrayList grantedPermissions, boolean allGranted) {
+        com.google.android.material.datepicker.e_2.g(bc.w_2.v("", ""));
+        Function1 result = this.onResult;
+        if (result != null) {
+            result.invoke(allGranted);
+        }
+    }
+}

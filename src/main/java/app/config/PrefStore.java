@@ -1,0 +1,110 @@
+package app.config;
+
+import concurrency.CoroutineDispatchers;
+import concurrency.ResourceStrings;
+import common.ContextProvider;
+import continuation.Continuation;
+import continuation.EmptyContext;
+import datastore.DataStore;
+import delegation.DataStoreDelegate;
+import fake.gps.location.emulator.base.FakeApp;
+import flow.Flow;
+import flowops.FlowTerminals;
+import functions.Callback;
+import intrinsics.CoroutineSingletons;
+import properties.Property;
+import reflection.PropertyReference;
+import reflection.Reflection;
+import storage.DataStoreDelegates;
+import support.CoroutineSupport;
+import util.RuntimeHelpers;
+
+public final class PrefStore {
+    public static final DataStore dataStore;
+    public static final PrefStore INSTANCE = new PrefStore();
+
+    static {
+        Property[] properties = new Property[1];
+        PropertyReference reference = new PropertyReference(
+                PrefStore.class,
+                ResourceStrings.decode("", ""),
+                ResourceStrings.decode("",
+                        ""));
+        Reflection.INSTANCE.getClass();
+        properties[0] = reference;
+        DataStoreDelegate delegate = DataStoreDelegates.preferencesDataStore(ResourceStrings.decode("", ""));
+        FakeApp app = FakeApp.instance;
+        dataStore = (DataStore) delegate.getValue(ContextProvider.getAppContext(), properties[0]);
+    }
+
+    public static final Object putString(PrefStore prefStore, String key, String defaultValue, Continuation continuation) {
+        ReadStringContinuation readContinuation;
+        if (continuation instanceof ReadStringContinuation) {
+            readContinuation = (ReadStringContinuation) continuation;
+            int label = readContinuation.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+                readContinuation.label = label - Integer.MIN_VALUE;
+            } else {
+                readContinuation = new ReadStringContinuation(prefStore, continuation);
+            }
+        } else {
+            readContinuation = new ReadStringContinuation(prefStore, continuation);
+        }
+        Object result = readContinuation.result;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = readContinuation.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(ResourceStrings.decode("",
+                        ""));
+            }
+            CoroutineSupport.throwOnFailure(result);
+        } else {
+            CoroutineSupport.throwOnFailure(result);
+            Flow data = dataStore.getData();
+            StringPrefFlow stringFlow = new StringPrefFlow(data, key, defaultValue);
+            readContinuation.label = 1;
+            result = FlowTerminals.first(stringFlow, readContinuation);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        RuntimeHelpers.checkNotNull(result);
+        return result;
+    }
+
+    public static final Object readValue(Object defaultValue, String key) {
+        RuntimeHelpers.checkNotNullParameter(key, ResourceStrings.decode("", ""));
+        PutValueCoroutine putValueCoroutine = new PutValueCoroutine(defaultValue, key, null);
+        return RuntimeHelpers.runBlocking(EmptyContext.INSTANCE, putValueCoroutine);
+    }
+
+    public static final Object putValue(Object obj, String str, Continuation continuation) {
+        DataStore dataStore2 = dataStore;
+        if (obj instanceof Integer) {
+            int intValue = ((Number) obj).intValue();
+            return CoroutineSupport.editPreferences(dataStore2, new PutIntCoroutine(str, intValue, null), continuation);
+        } else if (obj instanceof Long) {
+            long longValue = ((Number) obj).longValue();
+            return CoroutineSupport.editPreferences(dataStore2, new PutLongCoroutine(str, longValue, null), continuation);
+        } else if (obj instanceof String) {
+            return CoroutineSupport.editPreferences(dataStore2, new PutStringCoroutine(str, (String) obj, null), continuation);
+        } else if (obj instanceof Boolean) {
+            boolean booleanValue = (Boolean) obj;
+            return CoroutineSupport.editPreferences(dataStore2, new PutBooleanCoroutine(str, booleanValue, null), continuation);
+        } else if (obj instanceof Float) {
+            float floatValue = ((Number) obj).floatValue();
+            return CoroutineSupport.editPreferences(dataStore2, new PutFloatCoroutine(str, floatValue, null), continuation);
+        } else if (obj instanceof Double) {
+            double doubleValue = ((Number) obj).doubleValue();
+            return CoroutineSupport.editPreferences(dataStore2, new PutDoubleCoroutine(str, doubleValue, null), continuation);
+        } else {
+            throw new IllegalArgumentException(ResourceStrings.decode("", ""));
+        }
+    }
+
+    public static final void launchWrite(String str, Object value, Callback callback) {
+        RuntimeHelpers.checkNotNullParameter(str, ResourceStrings.decode("", ""));
+        RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.BACKGROUND), null, 0, new WriteValueCoroutine(str, value, callback, null), 3);
+    }
+}

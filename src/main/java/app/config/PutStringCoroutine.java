@@ -1,0 +1,44 @@
+package app.config;
+
+import continuation.Continuation;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import support.CoroutineSupport;
+
+public final class PutStringCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final String key;
+    public final String stringValue;
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        PutStringCoroutine putStringCoroutine = (PutStringCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        putStringCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSupport.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.value;
+        preferences.set(new PreferenceKey(this.key), this.stringValue);
+        return Unit.INSTANCE;
+    }
+
+    public PutStringCoroutine(String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.stringValue = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PutStringCoroutine putStringCoroutine = new PutStringCoroutine(this.key, this.stringValue, continuation);
+        putStringCoroutine.value = obj;
+        return putStringCoroutine;
+    }
+}

@@ -1,0 +1,41 @@
+package app.config;
+
+import common.CoroutineScope;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import eb.Unit;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineHelper;
+
+public final class RangeErrorSuspend extends SuspendLambda implements Function2 {
+   public final Function0 onOutOfRange;
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((RangeErrorSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineHelper.throwOnFailure(result);
+      Function0 callback = this.onOutOfRange;
+      if (callback != null) {
+         callback.invoke();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public RangeErrorSuspend(Function0 onOutOfRange, Continuation completion) {
+      super(2, completion);
+      this.onOutOfRange = onOutOfRange;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new RangeErrorSuspend(this.onOutOfRange, completion));
+   }
+}

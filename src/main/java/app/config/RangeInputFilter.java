@@ -1,0 +1,53 @@
+package app.config;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import common.ResourceStrings;
+import functions.Function0;
+import util.Preconditions;
+
+public final class RangeInputFilter implements InputFilter {
+   public final float minValue;
+   public final float maxValue;
+   public final Function0 onOutOfRange;
+
+   @Override
+   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+      Function0 callback = this.onOutOfRange;
+
+      try {
+         CharSequence before = dest.subSequence(0, dstart);
+         CharSequence after = dest.subSequence(dend, dest.length());
+         String text = "" + before + source + after;
+         CharSequence result = "";
+         if (TextUtils.isEmpty(text)) {
+            return result;
+         } else if (Preconditions.areEqual(ResourceStrings.decode("", ""), text)) {
+            return null;
+         } else {
+            float value = Float.parseFloat(text);
+            if (this.minValue <= value && value <= this.maxValue) {
+               result = source;
+            } else {
+               // Out of range: reject the edit and notify the callback
+               Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new RangeErrorSuspend(callback, null), 3);
+            }
+
+            return result;
+         }
+      } catch (NumberFormatException e) {
+         NumberFormatException error = e;
+         error.printStackTrace();
+         return "";
+      }
+   }
+
+   public RangeInputFilter(float minValue, float maxValue, Function0 onOutOfRange) {
+      super();
+      this.minValue = minValue;
+      this.maxValue = maxValue;
+      this.onOutOfRange = onOutOfRange;
+   }
+}

@@ -1,0 +1,65 @@
+package app.config;
+
+import ads.core.AnalyticsLogger;
+import android.app.Activity;
+import concurrency.ResourceStrings;
+import continuation.Continuation;
+import coroutineimpl.SuspendLambda;
+import crash.CrashReporter;
+import functions.Function1;
+import lang.Unit;
+import support.CoroutineSupport;
+import util.RuntimeHelpers;
+
+public final class SignatureCheckCoroutine extends SuspendLambda implements Function1 {
+    public final Activity activity;
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((SignatureCheckCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Activity activity = this.activity;
+        CoroutineSupport.throwOnFailure(obj);
+        boolean verified = false;
+        try {
+            RuntimeHelpers.log(ResourceStrings.decode("", ""));
+            boolean matches = RuntimeHelpers.areEqual(ResourceStrings.decode("", ""), SignatureUtil.computeSignatureTag(SignatureUtil.INSTANCE, activity));
+            if (!matches) {
+                RuntimeHelpers.log(ResourceStrings.decode("", ""));
+                String v2 = ResourceStrings.decode("", "");
+                RuntimeHelpers.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+                String versionName;
+                try {
+                    versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+                    RuntimeHelpers.checkNotNullExpressionValue(versionName, ResourceStrings.decode("", ""));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    versionName = ResourceStrings.decode("", "");
+                } catch (Error e2) {
+                    e2.printStackTrace();
+                    versionName = ResourceStrings.decode("", "");
+                }
+                AnalyticsLogger.logSecondaryEvent(v2, "verifyF".concat(versionName));
+                RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
+            }
+            verified = matches;
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReporter.report(e);
+        }
+        return verified;
+    }
+
+    public SignatureCheckCoroutine(Activity activity, Continuation continuation) {
+        super(1, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new SignatureCheckCoroutine(this.activity, continuation);
+    }
+}

@@ -1,0 +1,72 @@
+package app.config;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Build;
+import callbacks.SignatureCallback;
+import common.ResultCallback;
+import common.ResultCoroutine;
+import concurrency.CoroutineDispatchers;
+import concurrency.ResourceStrings;
+import encoding.ByteArrays;
+import util.RuntimeHelpers;
+
+import java.security.MessageDigest;
+import java.util.Locale;
+
+public final class SignatureUtil {
+    public static final String HASH_ALGORITHM;
+    public static final SignatureUtil INSTANCE;
+
+    public static final String computeSignatureTag(SignatureUtil signatureUtil, Activity activity) {
+        Signature[] apkContentsSigners;
+        byte[] byteArray;
+        try {
+            PackageInfo packageInfo = Build.VERSION.SDK_INT >= 28
+                    ? activity.getPackageManager()
+                            .getPackageInfo(activity.getPackageName(), 134217728)
+                    : activity.getPackageManager()
+                            .getPackageInfo(activity.getPackageName(), 64);
+            if (Build.VERSION.SDK_INT >= 28) {
+                apkContentsSigners = packageInfo.signingInfo.getApkContentsSigners();
+            } else {
+                apkContentsSigners = packageInfo.signatures;
+            }
+            byteArray = apkContentsSigners[0].toByteArray();
+            byte[] digest = MessageDigest.getInstance(HASH_ALGORITHM).digest(byteArray);
+            RuntimeHelpers.checkNotNullExpressionValue(digest, ResourceStrings.decode("", ""));
+            String substring = ByteArrays.toHex(digest).substring(5);
+            RuntimeHelpers.checkNotNullExpressionValue(substring, ResourceStrings.decode("", ""));
+            String lowerCase = substring.toLowerCase(Locale.ROOT);
+            RuntimeHelpers.checkNotNullExpressionValue(lowerCase, ResourceStrings.decode("", ""));
+            return "TPApp".concat(lowerCase);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static void checkSignature(Activity activity, SignatureCallback callback) {
+        if (activity != null) {
+            ResultCallback resultCallback = new ResultCallback(callback, 2);
+            SignatureCheckCoroutine signatureCheck = new SignatureCheckCoroutine(activity, null);
+            ResourceStrings.decode("", "");
+            RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.BACKGROUND), null, 0, new ResultCoroutine(resultCallback, signatureCheck, null), 3);
+        } else if (callback != null) {
+            callback.listener.proceed();
+        }
+    }
+
+    static {
+        SignatureUtil signatureUtil = new SignatureUtil();
+        INSTANCE = signatureUtil;
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        HASH_ALGORITHM = ResourceStrings.decode("", "");
+    }
+}

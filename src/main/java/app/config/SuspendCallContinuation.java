@@ -1,0 +1,24 @@
+package app.config;
+
+import ib.Continuation;
+import kb.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int flags;
+
+    public final PrefStore owner;
+
+    public SuspendCallContinuation(PrefStore owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return PrefStore.putString(this.owner, null, null, this);
+    }
+}

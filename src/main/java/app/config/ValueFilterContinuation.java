@@ -1,0 +1,23 @@
+package app.config;
+
+import continuation.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+public final class ValueFilterContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DefaultingFlowCollector collector;
+
+    public ValueFilterContinuation(DefaultingFlowCollector defaultingFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = defaultingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed so emit picks up its saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

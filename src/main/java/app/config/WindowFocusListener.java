@@ -1,0 +1,27 @@
+package app.config;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+
+import util.Preconditions;
+
+public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
+   public final View view;
+
+   public WindowFocusListener(EditText editText) {
+      super();
+      this.view = (View)editText;
+   }
+
+   @Override
+   public final void onWindowFocusChanged(boolean hasFocus) {
+      if (hasFocus) {
+         View target = this.view;
+         Preconditions.showKeyboard(target);
+         ViewTreeObserver observer = target.getViewTreeObserver();
+         observer.removeOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener)this);
+      }
+
+   }
+}

@@ -1,0 +1,77 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import util.Preconditions;
+
+/**
+ * Function3 over one payload whose meaning depends on kind. Kind 0 holds a Function0 queued on the
+ * manager, kind 1 an array passed element by element to the applier, and other values an Anchor
+ * resolved in the slots.
+ */
+public final class EffectLambda extends Lambda implements Function3 {
+    public final int kind;
+    public final Object payload;
+
+    public final void apply(Applier applier, SlotWriter slots, RememberManager manager) {
+        int index = this.kind;
+        Object local = this.payload;
+        switch (index) {
+            case 0: {
+                // All three parameters are null-checked even where the branch ignores them.
+                AppLogger.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "<anonymous parameter 1>", manager, "rememberManager");
+                Function0 payload = (Function0) local;
+                Preconditions.checkNotNullParameter(payload, "effect");
+                manager.d.add(payload);
+                return;
+            }
+            case 1: {
+                AppLogger.checkNotNullParameters(applier, "applier", slots, "<anonymous parameter 1>", manager, "<anonymous parameter 2>");
+                Object[] objects = (Object[]) local;
+                int count = objects.length;
+                // Elements go to applier.e in array order. An empty array does nothing.
+                for (int i = 0; i < count; i++) {
+                    Object nodes = objects[i];
+                    applier.e(nodes);
+                }
+                return;
+            }
+            default: {
+                AppLogger.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "slots", manager, "<anonymous parameter 2>");
+                Anchor anchor = (Anchor) local;
+                Preconditions.checkNotNullParameter(anchor, "anchor");
+                slots.k(slots.c(anchor));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        Unit result = Unit.INSTANCE;
+        int index = this.kind;
+        // All branches make the same call; the kind is resolved inside apply.
+        switch (index) {
+            case 0:
+                apply((Applier) a, (SlotWriter) b, (RememberManager) c);
+                return result;
+            case 1:
+                apply((Applier) a, (SlotWriter) b, (RememberManager) c);
+                return result;
+            default:
+                apply((Applier) a, (SlotWriter) b, (RememberManager) c);
+                return result;
+        }
+    }
+
+    /**
+     * Argument order is payload then kind, the reverse of the field order.
+     */
+    public EffectLambda(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        super(3);
+    }
+}

@@ -1,0 +1,382 @@
+package app.core;
+
+import android.net.ConnectivityManager;
+import android.os.Trace;
+import android.util.Log;
+import files.FileSystem;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import ui.DispatchingLambda;
+import ui.LocalDefaultProvider;
+import module.AppModule;
+import nodes.Node;
+import nodes.NodeSet;
+import provider.ManagerProvider;
+import streams.Empty;
+import streams.FileSink;
+import streams.Sink;
+import util.Preconditions;
+
+/**
+ * One class serving several roles, picked by the kind each constructor sets. owner, target, data
+ * and done mean different things per kind. Each method is only valid for the kinds whose
+ * constructors give those fields the types it casts to.
+ */
+public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glide.manager.p_2 {
+    public final Object owner;
+    public Object target;
+    public Object data;
+    public boolean done;
+    public int kind;
+
+    public MultiRoleHolder() {
+        this.kind = 0;
+        this.owner = new Object();
+        this.target = new ArrayList();
+        this.data = new ArrayList();
+        this.done = true;
+    }
+
+    /**
+     * Kind 2: owner holds per-slot counts, data the positive state last reported, and target the
+     * change codes. done stays false, so computeChanges returns null until reset runs.
+     */
+    public MultiRoleHolder(int size) {
+        this.kind = 2;
+        this.owner = new long[size];
+        this.data = new boolean[size];
+        this.target = new int[size];
+        Arrays.fill((long[]) this.owner, 0L);
+        Arrays.fill((boolean[]) this.data, false);
+    }
+
+    public MultiRoleHolder(diskcache.Cache cache, diskcache.Editor editor) {
+        this.kind = 7;
+        Preconditions.checkNotNullParameter(cache, "this$0");
+        this.target = cache;
+        this.owner = editor;
+        this.data = editor.readable ? null : new boolean[cache.valueCount];
+    }
+
+    public MultiRoleHolder(Object dummy) {
+        this.kind = 1;
+        // Lazy with NONE mode gives no thread-safety on first access to the depth map.
+        this.owner = Preconditions.lazy(LazyThreadSafetyMode.NONE, LocalDefaultProvider.mapInitializer);
+        this.data = new Coordinates(1);
+        this.target = new NodeSet((Comparator) this.data);
+    }
+
+    public MultiRoleHolder(suppliers.ConnectivitySupplier supplier, com.bumptech.glide.manager.o_2 listener) {
+        this.kind = 5;
+        callbacks.Callback renderer = new callbacks.Callback(this, 1);
+        this.target = renderer;
+        this.data = supplier;
+        this.owner = listener;
+    }
+
+    public MultiRoleHolder(lrucache.DiskLruCache manager, lrucache.Entry entry) {
+        this.kind = 4;
+        this.target = manager;
+        this.owner = entry;
+        this.data = entry.e ? null : new boolean[manager.i];
+    }
+
+    /**
+     * index is not used; this behaves exactly like the two-argument constructor.
+     */
+    public MultiRoleHolder(lrucache.DiskLruCache manager, lrucache.Entry entry, int index) {
+        this(manager, entry);
+        this.kind = 4;
+    }
+
+    public MultiRoleHolder(settings.Config config, boolean largeCapacity) {
+        this.kind = 6;
+        this.target = config;
+        this.data = new AtomicReference(null);
+        this.done = largeCapacity;
+        // true sizes the buffer at 8192, false at 1024.
+        storage.Buffer buffer = new storage.Buffer(largeCapacity ? 8192 : 1024);
+        this.owner = new AtomicMarkableReference(buffer, false);
+    }
+
+    public MultiRoleHolder(com.bumptech.glide.b_2 store, ArrayList source, AppModule module) {
+        this.kind = 3;
+        this.owner = store;
+        this.data = source;
+        this.target = module;
+    }
+
+    @Override
+    public final boolean a() {
+        // done records whether a network was active before registering. It is set even if
+        // registration then fails.
+        this.done = ((ConnectivityManager) ((ManagerProvider) data).get()).getActiveNetwork() != null;
+        try {
+            ((ConnectivityManager) ((ManagerProvider) data).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) target);
+            return true;
+        } catch (RuntimeException exception) {
+            // Level 5 is Log.WARN, matching the w() call below.
+            if (Log.isLoggable("ConnectivityMonitor", 5)) {
+                Log.w("ConnectivityMonitor", "Failed to register callback", exception);
+            }
+            // A failed registration is reported as false instead of rethrown.
+            return false;
+        }
+    }
+
+    @Override
+    public final void b() {
+        ((ConnectivityManager) ((ManagerProvider) data).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) target);
+    }
+
+    public final void close() {
+        int index = this.kind;
+        Object object = this.target;
+        Object helper = this.owner;
+        switch (index) {
+            case 4:
+                lrucache.DiskLruCache manager = (lrucache.DiskLruCache) object;
+                lrucache.DiskLruCache.a(manager, this, false);
+                return;
+            default:
+                diskcache.Cache cache = (diskcache.Cache) object;
+                synchronized (cache) {
+                    // done guards against a second close or commit on this editor: the second call
+                    // throws IllegalStateException.
+                    boolean stuffEmpty = !this.done;
+                    if (stuffEmpty) {
+                        // If another editor has replaced this one, the edit is not completed, but
+                        // done is still set.
+                        if (Preconditions.areEqual(((diskcache.Editor) helper).currentEditor, this)) {
+                            cache.completeEdit(this, false);
+                        }
+                        this.done = true;
+                        return;
+                    }
+                    throw new IllegalStateException("Check failed.".toString());
+                }
+        }
+    }
+
+    public final void commit() {
+        int index = this.kind;
+        Object object = this.target;
+        Object helper = this.owner;
+        switch (index) {
+            // In kind 4 only commit sets done; close leaves it unchanged.
+            case 4:
+                lrucache.DiskLruCache manager = (lrucache.DiskLruCache) object;
+                lrucache.DiskLruCache.a(manager, this, true);
+                this.done = true;
+                return;
+            default:
+                diskcache.Cache cache = (diskcache.Cache) object;
+                synchronized (cache) {
+                    boolean stuffEmpty = !this.done;
+                    if (stuffEmpty) {
+                        if (Preconditions.areEqual(((diskcache.Editor) helper).currentEditor, this)) {
+                            cache.completeEdit(this, true);
+                        }
+                        this.done = true;
+                        return;
+                    }
+                    throw new IllegalStateException("Check failed.".toString());
+                }
+        }
+    }
+
+    public final void abort() {
+        // Unlike close, no lock is taken and done is not checked. Nothing happens unless this is
+        // still the current editor.
+        if (Preconditions.areEqual(((diskcache.Editor) owner).currentEditor, this)) {
+            diskcache.Cache helper = (diskcache.Cache) target;
+            if (helper.closed) {
+                helper.completeEdit(this, false);
+            } else {
+                ((diskcache.Editor) owner).detached = true;
+            }
+        }
+    }
+
+    public final File getFile() {
+        synchronized ((lrucache.DiskLruCache) target) {
+            lrucache.Entry helper = (lrucache.Entry) owner;
+            // Only the entry's current editor may ask for a file.
+            if (helper.f != this) {
+                throw new IllegalStateException();
+            }
+            boolean result = !helper.e;
+            // data is non-null exactly when entry.e was false at construction, matching this test.
+            if (result) {
+                boolean[] result2 = (boolean[]) data;
+                result2[0] = true;
+            }
+            File result3 = ((lrucache.Entry) owner).d[0];
+            ((lrucache.DiskLruCache) target).b.mkdirs();
+            return result3;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        boolean stuffStarted = this.done;
+        if (stuffStarted) {
+            throw new IllegalStateException("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
+        }
+        Trace.beginSection("Glide registry");
+        // done blocks reentrant calls while the registry is built. The finally clears it and ends
+        // the trace section even on failure, so a later call can retry.
+        done = true;
+        try {
+            return com.bumptech.glide.d_2.C((com.bumptech.glide.b_2) owner, (List) data);
+        } finally {
+            done = false;
+            Trace.endSection();
+        }
+    }
+
+    /**
+     * Example: owner {0, 3, 0} with data {false, false, true} gives {0, 1, 2} and leaves data
+     * {false, true, false}. Clears done, so the next call returns null until reset. The clone
+     * keeps callers from altering target.
+     */
+    public final int[] computeChanges() {
+        synchronized (this) {
+            boolean stuffStarted = this.done;
+            if (!stuffStarted) return null;
+            int n = ((long[]) owner).length;
+            for (int i = 0; i < n; i++) {
+                long value = ((long[]) owner)[i];
+                boolean changed = value > 0;
+                if (changed != ((boolean[]) data)[i]) {
+                    // 1 when the slot became positive, 2 when it dropped back
+                    ((int[]) target)[i] = changed ? 1 : 2;
+                } else {
+                    ((int[]) target)[i] = 0;
+                }
+                ((boolean[]) data)[i] = changed;
+            }
+            done = false;
+            return (int[]) ((int[]) target).clone();
+        }
+    }
+
+    public final Sink openSink(int index) {
+        diskcache.Cache cache = (diskcache.Cache) target;
+        synchronized (cache) {
+            boolean stuffEmpty = !this.done;
+            // Throws once done is set. Returns Empty when this is no longer the current editor.
+            if (stuffEmpty) {
+                diskcache.Editor helper = (diskcache.Editor) owner;
+                if (Preconditions.areEqual(helper.currentEditor, this)) {
+                    diskcache.Editor editor = (diskcache.Editor) owner;
+                    if (!editor.readable) {
+                        boolean[] result = (boolean[]) data;
+                        Preconditions.checkNotNull(result);
+                        // The slot is marked written before the file is opened. It stays marked
+                        // even when opening fails and Empty is returned.
+                        result[index] = true;
+                    }
+                    File file = (File) ((diskcache.Editor) owner).files.get(index);
+                    FileSink sink;
+                    try {
+                        sink = ((FileSystem) cache.fileSystem).e(file);
+                    } catch (FileNotFoundException exception) {
+                        return new Empty();
+                    }
+                    return new diskcache.Value(sink, new DispatchingLambda(17, cache, this));
+                }
+                return new Empty();
+            }
+            throw new IllegalStateException("Check failed.".toString());
+        }
+    }
+
+    public final boolean removeNode(Node coordinate) {
+        Preconditions.checkNotNullParameter(coordinate, "node");
+        boolean dirty = !coordinate.isAttached();
+        if (!dirty) {
+            // The node leaves the set before the depth check, so a failed check throws after the
+            // set has already changed.
+            dirty = ((NodeSet) target).remove(coordinate);
+            boolean debug = this.done;
+            if (debug) {
+                // When done is set, the map must agree with the set. A removed node must be
+                // recorded at its current depth, and a node not in the set must not be recorded.
+                Integer option = (Integer) ((Map) ((Lazy) owner).getValue()).remove(coordinate);
+                if (dirty) {
+                    if (option == null || option.intValue() != coordinate.depth) {
+                        throw new IllegalStateException("Check failed.".toString());
+                    }
+                } else if (option != null) {
+                    throw new IllegalStateException("Check failed.".toString());
+                }
+            }
+            return dirty;
+        }
+        throw new IllegalStateException("Check failed.".toString());
+    }
+
+    public final boolean isClosed() {
+        // Kind 0 locks on its own owner object rather than on this.
+        synchronized (this.owner) {
+            return this.done;
+        }
+    }
+
+    public final void addNode(Node coordinate) {
+        Preconditions.checkNotNullParameter(coordinate, "node");
+        boolean dirty = !coordinate.isAttached();
+        if (!dirty) {
+            boolean debug = this.done;
+            if (debug) {
+                Object helper = this.owner;
+                Integer option = (Integer) ((Map) ((Lazy) helper).getValue()).get(coordinate);
+                boolean continuous = option == null;
+                // The first add records the depth. Later adds must match it, and a mismatch throws
+                // before the set changes.
+                if (continuous) {
+                    ((Map) ((Lazy) helper).getValue()).put(coordinate, coordinate.depth);
+                } else {
+                    if (option.intValue() != coordinate.depth) {
+                        throw new IllegalStateException("Check failed.".toString());
+                    }
+                }
+            }
+            ((NodeSet) target).add(coordinate);
+            return;
+        }
+        throw new IllegalStateException("Check failed.".toString());
+    }
+
+    public final void reset() {
+        synchronized (this) {
+            boolean[] result = (boolean[]) data;
+            // Clearing data makes every slot with a positive count report 1 on the next
+            // computeChanges.
+            Arrays.fill(result, false);
+            done = true;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 1:
+                String result = ((NodeSet) target).toString();
+                Preconditions.checkNotNullExpressionValue(result, "set.toString()");
+                return result;
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,636 @@
+package app.dispatch;
+
+import app.billing.BillingManager;
+import app.config.DeliverLocationSuspend;
+import app.config.LastLocationFetcher;
+import app.config.PrefStore;
+import app.config.PrefWriter;
+import app.core.DisposableScope;
+import app.core.LocalKey;
+import app.core.MutableValue;
+import app.mapmenu.MapMenuFragment;
+import app.tasks.ObservedScopes;
+import app.tasks.StateObserverRegistry;
+import app.ui.BaseFragment;
+import app.ui.ResultObserver;
+import app.ui.WatchAdConfirmDialog;
+
+import ads.core.AnalyticsLogger;
+
+import android.content.res.Configuration;
+import android.location.Location;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.compose.ui.platform.a2_2;
+import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.c0_2;
+import androidx.compose.ui.platform.f1;
+import androidx.compose.ui.platform.g0_2;
+import androidx.compose.ui.platform.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u_2;
+import androidx.fragment.app.v0_2;
+
+import base.Unit;
+
+import channels.UnitSink;
+
+import collections.CollectionView;
+import collections.MapView;
+import collections.Session;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.SearchByTextResponse;
+
+import common.PendingContinuation;
+import common.ResourceStrings;
+
+import datastore.FailedState;
+import datastore.FileStore;
+
+import descriptors.DescriptorBuilder;
+import descriptors.SerialDescriptor;
+import descriptors.SerialKinds;
+
+import elements.ElementCollector;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.biz.location.LocationSearchListVo;
+import fake.gps.location.emulator.pages.main.MainActivityLatest;
+import fake.gps.location.emulator.view.SwitchButton;
+
+import focus.FocusNode;
+
+import fonts.FontResolver;
+import fonts.FontWeight;
+import fonts.TypefaceRequest;
+import fonts.TypefaceResult;
+
+import function.Action;
+import function.Callback1;
+import function.Function2;
+
+import geometry.Offset;
+
+import helpers.CoroutineHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import jobs.CancelHandle;
+
+import lang.ClassReference;
+import lang.FunctionReferenceOwner;
+import lang.LambdaImpl;
+import lang.TypeReference;
+
+import layout.AlignmentLine;
+
+import layoutnode.AlignmentLines;
+import layoutnode.AlignmentOwner;
+import layoutnode.Coordinator;
+import layoutnode.SnapshotObserverHost;
+
+import logcache.LogWriter;
+
+import modifier.ModifierElement;
+import modifier.ModifierNode;
+
+import nodes.NodeTraversal;
+
+import pointer.ConsumedFlags;
+import pointer.PointerAwaiter;
+import pointer.PointerChange;
+
+import purchases.PurchaseUtils;
+
+import ranges.IndexRange;
+
+import reflect.ReflectProperty;
+import reflect.ReflectType;
+import reflect.TypeProjection;
+import reflect.Variance;
+
+import reporting.CrashReporter;
+
+import semantics.SemanticsConfig;
+import semantics.SemanticsDelegates;
+import semantics.SemanticsKey;
+import semantics.SemanticsKeys;
+import semantics.SemanticsReceiver;
+import semantics.SemanticsValue;
+
+import serialinternal.TypeNameDescriptor;
+
+import serialization.ContextualSerializer;
+import serialization.PolymorphicSerializer;
+import serialization.Serializer;
+
+import textutil.BuilderLambdas;
+import textutil.StringUtils;
+
+import util.Preconditions;
+
+/**
+ * Single-argument lambda whose behaviour is selected by {@code kind}; {@code target} is the captured object.
+ */
+public final class ActionLambda extends LambdaImpl implements Callback1 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void describe(DescriptorBuilder obj) {
+        switch (this.kind) {
+            case 28: {
+                Preconditions.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
+                Serializer kSerializer = ((ContextualSerializer) this.target).fallbackSerializer;
+                SerialDescriptor serialDescriptor;
+                List annotations;
+                if (kSerializer != null && (serialDescriptor = kSerializer.getDescriptor()) != null) {
+                    annotations = serialDescriptor.getAnnotations();
+                } else {
+                    annotations = null;
+                }
+                obj.annotations = annotations == null ? Session.INSTANCE : annotations;
+                return;
+            }
+            default: {
+                Preconditions.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
+                DescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
+                DescriptorBuilder.element(obj, "value", com.bumptech.glide.c_2.S("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
+                Session annotations = serializer.annotations;
+                Preconditions.checkNotNullParameter(annotations, "<set-?>");
+                obj.annotations = annotations;
+                return;
+            }
+        }
+    }
+
+    public final void invokeSecondary(Object obj) {
+        switch (this.kind) {
+            case 2: {
+                Preconditions.checkNotNullParameter(obj, "state");
+                StateObserverRegistry registry = (StateObserverRegistry) this.target;
+                if (!registry.paused) {
+                    synchronized (registry.lock) {
+                        ObservedScopes scopes = registry.currentScopes;
+                        Preconditions.checkNotNull(scopes);
+                        scopes.recordRead(obj);
+                    }
+                }
+                break;
+            }
+            default:
+                Preconditions.checkNotNullParameter(obj, "");
+                ((UnitSink) this.target).offer(Unit.INSTANCE);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PointerChange change = (PointerChange) obj;
+                switch (this.kind) {
+                    case 0:
+                        Preconditions.checkNotNullParameter(change, "");
+                        Function2 callback = (Function2) this.target;
+                        long position = change.position;
+                        float x = Offset.getX(position);
+                        long previousPosition = change.previousPosition;
+                        long delta = FunctionReferenceOwner.offsetOf(x - Offset.getX(previousPosition), Offset.getY(position) - Offset.getY(previousPosition));
+                        long j = change.isConsumed() ? Offset.ZERO : delta;
+                        callback.invoke(change, new Offset(j));
+                        ConsumedFlags consumed = change.consumed;
+                        consumed.positionChange = true;
+                        consumed.downChange = true;
+                        break;
+                    default:
+                        Preconditions.checkNotNullParameter(change, "");
+                        com.applovin.impl.mediation.ads.e_2.v(this.target);
+                        throw null;
+                }
+                break;
+            }
+            case 2:
+                invokeSecondary(obj);
+                break;
+            case 3: {
+                FocusNode destination = (FocusNode) obj;
+                Preconditions.checkNotNullParameter(destination, "destination");
+                Boolean result;
+                if (Preconditions.areEqual(destination, (FocusNode) this.target)) {
+                    result = Boolean.FALSE;
+                } else {
+                    ModifierNode ancestor = NodeTraversal.nearestAncestor(destination, 1024);
+                    if (!(ancestor instanceof FocusNode)) {
+                        throw new IllegalStateException("Focus search landed at the root.".toString());
+                    }
+                    result = com.bumptech.glide.d_2.m0(destination);
+                }
+                return result;
+            }
+            case 4:
+                invoke((Throwable) obj);
+                break;
+            case 5: {
+                AlignmentOwner childOwner = (AlignmentOwner) obj;
+                Preconditions.checkNotNullParameter(childOwner, "childOwner");
+                if (childOwner.isPlaced()) {
+                    if (childOwner.getAlignmentLines().dirty) {
+                        childOwner.layoutChildren();
+                    }
+                    HashMap lineMap = childOwner.getAlignmentLines().lineMap;
+                    AlignmentLines alignmentLines = (AlignmentLines) this.target;
+                    for (Map.Entry entry : (Set<Map.Entry>) lineMap.entrySet()) {
+                        AlignmentLines.addLine(alignmentLines, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), childOwner.getCoordinator());
+                    }
+                    Coordinator coordinator = childOwner.getCoordinator().wrappedBy;
+                    Preconditions.checkNotNull(coordinator);
+                    while (!Preconditions.areEqual(coordinator, alignmentLines.owner.getCoordinator())) {
+                        for (AlignmentLine line : (Set<AlignmentLine>) alignmentLines.linesOf(coordinator).keySet()) {
+                            AlignmentLines.addLine(alignmentLines, line, alignmentLines.positionOf(coordinator, line), coordinator);
+                        }
+                        coordinator = coordinator.wrappedBy;
+                        Preconditions.checkNotNull(coordinator);
+                    }
+                }
+                break;
+            }
+            case 6: {
+                ModifierElement element = (ModifierElement) obj;
+                Preconditions.checkNotNullParameter(element, "");
+                ((ElementCollector) this.target).add(element);
+                return Boolean.TRUE;
+            }
+            case 7: {
+                a2_2 scope = (a2_2) obj;
+                Preconditions.checkNotNullParameter(scope, "");
+                c0_2 delegate = (c0_2) this.target;
+                int[] ids = c0_2.G;
+                delegate.getClass();
+                if (scope.c()) {
+                    SnapshotObserverHost snapshotObserver = delegate.d.getSnapshotObserver();
+                    b0_2 action = new b0_2(delegate, scope);
+                    snapshotObserver.observeReads(scope, delegate.F, action);
+                }
+                break;
+            }
+            case 8: {
+                Configuration configuration = (Configuration) obj;
+                Preconditions.checkNotNullParameter(configuration, "");
+                MutableValue state = (MutableValue) this.target;
+                LocalKey localKey = k0_2.a;
+                state.setValue(configuration);
+                break;
+            }
+            case 9:
+                Preconditions.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                return new g0_2((f1) this.target);
+            case 10:
+                invokeSecondary(obj);
+                break;
+            case 11: {
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Preconditions.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
+                int value = ((SemanticsValue) this.target).value;
+                ReflectProperty[] properties = SemanticsDelegates.properties;
+                SemanticsKey key = SemanticsKeys.VALUE_KEY;
+                ReflectProperty property = SemanticsDelegates.properties[8];
+                SemanticsValue semanticsValue = new SemanticsValue(value);
+                key.getClass();
+                Preconditions.checkNotNullParameter(property, "property");
+                ((SemanticsConfig) receiver).entries.put(key, semanticsValue);
+                break;
+            }
+            case 12: {
+                TypefaceRequest request = (TypefaceRequest) obj;
+                Preconditions.checkNotNullParameter(request, "");
+                FontResolver resolver = (FontResolver) this.target;
+                int fontStyle = request.fontStyle;
+                int fontSynthesis = request.fontSynthesis;
+                Object cacheKey = request.cacheKey;
+                FontWeight fontWeight = request.fontWeight;
+                Preconditions.checkNotNullParameter(fontWeight, "fontWeight");
+                return ((TypefaceResult) resolver.resolve(new TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, cacheKey))).value;
+            }
+            case 14:
+                invoke((Throwable) obj);
+                break;
+            case 15: {
+                RewardItem rewardItem = (RewardItem) obj;
+                boolean z = rewardItem != null;
+                WatchAdConfirmDialog dialog = (WatchAdConfirmDialog) this.target;
+                Preconditions.log("ad_log video ad show complete in watch ad dg,has it:" + z + " " + dialog.type);
+                if (rewardItem != null) {
+                    Action onCancel = dialog.onCancel;
+                    if (onCancel != null) {
+                        onCancel.invoke();
+                    }
+                }
+                break;
+            }
+            case 16: {
+                SearchByTextResponse response = (SearchByTextResponse) obj;
+                Preconditions.checkNotNullParameter(response, ResourceStrings.decode("", ""));
+                LocationSearchListVo locationSearchListVo = new LocationSearchListVo();
+                List<Place> list = response.getPlaces();
+                Preconditions.checkNotNullExpressionValue(list, ResourceStrings.decode("", ""));
+                locationSearchListVo.parseByGoogleData(list);
+                ResultObserver resultObserver = (ResultObserver) this.target;
+                if (resultObserver != null) {
+                    resultObserver.onResult(locationSearchListVo);
+                }
+                break;
+            }
+            case 17: {
+                Integer num = (Integer) obj;
+                String str2 = "MainActivityLatest tabSelIndex value " + num;
+                ResourceStrings.decode("", "");
+                Preconditions.checkNotNullParameter(str2, ResourceStrings.decode("", ""));
+                ResourceStrings.decode("", "");
+                Preconditions.checkNotNullExpressionValue(num, ResourceStrings.decode("", ""));
+                int intValue = num;
+                MainActivityLatest mainActivityLatest = (MainActivityLatest) this.target;
+                if (intValue < mainActivityLatest.fragments.size() && num.intValue() >= 0) {
+                    try {
+                        mainActivityLatest.resetTimeout();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                        CrashReporter.getInstance().report(e3);
+                    }
+                    try {
+                        Fragment fragment5 = mainActivityLatest.getSupportFragmentManager().B(mainActivityLatest.fragmentTag);
+                        if (fragment5 != null) {
+                            v0_2 supportFragmentManager2 = mainActivityLatest.getSupportFragmentManager();
+                            supportFragmentManager2.getClass();
+                            androidx.fragment.app.a_2 removeTransaction = new androidx.fragment.app.a_2(supportFragmentManager2);
+                            removeTransaction.k(fragment5);
+                            removeTransaction.e();
+                        }
+                    } catch (Exception e4) {
+                        e4.printStackTrace();
+                        Preconditions.reportException(e4);
+                    }
+                    int index = num;
+                    String str3 = "checkTabByIndex index = " + index;
+                    ResourceStrings.decode("", "");
+                    Preconditions.checkNotNullParameter(str3, ResourceStrings.decode("", ""));
+                    ResourceStrings.decode("", "");
+                    v0_2 supportFragmentManager = mainActivityLatest.getSupportFragmentManager();
+                    Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.decode("", ""));
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    ResourceStrings.decode("", "");
+                    String tagPrefix = ResourceStrings.decode("", "");
+                    ArrayList arrayList = mainActivityLatest.fragments;
+                    Iterator iterator = arrayList.iterator();
+                    int i2 = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int i3 = i2 + 1;
+                        if (i2 < 0) {
+                            CoroutineHelper.throwIndexOverflow();
+                            throw null;
+                        }
+                        Fragment fragment = (Fragment) next;
+                        Fragment fragment2 = supportFragmentManager.B(tagPrefix + i2);
+                        // a stale fragment left under this tab's tag is removed
+                        if (fragment2 != null && fragment2 != fragment) {
+                            transaction.k(fragment2);
+                            LogWriter.write(ResourceStrings.decode("", "") + " " + i2);
+                            ResourceStrings.decode("", "");
+                            ResourceStrings.decode("", "");
+                            ResourceStrings.decode("", "");
+                        }
+                        if (index != i2) {
+                            transaction.j(fragment);
+                        }
+                        i2 = i3;
+                    }
+                    String str6 = tagPrefix + index;
+                    Fragment fragment3 = supportFragmentManager.B(str6);
+                    Object obj2 = arrayList.get(index);
+                    Preconditions.checkNotNullExpressionValue(obj2, ResourceStrings.decode("", ""));
+                    Fragment fragment4 = (Fragment) obj2;
+                    String str7 = ResourceStrings.decode("", "");
+                    if (fragment3 != null && fragment3 == arrayList.get(index)) {
+                        String str8 = str7 + index + " " + ResourceStrings.decode("", "");
+                        ResourceStrings.decode("", "");
+                        Preconditions.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
+                        ResourceStrings.decode("", "");
+                        LogWriter.write(str8);
+                        transaction.l(fragment3);
+                    } else if ((fragment4 instanceof BaseFragment) && Preconditions.areEqual(((BaseFragment) fragment4).logTag, str6)) {
+                        String str8 = str7 + " " + index + " " + ResourceStrings.decode("", "");
+                        ResourceStrings.decode("", "");
+                        Preconditions.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
+                        ResourceStrings.decode("", "");
+                        LogWriter.write(str8);
+                        transaction.l(fragment4);
+                    } else {
+                        String str9 = ResourceStrings.decode("", "");
+                        String str10 = ResourceStrings.decode("", "");
+                        String message = str7 + " " + index + str9 + fragment4.isAdded() + str10 + fragment4.hashCode();
+                        ResourceStrings.decode("", "");
+                        Preconditions.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+                        ResourceStrings.decode("", "");
+                        LogWriter.write(message);
+                        transaction.c(R.id.fragment_container, fragment4, str6, 1);
+                        if (fragment4 instanceof BaseFragment) {
+                            BaseFragment baseFragment = (BaseFragment) fragment4;
+                            Preconditions.checkNotNullParameter(str6, ResourceStrings.decode("", ""));
+                            baseFragment.logTag = str6;
+                        }
+                        transaction.l(fragment4);
+                    }
+                    try {
+                        transaction.e();
+                    } catch (Exception e2) {
+                        String str11 = ResourceStrings.decode("", "") + index;
+                        ResourceStrings.decode("", "");
+                        Preconditions.checkNotNullParameter(str11, ResourceStrings.decode("", ""));
+                        ResourceStrings.decode("", "");
+                        LogWriter.write(str11);
+                        LogWriter.writeError(e2);
+                        e2.printStackTrace();
+                    }
+                }
+                break;
+            }
+            case 18: {
+                Boolean bool = (Boolean) obj;
+                MapMenuFragment mapMenuFragment = (MapMenuFragment) this.target;
+                CompoundButton compoundButton = mapMenuFragment.dataCollectSwitch;
+                if (!Preconditions.areEqual(bool, compoundButton != null ? Boolean.valueOf(compoundButton.isChecked()) : null)) {
+                    SwitchButton switchButton = mapMenuFragment.dataCollectSwitch;
+                    if (switchButton != null) {
+                        Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.decode("", ""));
+                        switchButton.setCheckedImmediatelyNoEvent(bool.booleanValue());
+                    }
+                }
+                break;
+            }
+            case 19: {
+                ArrayList list2 = (ArrayList) obj;
+                Preconditions.checkNotNullParameter(list2, ResourceStrings.decode("", ""));
+                BillingManager billingManager = (BillingManager) this.target;
+                billingManager.getClass();
+                String str11 = ResourceStrings.decode("", "");
+                String category = billingManager.analyticsCategory;
+                BillingManager.logEvent(category, str11, "");
+                boolean monthSub = true;
+                boolean lifeTimeSub;
+                boolean yearSub;
+                if (PurchaseUtils.containsProduct(ResourceStrings.decode("", ""), list2)) {
+                    BillingManager.logEvent(category, ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
+                    lifeTimeSub = false;
+                    yearSub = false;
+                } else {
+                    if (!PurchaseUtils.containsProduct(ResourceStrings.decode("", ""), list2) && !PurchaseUtils.containsProduct(ResourceStrings.decode("", ""), list2)) {
+                        if (PurchaseUtils.containsProduct(ResourceStrings.decode("", ""), list2)) {
+                            BillingManager.logEvent(category, ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
+                            lifeTimeSub = true;
+                            monthSub = false;
+                        } else {
+                            monthSub = false;
+                            lifeTimeSub = false;
+                        }
+                    } else {
+                        BillingManager.logEvent(category, ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
+                        lifeTimeSub = false;
+                    }
+                    yearSub = monthSub;
+                    monthSub = false;
+                }
+                // 2 = monthly, 3 = yearly, 4 = lifetime, 0 = none
+                int otherType = 0;
+                int subscriptionType = 3;
+                if (monthSub) {
+                    otherType = 2;
+                }
+                if (!yearSub) {
+                    subscriptionType = otherType;
+                }
+                if (lifeTimeSub) {
+                    subscriptionType = 4;
+                }
+                Preconditions.purchaseState = subscriptionType;
+                PrefStore.INSTANCE.getClass();
+                Integer integer = subscriptionType;
+                PrefWriter.put(PrefStore.SUBSCRIPTION_TYPE, integer, null);
+                Preconditions.log("IabLogTag monthSub:" + monthSub + ",yearSub:" + yearSub + ",lifeTimeSub:" + lifeTimeSub);
+                BillingManager.disconnect(billingManager);
+                break;
+            }
+            case 20:
+                Preconditions.checkNotNullParameter((View) obj, ResourceStrings.decode("", ""));
+                ((Action) this.target).invoke();
+                AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
+                break;
+            case 21:
+                Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new DeliverLocationSuspend((LastLocationFetcher) this.target, (Location) obj, null), 3);
+                break;
+            case 22:
+                return obj == ((CollectionView) this.target) ? "(this Collection)" : String.valueOf(obj);
+            case 23: {
+                Map.Entry entry2 = (Map.Entry) obj;
+                Preconditions.checkNotNullParameter(entry2, "");
+                MapView mapView = (MapView) this.target;
+                mapView.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = entry2.getKey();
+                sb.append(key == mapView ? "(this Map)" : key);
+                sb.append('=');
+                Object value = entry2.getValue();
+                sb.append(value == mapView ? "(this Map)" : value);
+                return sb.toString();
+            }
+            case 24: {
+                TypeProjection projection = (TypeProjection) obj;
+                Preconditions.checkNotNullParameter(projection, "");
+                TypeReference owner = (TypeReference) this.target;
+                owner.getClass();
+                Variance variance = projection.variance;
+                if (variance == null) {
+                    return "*";
+                }
+                ReflectType type = projection.type;
+                TypeReference typeReference = type instanceof TypeReference ? (TypeReference) type : null;
+                String text = typeReference != null ? typeReference.asString(true) : null;
+                if (text == null) {
+                    text = String.valueOf(type);
+                }
+                int ordinal = variance.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        return "" + text;
+                    }
+                    if (ordinal != 2) {
+                        throw new u_2();
+                    }
+                    return "out " + text;
+                }
+                return text;
+            }
+            case 25: {
+                IndexRange range = (IndexRange) obj;
+                Preconditions.checkNotNullParameter(range, "");
+                return StringUtils.substring((CharSequence) this.target, range);
+            }
+            case 26:
+            case 27:
+                invoke((Throwable) obj);
+                break;
+            default:
+                describe((DescriptorBuilder) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable cause) {
+        switch (this.kind) {
+            case 4: {
+                PointerAwaiter awaiter = (PointerAwaiter) this.target;
+                PendingContinuation continuation = awaiter.continuation;
+                if (continuation != null) {
+                    continuation.cancel(cause);
+                }
+                awaiter.continuation = null;
+                break;
+            }
+            case 14: {
+                if (cause != null) {
+                    ((FileStore) this.target).state.update(new FailedState(cause));
+                }
+                Object lock = FileStore.ACTIVE_FILES_LOCK;
+                FileStore owner = (FileStore) this.target;
+                synchronized (lock) {
+                    FileStore.activeFiles.remove(owner.getFile().getAbsolutePath());
+                }
+                break;
+            }
+            case 26:
+                ((CancelHandle) this.target).release();
+                break;
+            default:
+                ((CancellationTokenSource) this.target).cancel();
+                break;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.locale;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.compose.ui.platform.SharedLambdas;
+
+import collections.CollectionHelpers;
+
+import delegates.LazyValue;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.pages.setting.SettingsActivity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+
+import support.KotlinHelpers;
+
+import text.StringHelpers;
+
+public abstract class LocaleHelper {
+    public static final LazyValue storeLazy = KotlinHelpers.lazy(SharedLambdas.languageStore);
+
+    public static LanguageStore getStore() {
+        return (LanguageStore) storeLazy.getValue();
+    }
+
+    /**
+     * On API 24+ this returns a new context built from the changed configuration. Below that, the
+     * existing resources are updated in place and the same context is returned. Any exception is
+     * printed and the unchanged context is returned.
+     */
+    public static final Context wrapContext(Context context) {
+        KotlinHelpers.checkParameter(context, "context");
+        LanguageStore store = getStore();
+        String str = store.selectedLanCountry;
+        try {
+            Locale resolveLocale = resolveLocale(context);
+            // A locale with an empty language would only reset the configuration, so it is
+            // skipped.
+            if (!TextUtils.isEmpty(resolveLocale.getLanguage())) {
+                Configuration configuration = context.getResources().getConfiguration();
+                configuration.setLocale(resolveLocale);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    Context createConfigurationContext = context.createConfigurationContext(configuration);
+                    KotlinHelpers.checkExpression(createConfigurationContext, "context.createConfigurationContext(configuration)");
+                    context = createConfigurationContext;
+                } else {
+                    context.getResources().updateConfiguration(configuration, null);
+                }
+            }
+            resolveLocale.getLanguage();
+            resolveLocale.getCountry();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return context;
+    }
+
+    /**
+     * Returns the first option whose lanCountry equals the argument, or null when none matches or
+     * the list is empty.
+     */
+    public static LanguageOption findOptionByLanCountry(String str) {
+        Object obj;
+        Iterator it = getStore().options.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return null;
+            }
+            obj = it.next();
+            LanguageOption languageOption = (LanguageOption) obj;
+            // Checked inside the loop, so a null argument passes unnoticed when the options list
+            // is empty.
+            KotlinHelpers.checkParameter(str, "lanCountry");
+            if (KotlinHelpers.areEqual(languageOption.lanCountry, str)) {
+                break;
+            }
+        }
+        return (LanguageOption) obj;
+    }
+
+    /**
+     * Prefers the selected option's locale. Otherwise it is built from the tp_country_code
+     * resource.
+     */
+    public static Locale resolveLocale(Context context) {
+        LanguageOption findOptionByLanCountry = findOptionByLanCountry(getStore().selectedLanCountry);
+        Locale locale;
+        if (!(findOptionByLanCountry == null || (locale = findOptionByLanCountry.locale) == null)) {
+            return locale;
+        }
+        // The application context is used when present, so the resource is read without any
+        // override from a wrapped context.
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            context = applicationContext;
+        }
+        // Resource value is either "language" or "language_COUNTRY"
+        String string = context.getString(R.string.tp_country_code);
+        KotlinHelpers.checkExpression(string, "tempContext.getString(R.string.tp_country_code)");
+        String country;
+        if (StringHelpers.contains(string, "_")) {
+            // "pt_BR" splits into language "pt" and country "BR". Parts past the second are
+            // ignored.
+            String[] array = (String[]) ((Collection) StringHelpers.split(string, new String[]{"_"})).toArray(new String[0]);
+            country = array[1];
+            string = array[0];
+        } else {
+            country = "";
+            // An empty resource falls back to English with no country.
+            if (TextUtils.isEmpty(string)) {
+                string = "en";
+            }
+        }
+        return new Locale(string, country);
+    }
+
+    /**
+     * Returns the index of the selected option. If no option is selected, it returns the index of
+     * the option matching the resolved locale. Otherwise it returns 0.
+     */
+    public static final int findSelectedIndex(SettingsActivity settingsActivity) {
+        String str = getStore().selectedLanCountry;
+        Iterator it = getStore().options.iterator();
+        int index = 0;
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                int nextIndex = index + 1;
+                // The index is int; a negative value means the counter overflowed.
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                } else if (KotlinHelpers.areEqual(((LanguageOption) next).lanCountry, str)) {
+                    break;
+                } else {
+                    index = nextIndex;
+                }
+            } else {
+                index = -1;
+                break;
+            }
+        }
+        boolean inRange = true;
+        if (index < 0 || index >= getStore().options.size()) {
+            inRange = false;
+        }
+        if (inRange) {
+            return index;
+        }
+        LanguageOption currentOption = getCurrentOption(settingsActivity);
+        int position = 0;
+        for (Object option : getStore().options) {
+            int nextPosition = position + 1;
+            if (position < 0) {
+                CollectionHelpers.throwIndexOverflow();
+                throw null;
+            } else if (KotlinHelpers.areEqual(((LanguageOption) option).lanCountry, currentOption.lanCountry)) {
+                return position;
+            } else {
+                position = nextPosition;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * A non-empty selection returns its option, or English if the code is unknown. An empty
+     * selection looks for an option whose locale language and country both equal the resolved
+     * locale's. For example, resource "es_MX" matches "es-rMX", while "pt" matches only "pt" and
+     * not "pt-rBR". English is returned if nothing matches.
+     */
+    public static final LanguageOption getCurrentOption(Context context) {
+        KotlinHelpers.checkParameter(context, "context");
+        String str = getStore().selectedLanCountry;
+        LanguageOption findOptionByLanCountry = findOptionByLanCountry(str);
+        if (findOptionByLanCountry == null) {
+            findOptionByLanCountry = LanguageOptions.englishOption;
+        }
+        if (!KotlinHelpers.areEqual(str, "")) {
+            return findOptionByLanCountry;
+        }
+        Locale resolveLocale = resolveLocale(context);
+        Object obj = null;
+        Iterator it = getStore().options.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                LanguageOption languageOption = (LanguageOption) next;
+                if (KotlinHelpers.areEqual(resolveLocale.getLanguage(), languageOption.locale.getLanguage()) && KotlinHelpers.areEqual(resolveLocale.getCountry(), languageOption.locale.getCountry())) {
+                    obj = next;
+                    break;
+                }
+            } else break;
+        }
+        LanguageOption matchedOption = (LanguageOption) obj;
+        if (matchedOption != null) {
+            resolveLocale.getLanguage();
+            resolveLocale.getCountry();
+        }
+        return matchedOption == null ? findOptionByLanCountry : matchedOption;
+    }
+}

@@ -1,0 +1,103 @@
+package app.locationsearch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.c1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import common.ResourceStrings;
+
+import defaults.DefaultCallbacks;
+
+import fake.gps.location.emulator.R;
+
+import ads.loader.BannerAdLoader;
+import ads.loader.NativeAdManager;
+
+import app.mapmenu.ItemClickListener;
+import app.ui.BindingAdapter;
+import app.ui.binding.ContainerBaseBinding;
+import app.ui.binding.FrameBaseBinding;
+import app.ui.binding.ModelLinearBinding;
+import app.ui.binding.TwoTextBinding;
+
+import helpers.Preconditions;
+
+import callbacks.Action;
+import callbacks.Callback1;
+
+public final class LocationSearchAdapter extends BindingAdapter {
+    public Callback1 onAdLoaded = DefaultCallbacks.INITIAL;
+    public Action onAdRefresh = c1_2.B;
+    public FrameLayout adLayout;
+
+    @Override
+    public final int getItemViewType(int position) {
+        TitleModel item = (TitleModel) getItem(position);
+        return item != null ? item.viewType : 1;
+    }
+
+    @Override
+    public final void bindItem(androidx.databinding.h_2 viewBinding, Object obj, int pos) {
+        Preconditions.checkNotNullParameter((TitleModel) obj, ResourceStrings.resolve("", ""));
+        if (viewBinding instanceof TwoTextBinding) {
+            final View view = ((TwoTextBinding) viewBinding).j;
+            Preconditions.checkNotNullExpressionValue(view, ResourceStrings.resolve("", ""));
+            Preconditions.setOnClick(view, new ItemClickListener(this, pos, 2));
+        } else if (viewBinding instanceof FrameBaseBinding && ((FrameBaseBinding) viewBinding).container.getChildCount() <= 0) {
+            FrameLayout frameLayout = this.adLayout;
+            if (frameLayout != null) {
+                BannerAdLoader.destroyBanner(frameLayout);
+            }
+            FrameLayout lf = ((FrameBaseBinding) viewBinding).container;
+            this.adLayout = lf;
+            String placement = ResourceStrings.resolve("", "");
+            BannerAdLoader.loadBanner(lf, placement);
+        } else if (viewBinding instanceof ModelLinearBinding) {
+            ConstraintLayout constraintLayout = ((ModelLinearBinding) viewBinding).container;
+            Preconditions.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));
+            Preconditions.setOnClick(constraintLayout, new com.applovin.mediation.nativeAds.a_2(this, 5));
+        } else if (viewBinding instanceof ContainerBaseBinding) {
+            View root = ((ContainerBaseBinding) viewBinding).j;
+            Context ctx = root.getContext();
+            if (ctx instanceof Activity) {
+                NativeAdManager loader = NativeAdManager.instance;
+                Activity activity = (Activity) ctx;
+                String placement = ResourceStrings.resolve("", "");
+                NativeAdManager.loadNativeAd(loader, activity, ((ContainerBaseBinding) viewBinding).container, placement);
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutId(int viewType) {
+        if (viewType == 0) {
+            return R.layout.item_location_search_result;
+        }
+        if (viewType == 1) {
+            return R.layout.item_location_search_name;
+        }
+        if (viewType == 3) {
+            return R.layout.item_search_tip;
+        }
+        if (viewType == 4) {
+            return R.layout.item_search_loading;
+        }
+        if (viewType == 5) {
+            return R.layout.item_search_no_result;
+        }
+        if (viewType == 6) {
+            return R.layout.item_search_req_err;
+        }
+        if (viewType == 7) {
+            return R.layout.item_location_search_ad;
+        }
+        if (viewType == 8) {
+            return R.layout.item_location_search_native_ad;
+        }
+        return R.layout.item_empty_space;
+    }
+}

@@ -1,0 +1,226 @@
+package app.locationsearch;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import common.BackgroundJob;
+import common.ResourceStrings;
+
+import app.ads.AdManager;
+import app.config.AdLoadTimes;
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+import app.tasks.DispatchLambda;
+import app.ui.BaseViewModel;
+import base.Repository;
+
+import ads.core.AdConfig;
+
+import lazy.LazyValue;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.biz.location.LocationSearchListVo;
+
+import collections.ListUtils;
+
+import model.LocationItem;
+
+import location.LocationSearchQuery;
+import location.LocationSearchRepository;
+
+import helpers.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationSearchViewModel extends BaseViewModel {
+    public static final String TEXT_R = ResourceStrings.resolve("", "");
+    public static final String TEXT_S = ResourceStrings.resolve("", "");
+    public static final String TEXT_T = ResourceStrings.resolve("", "");
+    public static final String TEXT_U = ResourceStrings.resolve("", "");
+    public static final String TEXT_V = ResourceStrings.resolve("", "");
+    public static final String TEXT_W = ResourceStrings.resolve("", "");
+    public static final String TEXT_X = ResourceStrings.resolve("", "");
+
+    public final MutableLiveData resultItems = new MutableLiveData();
+    public final MutableLiveData keyword = new MutableLiveData("");
+    public final MutableLiveData showAd = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData secondaryFlag = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData hasInterval = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData placeholderText = new MutableLiveData("");
+    public final MutableLiveData hintText = new MutableLiveData("");
+    public final MutableLiveData searchIcon = new MutableLiveData(R.drawable.ic_search);
+    public BackgroundJob pendingJob;
+    public boolean resumed;
+    public long savedValue;
+    public final LazyValue locationLazy = Preconditions.lazyOf(new DispatchLambda(this, 19));
+
+    public final LocationSearchRepository getLocationService() {
+        return (LocationSearchRepository) this.locationLazy.getValue();
+    }
+
+    public static void buildItems(LocationSearchViewModel locationSearchViewModel, boolean loading, boolean allowAdPrompt, int defaultsMask) {
+        LocationSearchListVo getListData;
+        TitleModel titleModel;
+        if ((defaultsMask & 1) != 0) {
+            loading = false;
+        }
+        if ((defaultsMask & 2) != 0) {
+            allowAdPrompt = false;
+        }
+        getListData = (LocationSearchListVo) Repository.getData(locationSearchViewModel.getLocationService());
+        List<LocationItem> locationList;
+        if (getListData != null) {
+            locationList = getListData.getLocationList();
+        } else {
+            locationList = null;
+        }
+        ArrayList value = (ArrayList) locationSearchViewModel.resultItems.getValue();
+        if (value != null) {
+            value.clear();
+        }
+        ArrayList arrayList = new ArrayList();
+        if (locationList != null) {
+            for (LocationItem locationItem : locationList) {
+                titleModel = new TitleModel();
+                String title = locationItem.name;
+                Preconditions.checkNotNullParameter(title, ResourceStrings.resolve("", ""));
+                titleModel.title = title;
+                String coordinates = com.applovin.impl.mediation.ads.e_2.j("Lng:", locationItem.longitude, "\nLat:", locationItem.latitude);
+                Preconditions.checkNotNullParameter(coordinates, ResourceStrings.resolve("", ""));
+                titleModel.subtitle = coordinates;
+                titleModel.backgroundRes = R.color.white;
+                titleModel.showDivider = true;
+                titleModel.locationItem = locationItem;
+                arrayList.add(titleModel);
+            }
+        }
+        int size = arrayList.size();
+        // set when the no-result item carries its own ad, so the trailing ad items are skipped
+        boolean hasSth = false;
+        boolean hasResults = false;
+        if (size >= 1) {
+            if (size == 1) {
+                ((TitleModel) ListUtils.first(arrayList)).backgroundRes = R.drawable.white_bg_15_corner;
+            } else {
+                ((TitleModel) ListUtils.first(arrayList)).backgroundRes = R.drawable.white_bg_top_15_corner;
+                ((TitleModel) ListUtils.last(arrayList)).backgroundRes = R.drawable.white_bg_bot_15_corner;
+            }
+            ((TitleModel) ListUtils.last(arrayList)).showDivider = false;
+        }
+        if (loading) {
+            TitleModel titleModel1 = new TitleModel();
+            titleModel1.viewType = 4;
+            arrayList.add(titleModel1);
+        } else if (size > 0) {
+            TitleModel titleModel1;
+            if (size > 5) {
+                titleModel1 = new TitleModel();
+                titleModel1.viewType = 7;
+                arrayList.add(0, titleModel1);
+            }
+            hasResults = true;
+        } else {
+            CharSequence value2 = (CharSequence) locationSearchViewModel.keyword.getValue();
+            if (!TextUtils.isEmpty(value2)) {
+                TitleModel titleModel1 = new TitleModel();
+                boolean svrCode = true;
+                if (getListData == null || getListData.getCode() != -11) {
+                    svrCode = false;
+                }
+                titleModel1.viewType = svrCode ? 5 : 6;
+                if (titleModel1.viewType == 5 && allowAdPrompt && AdConfig.isEnabled() && !Preconditions.isUnlocked() && !AdManager.isAdAvailable$default(AdManager.INSTANCE, null, 1)) {
+                    titleModel1.showAd = true;
+                    hasSth = true;
+                }
+                if (!svrCode) {
+                    String codeText = "code:" + (getListData != null ? Integer.valueOf(getListData.getCode()) : null);
+                    Preconditions.checkNotNullParameter(codeText, ResourceStrings.resolve("", ""));
+                    titleModel1.subtitle = codeText;
+                }
+                arrayList.add(titleModel1);
+            } else {
+                TitleModel titleModel1 = new TitleModel();
+                titleModel1.viewType = 3;
+                arrayList.add(titleModel1);
+            }
+        }
+        if (!hasSth) {
+            titleModel = new TitleModel();
+            titleModel.viewType = 2;
+            arrayList.add(titleModel);
+            titleModel = new TitleModel();
+            titleModel.viewType = 8;
+            arrayList.add(titleModel);
+            titleModel = new TitleModel();
+            titleModel.viewType = 2;
+            arrayList.add(titleModel);
+        }
+        locationSearchViewModel.showAd.setValue(Preconditions.areEqual(AdLoadTimes.featureFlag.getValue(), Boolean.TRUE) && !AdLoadTimes.isSuppressed() && hasResults);
+        locationSearchViewModel.resultItems.setValue(arrayList);
+    }
+
+    public final void search(String str) {
+        if (str == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        Preconditions.log("Will search:".concat(str));
+        Repository repository = getLocationService();
+        SearchRequestCallback callback = new SearchRequestCallback(this, str, 0);
+        ResourceStrings.resolve("", "");
+        repository.request(callback, new LocationSearchQuery(str, null));
+    }
+
+    @Override
+    public final void onInitialized() {
+        buildItems(this, false, false, 3);
+    }
+
+    @Override
+    public final void onResumed() {
+        this.resumed = true;
+        String key = ResourceStrings.resolve("", "");
+        long longValue = ((Number) PrefStore.readValue(0L, key)).longValue();
+        this.savedValue = longValue;
+        boolean enureShowTimes = true;
+        if (!AdManager.checkShowTime(Long.valueOf(longValue), false) || Preconditions.isUnlocked()) {
+            enureShowTimes = false;
+        }
+        if (enureShowTimes) {
+            Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new CountdownTimerCoroutine(this, null), 3);
+        } else if (this.savedValue > 0) {
+            IntervalConfig.putDistanceValue(0L);
+            this.savedValue = 0L;
+        }
+        updateSearchIcon();
+    }
+
+    @Override
+    public final void onStopped() {
+        this.resumed = false;
+    }
+
+    public final void updateSearchIcon() {
+        int icon;
+        if (AdConfig.isEnabled() && (Preconditions.isUnlocked() || AdManager.isAdAvailable$default(AdManager.INSTANCE, null, 1))) {
+            icon = R.drawable.ic_search_enhance;
+        } else {
+            icon = R.drawable.ic_search;
+        }
+        Integer val = (Integer) this.searchIcon.getValue();
+        if (val == null || val != icon) {
+            this.searchIcon.setValue(icon);
+        }
+    }
+
+    public static final void updateHasInterval(LocationSearchViewModel viewModel, long value) {
+        boolean pre = value > 0;
+        if (!Preconditions.areEqual(viewModel.hasInterval.getValue(), pre)) {
+            viewModel.hasInterval.setValue(pre);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.locationsearch;
+
+import android.content.Intent;
+
+import app.model.LocationItem;
+import app.ui.BaseViewModel;
+
+import eb.w_2;
+
+import fake.gps.location.emulator.pages.search.SearchActivity;
+
+public final class SearchActivityResultCallback extends qb.j_2 implements pb.c_2 {
+    public final int type;
+
+    public SearchActivityResultCallback(SearchActivity searchActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = searchActivity;
+    }
+
+    public final SearchActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        w_2 unit = w_2.a;
+        int i = this.type;
+        SearchActivity searchActivity = this.activity;
+        switch (i) {
+            case 0:
+                boolean z = ((Boolean) obj).booleanValue();
+                if (z) {
+                    BaseViewModel baseViewModel = searchActivity.viewModel;
+                    LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
+                    if (locationSearchViewModel != null) {
+                        locationSearchViewModel.isReady = true;
+                        locationSearchViewModel.isLoading.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    BaseViewModel baseViewModel2 = searchActivity.viewModel;
+                    LocationSearchViewModel locationSearchViewModel2 = (LocationSearchViewModel) baseViewModel2;
+                    if (locationSearchViewModel2 != null) {
+                        locationSearchViewModel2.isLoading.setValue(Boolean.FALSE);
+                    }
+                }
+                return unit;
+            default:
+                LocationItem locationItem = (LocationItem) obj;
+                Intent putExtra = new Intent().putExtra(bc.w_2.v("", ""), locationItem);
+                BaseViewModel baseViewModel3 = searchActivity.viewModel;
+                LocationSearchViewModel locationSearchViewModel3 = (LocationSearchViewModel) baseViewModel3;
+                if (locationSearchViewModel3 != null) {
+                    locationSearchViewModel3.finishWithResult(-1, putExtra);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.locationsearch;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.BaseViewModel;
+import app.ui.binding.RecyclerBinding;
+
+import bc.w_2;
+
+import fake.gps.location.emulator.base.BaseActivity;
+import fake.gps.location.emulator.pages.search.SearchActivity;
+
+public final class SearchClickListener implements View.OnClickListener {
+    public final int type;
+
+    public SearchClickListener(SearchActivity searchActivity, int i) {
+        this.type = i;
+        this.activity = searchActivity;
+    }
+
+    public final SearchActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = SearchActivity.INITIAL_STATE;
+                o6.a_2.l(baseActivity, w_2.v("", ""));
+                BaseViewModel baseViewModel = baseActivity.viewModel;
+                LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
+                if (locationSearchViewModel != null) {
+                    BaseViewModel.finishCancelled(locationSearchViewModel);
+                    return;
+                }
+                return;
+            default:
+                int i3 = SearchActivity.INITIAL_STATE;
+                o6.a_2.l(baseActivity, w_2.v("", ""));
+                RecyclerBinding recyclerBinding = (RecyclerBinding) baseActivity.binding;
+                TextView textView = recyclerBinding != null ? recyclerBinding.inputEt : null;
+                if (textView != null) {
+                    textView.setText("");
+                    return;
+                }
+                return;
+        }
+    }
+}

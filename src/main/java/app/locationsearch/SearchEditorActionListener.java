@@ -1,0 +1,50 @@
+package app.locationsearch;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.ui.BaseViewModel;
+
+import bc.e1_2;
+import bc.w_2;
+
+import fake.gps.location.emulator.pages.search.SearchActivity;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchActivity activity;
+
+    public SearchEditorActionListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int i2 = SearchActivity.INITIAL_STATE;
+        String str = w_2.v("", "");
+        SearchActivity searchActivity = this.activity;
+        o6.a_2.l(searchActivity, str);
+        boolean z = true;
+        if (i == 0 || i == 3) {
+            BaseViewModel baseViewModel = searchActivity.viewModel;
+            LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
+            if (locationSearchViewModel != null) {
+                CharSequence text;
+                String string = (textView == null || (text = textView.getText()) == null) ? null : text.toString();
+                e1_2 job = locationSearchViewModel.searchJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                if (!TextUtils.isEmpty(string)) {
+                    locationSearchViewModel.search(string);
+                }
+            }
+            String str2 = w_2.v("", "");
+            o6.a_2.k(textView, str2);
+            o6.a_2.O(textView);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,145 @@
+package app.locationsearch;
+
+import bc.w_2;
+
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.libraries.places.api.net.SearchByTextRequest;
+
+import app.ads.AdManager;
+import ads.core.AdConfig;
+import app.callbacks.FailureCallback;
+import app.dispatch.ActionLambda;
+import app.ui.AppHelper;
+import app.ui.ResultObserver;
+import app.ui.ViewModelHelper;
+import location.CompleteCallback;
+import location.LocationDataHolder;
+import location.SuccessCallback;
+
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.biz.location.LocationSearchListVo;
+
+import java.util.List;
+
+public final class SearchRequestCallback implements ResultObserver {
+    public final int type;
+
+    public SearchRequestCallback(LocationSearchViewModel locationSearchViewModel, String str, int i) {
+        this.type = i;
+        this.host = locationSearchViewModel;
+        this.searchKey = str;
+    }
+
+    public final LocationSearchViewModel host;
+    public final String searchKey;
+
+    @Override // app.ui.ResultObserver
+    public final void onResult(Object obj) {
+        switch (this.type) {
+            case 0:
+                onSearchResult((LocationSearchListVo) obj);
+                return;
+            default:
+                onSearchResult((LocationSearchListVo) obj);
+                return;
+        }
+    }
+
+    public final void onSearchResult(LocationSearchListVo locationSearchListVo) {
+        int i = this.type;
+        LocationSearchViewModel locationSearchViewModel = this.host;
+        String str = this.searchKey;
+        Integer num = null;
+        switch (i) {
+            case 0:
+                if (!o6.a_2.b(str, locationSearchViewModel.searchQuery.getValue())) {
+                    String message = "key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
+                    w_2.v("", "");
+                    o6.a_2.l(message, w_2.v("", ""));
+                    w_2.v("", "");
+                    return;
+                }
+                if (locationSearchListVo == null || CollectionUtils.isEmpty(locationSearchListVo.getLocationList())) {
+                    AdConfig.INSTANCE.getClass();
+                    boolean enabled = AdConfig.isEnabled();
+                    if (enabled) {
+                        AdManager adManager = AdManager.INSTANCE;
+                        if (o6.a_2.T() || AdManager.checkAdUnits$default(adManager, null, 1)) {
+                            LocationDataHolder locationDataHolder = locationSearchViewModel.getLocationData();
+                            SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
+                            locationDataHolder.getClass();
+                            o6.a_2.l(str, w_2.v("", ""));
+                            List fields = id.a_2.N(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG});
+                            searchRequestCallback.onStart();
+                            SearchByTextRequest build = SearchByTextRequest.builder(str, fields).setMaxResultCount(10).build();
+                            FakeApp app = FakeApp.instance;
+                            Task searchByText = ((PlacesClient) AppHelper.getFakeApp().placesClient.getValue()).searchByText(build);
+                            ActionLambda actionLambda = new ActionLambda(searchRequestCallback, 16);
+                            searchByText.addOnSuccessListener(new SuccessCallback(0, actionLambda)).addOnFailureListener(new FailureCallback(searchRequestCallback, 20)).addOnCompleteListener(new CompleteCallback());
+                            return;
+                        }
+                    }
+                }
+                ViewModelHelper.setData(locationSearchViewModel.getLocationData(), locationSearchListVo);
+                LocationSearchListVo uiData = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationData());
+                if (uiData != null) {
+                    List locationList = uiData.getLocationList();
+                    if (locationList != null) {
+                        num = Integer.valueOf(locationList.size());
+                    }
+                }
+                o6.a_2.a0("osm search result :" + num);
+                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, true, 1);
+                return;
+            default:
+                if (!o6.a_2.b(str, locationSearchViewModel.searchQuery.getValue())) {
+                    String message = "google key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
+                    w_2.v("", "");
+                    o6.a_2.l(message, w_2.v("", ""));
+                    w_2.v("", "");
+                    return;
+                }
+                ViewModelHelper.setData(locationSearchViewModel.getLocationData(), locationSearchListVo);
+                LocationSearchListVo uiData2 = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationData());
+                if (uiData2 != null) {
+                    List locationList2 = uiData2.getLocationList();
+                    if (locationList2 != null) {
+                        num = Integer.valueOf(locationList2.size());
+                    }
+                }
+                o6.a_2.a0("google search result :" + num);
+                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, false, 3);
+                return;
+        }
+    }
+
+    @Override // app.ui.ResultObserver
+    public final void onError(Throwable throwable) {
+        switch (this.type) {
+            case 0:
+                com.google.android.material.datepicker.e_2.W(throwable);
+                return;
+            default:
+                com.google.android.material.datepicker.e_2.W(throwable);
+                return;
+        }
+    }
+
+    @Override // app.ui.ResultObserver
+    public final void onStart() {
+        int i = this.type;
+        LocationSearchViewModel locationSearchViewModel = this.host;
+        switch (i) {
+            case 0:
+                locationSearchViewModel.getLocationData().items.clear();
+                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, true, false, 2);
+                return;
+            default:
+                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, true, false, 2);
+                return;
+        }
+    }
+}

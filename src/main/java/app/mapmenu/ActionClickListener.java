@@ -1,0 +1,77 @@
+package app.mapmenu;
+
+import android.view.View;
+
+import app.resources.ResourceStrings;
+import app.ui.ViewModelHelper;
+import app.util.Preconditions;
+import ads.core.AnalyticsLogger;
+import location.DeleteLocationCoroutine;
+import location.LocationDatabaseHolder;
+import location.model.LocationEntity;
+
+public final /* synthetic */ class ActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ int action;
+    public final /* synthetic */ SaveLocationDialog host;
+
+    public /* synthetic */ ActionClickListener(SaveLocationDialog host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                SaveLocationDialog dialog = this.host;
+                int i = SaveLocationDialog.DEFAULT_ID;
+                Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
+                dialog.dismissSafely();
+                return;
+            }
+            case 1: {
+                SaveLocationDialog dialog = this.host;
+                int i = SaveLocationDialog.DEFAULT_ID;
+                Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
+                dialog.dismissSafely();
+                PendingAction pendingAction = dialog.callback;
+                if (pendingAction != null) {
+                    EditDialogCallback editCallback = (EditDialogCallback) pendingAction;
+                    switch (editCallback.kind) {
+                        case 0:
+                            AnalyticsLogger.logFourthEvent(ResourceStrings.v("", ""), ResourceStrings.v("", ""));
+                            LocationEntity locationCopy = ((DotsMenuModel) editCallback.payload).location;
+                            if (locationCopy != null) {
+                                LocationListDialog context = (LocationListDialog) editCallback.context;
+                                HomeViewModel homeViewModel = (HomeViewModel) editCallback.owner.viewModel;
+                                if (homeViewModel != null) {
+                                    ListResultAction callbackCopy = new ListResultAction(context, 0);
+                                    ResourceStrings.v("", "");
+                                    ResourceStrings.v("", "");
+                                    LocationDatabaseHolder databaseHolder = homeViewModel.getRouteHelper();
+                                    LocationTask locationTask = new LocationTask(locationCopy, homeViewModel, callbackCopy);
+                                    databaseHolder.getClass();
+                                    ResourceStrings.v("", "");
+                                    ViewModelHelper.launchInScope(locationTask, new DeleteLocationCoroutine(locationCopy, databaseHolder, null));
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        default:
+                            return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            default: {
+                SaveLocationDialog dialog = this.host;
+                int i = SaveLocationDialog.DEFAULT_ID;
+                Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
+                dialog.hideKeyboard(dialog.nameEdit);
+                return;
+            }
+        }
+    }
+}

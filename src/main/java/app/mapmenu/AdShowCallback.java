@@ -1,0 +1,28 @@
+package app.mapmenu;
+
+import ads.core.AnalyticsLogger;
+import app.ads.LoadResultListener;
+import app.resources.ResourceStrings;
+import app.util.Preconditions;
+
+public final /* synthetic */ class AdShowCallback implements LoadResultListener {
+    public final /* synthetic */ MapPage fragment;
+    public final /* synthetic */ boolean hasGps;
+
+    public AdShowCallback(MapPage fragment, boolean hasGps) {
+        this.fragment = fragment;
+        this.hasGps = hasGps;
+    }
+
+    @Override
+    public final void onResult(boolean suc) {
+        String message = "Full screen ad show complete suc:" + suc;
+        ResourceStrings.v("", "");
+        Preconditions.checkNotNullParameter(message, ResourceStrings.v("", ""));
+        ResourceStrings.v("", "");
+        if (suc) {
+            this.fragment.openAdShowCount++;
+            AnalyticsLogger.logFourthEvent(ResourceStrings.v("", ""), "hasGps_" + this.hasGps);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.mapmenu;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import app.coroutines.Coroutines;
+import app.util.Utils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ButtonVisibilityLoop extends SuspendLambda implements Function2 {
+    public final ConstraintLayout $layout;
+    public final boolean $visible;
+    public final FragmentActivity $activity;
+
+    public ButtonVisibilityLoop(ConstraintLayout constraintLayout, boolean z, FragmentActivity fragmentActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$layout = constraintLayout;
+        this.$visible = z;
+        this.$activity = fragmentActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ButtonVisibilityLoop(this.$layout, this.$visible, this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ButtonVisibilityLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(obj);
+        com.applovin.mediation.nativeAds.a_2 clickAction = new com.applovin.mediation.nativeAds.a_2(this.$activity, 4);
+        View layout = this.$layout;
+        Utils.setClick(layout, clickAction);
+        layout.setVisibility(this.$visible ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

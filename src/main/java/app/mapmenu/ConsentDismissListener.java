@@ -1,0 +1,40 @@
+package app.mapmenu;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import strings.ResourceStrings;
+import utils.Preconditions;
+
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final MapFragment mapFragment;
+
+    public ConsentDismissListener(MapFragment fragment) {
+        this.mapFragment = fragment;
+    }
+
+    public final void onConsentFormDismissed(FormError formError) {
+        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        String onConsentFormDismissed = ResourceStrings.getString("","");
+        MapFragment fragment = this.mapFragment;
+        Preconditions.checkNotNull(fragment, onConsentFormDismissed);
+        String msg = null;
+        if (formError != null) {
+            msg = "GDPR Consent result " + formError.getErrorCode() + ": " + formError.getMessage();
+            ResourceStrings.getString("","");
+            Preconditions.checkNotNull(msg, ResourceStrings.getString("",""));
+            ResourceStrings.getString("","");
+        }
+        ConsentInformation consentInformation = fragment.consentInfo;
+        if (consentInformation != null) {
+            String huaweiMessage = "GDPR Consent result canRequestAds " + consentInformation.canRequestAds();
+            ResourceStrings.getString("","");
+            Preconditions.checkNotNull(huaweiMessage, ResourceStrings.getString("",""));
+            ResourceStrings.getString("","");
+            return;
+        }
+        Preconditions.fail(ResourceStrings.getString("",""));
+        throw null;
+    }
+}

@@ -1,0 +1,76 @@
+package app.mapmenu;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.datepicker.CoroutineScopes;
+
+import app.common.AppHelper;
+import text.ResourceStrings;
+import fake.gps.location.emulator.R;
+import util.Preconditions;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final NumericSetting dialog;
+    public final int index;
+
+    public DialogClickListener(NumericSetting numericSetting, int i) {
+        this.index = i;
+        this.dialog = numericSetting;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z;
+        int i = this.index;
+        NumericSetting numericSetting = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = NumericSetting.initialMode;
+                Preconditions.requireNonNull(numericSetting, ResourceStrings.decode("", ""));
+                numericSetting.confirm();
+                return;
+            case 1:
+                int i3 = NumericSetting.initialMode;
+                Preconditions.requireNonNull(numericSetting, ResourceStrings.decode("", ""));
+                EditText editText = numericSetting.valueInput;
+                if (editText != null) {
+                    CharSequence text = editText.getText();
+                    z = text != null && text.length() > 0;
+                } else {
+                    z = false;
+                }
+                if (!z) {
+                    String string = numericSetting.getString(R.string.please_input_a_valid_num);
+                    Preconditions.checkNotNull(string, ResourceStrings.decode("", ""));
+                    AppHelper.showToast(string, false);
+                    return;
+                }
+                float f;
+                try {
+                    EditText editText2 = numericSetting.valueInput;
+                    String strValueOf = String.valueOf(editText2 != null ? editText2.getText() : null);
+                    f = Float.parseFloat(strValueOf);
+                } catch (Exception unused) {
+                    f = numericSetting.getStepValue();
+                }
+                if (f > numericSetting.getDefaultValue() || f < numericSetting.getStepValue()) {
+                    String alterText = numericSetting.getAlterText();
+                    AppHelper.showToast(alterText, false);
+                    return;
+                }
+                boolean z2 = numericSetting.isValueValid(f);
+                numericSetting.confirm();
+                if (z2) {
+                    Preconditions.launch(CoroutineScopes.create(), null, 0, new DelayedLocationUpdate(null), 3);
+                    return;
+                }
+                return;
+            default:
+                int i4 = NumericSetting.initialMode;
+                Preconditions.requireNonNull(numericSetting, ResourceStrings.decode("", ""));
+                numericSetting.updateValue(numericSetting.valueInput);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.mapmenu;
+
+import app.data.LocationEntity;
+
+public final class DotsMenuModel {
+    public String description = "";
+    public LocationEntity location;
+    public String name = "";
+    public boolean isFavorite;
+}

@@ -1,0 +1,42 @@
+package app.mapmenu;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.text.ResourceStrings;
+import app.util.Utils;
+import fake.gps.location.emulator.R;
+import kotlin.jvm.functions.Function0;
+
+public final class FakingStatusHolder {
+    public final MapPage presenter;
+    public final View root;
+    public boolean tickerRunning;
+    public Function0 clickHandler;
+    public final String labelOne;
+    public final String labelTwo;
+    public final String labelThree;
+    public final View fakingImage;
+    public final View selectIcon;
+    public final TextView timeText;
+
+    public FakingStatusHolder(ConstraintLayout constraintLayout, MapPage mapPage) {
+        this.labelOne = ResourceStrings.lookup("", "");
+        this.labelTwo = ResourceStrings.lookup("", "");
+        this.labelThree = ResourceStrings.lookup("", "");
+        ResourceStrings.lookup("", "");
+        Utils.checkNotNull(mapPage, ResourceStrings.lookup("", ""));
+        this.root = constraintLayout;
+        this.presenter = mapPage;
+        this.clickHandler = androidx.compose.ui.platform.c1_2.w;
+        this.fakingImage = constraintLayout.findViewById(R.id.rs_ongoing_faking_img);
+        this.selectIcon = constraintLayout.findViewById(R.id.cf_sel_icon_x);
+        this.timeText = (TextView) constraintLayout.findViewById(R.id.hb_time_tv);
+        View findViewById = constraintLayout.findViewById(R.id.hb_search_icon);
+        if (findViewById != null) {
+            Utils.setClick(findViewById, new com.applovin.mediation.nativeAds.a_2(this, 3));
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.mapmenu;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.text.SpannableString;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+
+import app.ads.AdManager;
+import app.common.LambdaImpl;
+import app.config.LastLocationFetcher;
+import app.config.LocationCallbackImpl;
+import app.config.LocationListenerImpl;
+import app.dialog.DialogBuilder;
+import app.dispatch.ActionLambda;
+import app.functional.Function2;
+import app.resources.ResourceStrings;
+import app.ui.AppHelper;
+import app.util.Preconditions;
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.BaseActivity;
+import kotlin.Unit;
+import location.SuccessCallback;
+import logcache.LogWriter;
+
+public final class GpsRequestLambda extends LambdaImpl implements Function2 {
+    public final MapPage fragment;
+    public final boolean showGpsDialog;
+    public final boolean showAd;
+
+    public GpsRequestLambda(MapPage mapPage, boolean showGpsDialog, boolean showAd) {
+        super(2);
+        this.fragment = mapPage;
+        this.showGpsDialog = showGpsDialog;
+        this.showAd = showAd;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        boolean grantSuccess = ((Boolean) p1).booleanValue();
+        boolean showRationale = ((Boolean) p2).booleanValue();
+        Preconditions.log("Request gps result :" + grantSuccess);
+        MapPage mapPage = this.fragment;
+        if (grantSuccess) {
+            FragmentActivity it = mapPage.getActivity();
+            if (it instanceof BaseActivity) {
+                if (mapPage.mapRepo == null) {
+                    mapPage.mapRepo = new LastLocationFetcher();
+                }
+                if (!mapPage.hasLocation) {
+                    mapPage.hasLocation = true;
+                    Preconditions.log(ResourceStrings.v("", ""));
+                    LastLocationFetcher lastLocationFetcher = mapPage.mapRepo;
+                    if (lastLocationFetcher != null) {
+                        GpsCallback gpsCallback = new GpsCallback(mapPage);
+                        ResourceStrings.v("", "");
+                        lastLocationFetcher.callback = gpsCallback;
+                        // Fused provider updates, only when a location permission is held
+                        if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0 && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0) {
+                            Preconditions.log(ResourceStrings.v("", ""));
+                        } else {
+                            if (!lastLocationFetcher.googlePlayAvailable) {
+                                Preconditions.log(ResourceStrings.v("", ""));
+                            } else {
+                                if (lastLocationFetcher.listener == null) {
+                                    lastLocationFetcher.listener = new LocationCallbackImpl(lastLocationFetcher);
+                                }
+                                if (lastLocationFetcher.fusedClient == null) {
+                                    lastLocationFetcher.fusedClient = LocationServices.getFusedLocationProviderClient(AppHelper.getFakeApp());
+                                }
+                                LocationRequest mLocationRequest = new LocationRequest.Builder(5000L).setIntervalMillis(2000L).setPriority(100).build();
+                                Preconditions.checkNotNullExpressionValue(mLocationRequest, ResourceStrings.v("", ""));
+                                Preconditions.log(ResourceStrings.v("", ""));
+                                FusedLocationProviderClient fusedLocationProviderClient = lastLocationFetcher.fusedClient;
+                                if (fusedLocationProviderClient != null) {
+                                    LocationCallbackImpl locationCallbackImpl = lastLocationFetcher.listener;
+                                    Preconditions.checkNotNull(locationCallbackImpl);
+                                    fusedLocationProviderClient.requestLocationUpdates(mLocationRequest, locationCallbackImpl, null);
+                                }
+                                FusedLocationProviderClient lastLocationClient = lastLocationFetcher.fusedClient;
+                                if (lastLocationClient != null) {
+                                    Task<Location> lastLocation = lastLocationClient.getLastLocation();
+                                    Preconditions.checkNotNullExpressionValue(lastLocation, ResourceStrings.v("", ""));
+                                    lastLocation.addOnSuccessListener(new SuccessCallback(1, new ActionLambda(lastLocationFetcher, 21)));
+                                }
+                            }
+                        }
+                        // Platform location manager updates, under the same permission check
+                        if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0 && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0) {
+                            Preconditions.log(ResourceStrings.v("", ""));
+                        } else {
+                            if (lastLocationFetcher.locationManager == null) {
+                                try {
+                                    Object systemService = AppHelper.getFakeApp().getSystemService(ResourceStrings.v("", ""));
+                                    Preconditions.checkCastNotNull(systemService, ResourceStrings.v("", ""));
+                                    lastLocationFetcher.locationManager = (LocationManager) systemService;
+                                } catch (Exception e) {
+                                    LogWriter.logThrowable(e);
+                                    e.printStackTrace();
+                                }
+                            }
+                            if (lastLocationFetcher.locationManager != null) {
+                                try {
+                                    lastLocationFetcher.fetchLastLocation();
+                                    Preconditions.log(ResourceStrings.v("", ""));
+                                    LocationManager locationManager = lastLocationFetcher.locationManager;
+                                    if (locationManager != null) {
+                                        String provider = ResourceStrings.v("", "");
+                                        LocationListenerImpl locationListenerImpl = lastLocationFetcher.helper;
+                                        Preconditions.checkNotNull(locationListenerImpl);
+                                        locationManager.requestLocationUpdates(provider, 1000L, 1.0f, locationListenerImpl);
+                                    }
+                                } catch (Exception e) {
+                                    LogWriter.logThrowable(e);
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (showRationale) {
+            Preconditions.log(ResourceStrings.v("", ""));
+            if (this.showGpsDialog) {
+                FragmentActivity activity = mapPage.getActivity();
+                if (activity != null) {
+                    DialogBuilder dialogBuilder = new DialogBuilder();
+                    String string = mapPage.getString(R.string.please_open_gps_permission);
+                    Preconditions.checkNotNullExpressionValue(string, ResourceStrings.v("", ""));
+                    SpannableString content = new SpannableString(string);
+                    dialogBuilder.buttonListener = androidx.compose.ui.platform.c1_2.y;
+                    dialogBuilder.message = content;
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.v("", ""));
+                    dialogBuilder.show(supportFragmentManager);
+                }
+            }
+        }
+        if (this.showAd) {
+            FragmentActivity activity = mapPage.getActivity();
+            if (activity != null) {
+                AdShowCallback callback = new AdShowCallback(mapPage, grantSuccess);
+                AdManager adManager = AdManager.INSTANCE;
+                adManager.getClass();
+                AdManager.showAppAd(activity, true, callback);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

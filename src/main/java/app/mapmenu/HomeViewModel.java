@@ -1,0 +1,108 @@
+package app.mapmenu;
+
+import androidx.lifecycle.MutableLiveData;
+
+import fake.gps.location.emulator.R;
+
+import java.util.List;
+
+import app.common.AppHelper;
+import app.config.AdLoadTimes;
+import app.config.IntervalConfig;
+import app.config.MockLocationController;
+import app.tasks.DispatchLambda;
+import app.ui.BaseViewModel;
+import app.ui.ViewModelHelper;
+import text.ResourceStrings;
+import data.DataHolder;
+import lang.LazyValue;
+import location.LoadLocationsCoroutine;
+import location.LocationDatabaseHolder;
+import util.Preconditions;
+import functions.Callback1;
+import functions.LoadCallback;
+
+public final class HomeViewModel extends BaseViewModel {
+    public final MutableLiveData joystickShownLive;
+    public final MutableLiveData lockStateLive;
+    public final MutableLiveData lockTextLive;
+    public final int maxRoutePoints;
+    public final MutableLiveData mockEnabledLive;
+    public Callback1 resultCallback;
+    public final LazyValue routeHelperLazy;
+    public boolean routeActive;
+
+    public HomeViewModel() {
+        super();
+        this.lockTextLive = new MutableLiveData("");
+        this.lockStateLive = new MutableLiveData(MockLocationController.lockState);
+        this.mockEnabledLive = new MutableLiveData(Boolean.FALSE);
+        this.joystickShownLive = new MutableLiveData(true);
+        this.routeHelperLazy = Preconditions.lazy(new DispatchLambda(this, 17));
+        this.maxRoutePoints = 10;
+        this.resultCallback = callbacks.ResultCallbacks.NONE;
+        observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 0));
+        observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 1));
+    }
+
+    public static void showJoystick(boolean z) {
+        AdLoadTimes.adAttempts.setValue(Boolean.TRUE);
+        if (z) {
+            IntervalConfig.putInterval(System.currentTimeMillis());
+        }
+        if (!isMockEnabled()) {
+            String resString = BaseViewModel.getResString(R.string.joystick_will_appear);
+            AppHelper.showToast(resString, true);
+        }
+    }
+
+    public static boolean isMockEnabled() {
+        return Preconditions.isEqual(AdLoadTimes.mockLive.getValue(), Boolean.TRUE);
+    }
+
+    public static void showRouteToast(Boolean bool) {
+        boolean zBooleanValue;
+        if (bool != null) {
+            zBooleanValue = bool.booleanValue();
+        } else {
+            Boolean bool2 = (Boolean) AdLoadTimes.mockLive.getValue();
+            if (!(bool2 != null ? bool2.booleanValue() : false)) {
+                zBooleanValue = true;
+            } else {
+                zBooleanValue = false;
+            }
+        }
+        if (Preconditions.isEqual(AdLoadTimes.routeLive.getValue(), Boolean.TRUE)) {
+            AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.start_route_simulation : R.string.end_route_simulation), false);
+        } else {
+            AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.location_fake_suc : R.string.fake_location_stop), false);
+        }
+    }
+
+    public final void loadFavorites(boolean z, int i, LoadCallback onSuccess) {
+        Preconditions.requireNonNull(onSuccess, ResourceStrings.decode("", ""));
+        if (z) {
+            getRouteHelper().cache.clear();
+        }
+        DataHolder dataHolder = (DataHolder) ViewModelHelper.getData(getRouteHelper());
+        List list;
+        int size = (dataHolder == null || (list = dataHolder.list) == null) ? 0 : list.size();
+        LocationDatabaseHolder value = getRouteHelper();
+        LocationLoadCallback locationLoadCallback = new LocationLoadCallback(size, this, onSuccess);
+        value.getClass();
+        value.load(locationLoadCallback, new LoadLocationsCoroutine(value, i, size, null));
+    }
+
+    @Override
+    public final void onInitialized() {
+        updateLockText();
+    }
+
+    public final LocationDatabaseHolder getRouteHelper() {
+        return (LocationDatabaseHolder) this.routeHelperLazy.getValue();
+    }
+
+    public final void updateLockText() {
+        this.lockTextLive.setValue(BaseViewModel.getResString(Preconditions.isEqual(this.lockStateLive.getValue(), Boolean.TRUE) ? R.string.unlock : R.string.lock));
+    }
+}

@@ -1,0 +1,48 @@
+package app.mapmenu;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.core.AnalyticsLogger;
+import coroutine.CoroutineHelper;
+import fake.gps.location.emulator.pages.iab.IabActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
+import ui.AppHelper;
+
+public final class IabLaunchLoop extends SuspendLambda implements Function2 {
+    public final MapFragment mapFragment;
+
+    public IabLaunchLoop(MapFragment mapFragment2, Continuation<? super IabLaunchLoop> continuation) {
+        super(2, continuation);
+        this.mapFragment = mapFragment2;
+    }
+
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelper.throwOnFailure(obj);
+        String taskGroup = ResourceStrings.getString("","");
+        String action = ResourceStrings.getString("","");
+        AnalyticsLogger.logEvent(taskGroup, action);
+        AppHelper appHelper = IabActivity.Companion;
+        FragmentActivity requireActivity = this.mapFragment.getActivity();
+        appHelper.getClass();
+        AppHelper.startIabActivity(requireActivity);
+        return Unit.INSTANCE;
+    }
+
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new IabLaunchLoop(this.mapFragment, continuation);
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        IabLaunchLoop appLogger = (IabLaunchLoop) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        appLogger.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package app.mapmenu;
+
+import android.view.View;
+
+import bc.ResourceStrings;
+import app.ui.BindingAdapter;
+import o6.Preconditions;
+import pb.Callback1;
+import app.locationsearch.LocationSearchAdapter;
+import app.locationsearch.TitleModel;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BindingAdapter adapter;
+    public final int position;
+
+    public ItemClickListener(BindingAdapter bindingAdapter, int i, int i2) {
+        this.mode = i2;
+        this.adapter = bindingAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        int i2 = this.position;
+        BindingAdapter bindingAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                LocationItemAdapter mvvmAdapter = (LocationItemAdapter) bindingAdapter;
+                String str = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(mvvmAdapter, str);
+                Callback1 function1 = mvvmAdapter.onFirstClick;
+                if (function1 != null) {
+                    function1.invoke(Integer.valueOf(i2));
+                    return;
+                }
+                return;
+            case 1:
+                LocationItemAdapter mvvmAdapter2 = (LocationItemAdapter) bindingAdapter;
+                String str2 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(mvvmAdapter2, str2);
+                Callback1 function12 = mvvmAdapter2.onSecondClick;
+                if (function12 != null) {
+                    function12.invoke(Integer.valueOf(i2));
+                    return;
+                }
+                return;
+            default:
+                LocationSearchAdapter searchLocationAdapter = (LocationSearchAdapter) bindingAdapter;
+                String str3 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(searchLocationAdapter, str3);
+                Callback1 function13 = searchLocationAdapter.onItemClick;
+                TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(i2);
+                function13.invoke(titleModel != null ? titleModel.title : null);
+                return;
+        }
+    }
+}

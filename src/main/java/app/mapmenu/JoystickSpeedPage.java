@@ -1,0 +1,75 @@
+package app.mapmenu;
+
+import android.widget.TextView;
+
+import bc.ResourceStrings;
+import fake.gps.location.emulator.R;
+import o6.Preconditions;
+import app.config.AdLoadTimes;
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+import ads.core.AnalyticsLogger;
+
+public final class JoystickSpeedPage extends NumericSetting {
+
+    @Override
+    public final String getAlterText() {
+        String string = getString(R.string.input_num_range, Preconditions.formatFloat(1.0f, 0), Preconditions.formatFloat(50.0f, 0));
+        Preconditions.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
+        return string;
+    }
+
+    @Override
+    public final float getDefaultValue() {
+        return 50.0f;
+    }
+
+    @Override
+    public final float getStepValue() {
+        return 1.0f;
+    }
+
+    @Override
+    public final String getInitialValue() {
+        IntervalConfig.INSTANCE.getClass();
+        String key = ResourceStrings.get("", "");
+        float floatValue = ((Number) PrefStore.readValue(Float.valueOf(27.0f), key)).floatValue();
+        return String.valueOf((floatValue > 50.0f || floatValue < 1.0f) ? 27.0f : floatValue);
+    }
+
+    @Override
+    public final void onContentReady() {
+        String str4 = ResourceStrings.get("", "");
+        ResourceStrings.get("", "");
+        TextView textView = this.unitView;
+        if (textView != null) {
+            textView.setText(str4);
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(R.string.set_joystick_speed);
+        Preconditions.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
+        return string;
+    }
+
+    @Override
+    public final boolean isValueValid(float f) {
+        IntervalConfig.INSTANCE.getClass();
+        float f2 = 27.0f;
+        if (!(f > 50.0f) && !(f < 1.0f)) {
+            f2 = f;
+        }
+        AdLoadTimes.joystickSpeed = f2;
+        PrefStore.launchWrite(ResourceStrings.get("", ""), Float.valueOf(f2), null);
+        String str = "jsSpeed_" + f;
+        AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
+        Preconditions.logDebug("fakeAttrSet " + str);
+        return false;
+    }
+
+    static {
+        ResourceStrings.get("", "");
+    }
+}

@@ -1,0 +1,78 @@
+package app.mapmenu;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import bc.ResourceStrings;
+import eb.Unit;
+import fake.gps.location.emulator.R;
+import ja.LocationEntity;
+import o6.Preconditions;
+import pb.Callback1;
+import qb.LambdaImpl;
+import app.config.AdLoadTimes;
+import ads.core.AnalyticsLogger;
+
+import java.util.List;
+
+public final class ListItemSelectAction extends LambdaImpl implements Callback1 {
+    public final int mode;
+    public final LocationListDialog dialog;
+    public final MapPage mapPage;
+
+    public ListItemSelectAction(LocationListDialog androidxCompatDialog, MapPage mapPage, int i) {
+        super(1);
+        this.mode = i;
+        this.dialog = androidxCompatDialog;
+        this.mapPage = mapPage;
+    }
+
+    public final void select(int intValue) {
+        int i = this.mode;
+        MapPage mapPage = this.mapPage;
+        LocationListDialog androidxCompatDialog = this.dialog;
+        switch (i) {
+            case 0:
+                List list = androidxCompatDialog.items;
+                AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), "mocking_" + AdLoadTimes.mockingState.getValue());
+                if (list != null && intValue >= 0 && intValue < list.size()) {
+                    LocationEntity locationEntity = ((DotsMenuModel) list.get(intValue)).location;
+                    String str = locationEntity != null ? locationEntity.latitude : null;
+                    Double valueOf = str != null ? Double.valueOf(Double.parseDouble(str)) : null;
+                    String str2 = locationEntity != null ? locationEntity.longitude : null;
+                    Double valueOf2 = str2 != null ? Double.valueOf(Double.parseDouble(str2)) : null;
+                    if (valueOf != null && valueOf2 != null) {
+                        int i2 = MapPage.DEFAULT_ZOOM_FLAG;
+                        mapPage.correctZoomLevel();
+                        mapPage.mockLocation(valueOf.doubleValue(), valueOf2.doubleValue());
+                        break;
+                    }
+                }
+                break;
+            default:
+                List list2 = androidxCompatDialog.items;
+                if (list2 != null && intValue >= 0 && intValue < list2.size()) {
+                    DotsMenuModel dotsMenuModel = (DotsMenuModel) list2.get(intValue);
+                    int i3 = MapPage.DEFAULT_ZOOM_FLAG;
+                    if (dotsMenuModel != null) {
+                        FragmentActivity activity = mapPage.getActivity();
+                        if (activity != null) {
+                            SaveLocationDialog saveLocationDialog = new SaveLocationDialog(dotsMenuModel.name, true, new EditDialogCallback(androidxCompatDialog, dotsMenuModel, mapPage));
+                            saveLocationDialog.setStyle(0, R.style.Dialog_Edt);
+                            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                            Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.get("", ""));
+                            saveLocationDialog.showDialog(supportFragmentManager);
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        select(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+}

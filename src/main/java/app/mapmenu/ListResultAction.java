@@ -1,0 +1,46 @@
+package app.mapmenu;
+
+import java.util.List;
+
+import bc.ResourceStrings;
+import eb.Unit;
+import o6.Preconditions;
+import pb.Function2;
+import qb.LambdaImpl;
+
+public final class ListResultAction extends LambdaImpl implements Function2 {
+    public final int mode;
+    public final LocationListDialog dialog;
+
+    public ListResultAction(LocationListDialog androidxCompatDialog, int i) {
+        super(2);
+        this.mode = i;
+        this.dialog = androidxCompatDialog;
+    }
+
+    public final void dispatch(List list, boolean z) {
+        int i = this.mode;
+        LocationListDialog androidxCompatDialog = this.dialog;
+        switch (i) {
+            case 0:
+                String str = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(list, str);
+                if (androidxCompatDialog != null) {
+                    androidxCompatDialog.setItems(list, z);
+                    return;
+                }
+                return;
+            default:
+                String str2 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(list, str2);
+                androidxCompatDialog.setItems(list, z);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        dispatch((List) obj, ((Boolean) obj2).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.mapmenu;
+
+import android.view.View;
+
+import bc.ResourceStrings;
+import app.ui.BindingAdapter;
+import fake.gps.location.emulator.R;
+import app.ui.binding.DotsMenuBaseBinding;
+import o6.Preconditions;
+import pb.Callback1;
+
+public final class LocationItemAdapter extends BindingAdapter {
+    public Callback1 onFirstClick;
+    public Callback1 onSecondClick;
+
+    @Override
+    public final int getLayoutId(int i) {
+        return R.layout.item_location_list_layout;
+    }
+
+    @Override
+    public final void bindItem(androidx.databinding.h_2 binding, Object obj, int i) {
+        DotsMenuBaseBinding dotsMenuBaseBinding = (DotsMenuBaseBinding) binding;
+        Preconditions.checkNotNull((DotsMenuModel) obj, ResourceStrings.get("", ""));
+        if (dotsMenuBaseBinding != null) {
+            View view = dotsMenuBaseBinding.rootView;
+            if (view != null) {
+                view.setOnClickListener(new ItemClickListener(this, i, 0));
+            }
+        }
+        if (dotsMenuBaseBinding != null) {
+            View view2 = dotsMenuBaseBinding.menuIcon;
+            if (view2 != null) {
+                view2.setOnClickListener(new ItemClickListener(this, i, 1));
+            }
+        }
+    }
+}

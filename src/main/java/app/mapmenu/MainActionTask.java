@@ -1,0 +1,97 @@
+package app.mapmenu;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+import ads.core.AnalyticsLogger;
+import app.common.AppHelper;
+import app.config.AdLoadTimes;
+import app.core.CreatedListener;
+import app.ui.BaseFragment;
+import lang.VoidResult;
+import fake.gps.location.emulator.R;
+import util.Preconditions;
+import text.ResourceStrings;
+import functions.Action;
+import runtime.IntHolder;
+import runtime.LambdaImpl;
+
+public final class MainActionTask extends LambdaImpl implements Action {
+    public final int index;
+    public final MapFragment fragment;
+
+    public MainActionTask(MapFragment mapFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = mapFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        int i = this.index;
+        MapFragment mapFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = MapFragment.DEFAULT_ZOOM_FLAG;
+                mapFragment.openSearchPage();
+                return VoidResult.INSTANCE;
+            case 1:
+                int i3 = MapFragment.DEFAULT_ZOOM_FLAG;
+                mapFragment.openSearchPage();
+                return VoidResult.INSTANCE;
+            case 2:
+                int i4 = MapFragment.DEFAULT_ZOOM_FLAG;
+                LatLng latLngCurrentTarget = mapFragment.getCurrentTarget();
+                if (latLngCurrentTarget != null) {
+                    RoutePanel routePanel = mapFragment.searchPanel;
+                    if (routePanel != null) {
+                        GoogleMap googleMap = mapFragment.googleMap;
+                        String tag = RoutePanel.TAG;
+                        routePanel.addRoutePoint(latLngCurrentTarget, googleMap, true);
+                    }
+                }
+                return unit;
+            case 3:
+                if (mapFragment.viewModel != null) {
+                    MutableLiveData routeLive = AdLoadTimes.routeLive;
+                    Boolean bool = (Boolean) routeLive.getValue();
+                    routeLive.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
+                }
+                int i5 = MapFragment.DEFAULT_ZOOM_FLAG;
+                mapFragment.updateRouteIcon();
+                String string = mapFragment.getString(MapFragment.isPageInRoute() ? R.string.route_mode : R.string.normal_mode);
+                Preconditions.checkNotNull(string, ResourceStrings.decode("", ""));
+                AppHelper.showToast(string, false);
+                return unit;
+            default:
+                AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
+                int i6 = MapFragment.DEFAULT_ZOOM_FLAG;
+                FragmentActivity activity = mapFragment.getActivity();
+                if (activity != null) {
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    if (supportFragmentManager != null) {
+                        LocationListDialog locationListDialog = new LocationListDialog();
+                        locationListDialog.setup();
+                        HomeViewModel viewModel = (HomeViewModel) mapFragment.viewModel;
+                        if ((viewModel != null && HomeViewModel.isMockEnabled()) && !AdLoadTimes.canShowTip()) {
+                            String stringRes = BaseFragment.getStringRes(mapFragment, R.string.fav_item_click_tip);
+                            locationListDialog.setPrompt(stringRes);
+                        }
+                        locationListDialog.onSelectListener = new FavoriteClickListener(locationListDialog, mapFragment, 0);
+                        locationListDialog.onDeleteListener = new FavoriteClickListener(locationListDialog, mapFragment, 1);
+                        locationListDialog.onCreatedListener = new CreatedListener(11, mapFragment, locationListDialog);
+                        IntHolder intHolder = new IntHolder();
+                        intHolder.value = -1;
+                        locationListDialog.onLoadMoreListener = new FavoriteDismissListener(intHolder, mapFragment, locationListDialog);
+                        locationListDialog.show(supportFragmentManager);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.mapmenu;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.datepicker.ScopeProvider;
+
+import ads.core.AnalyticsLogger;
+import app.ui.binding.HomeBaseBinding;
+import strings.ResourceStrings;
+import utils.Preconditions;
+
+public final class MapEventListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
+    public final MapFragment mapFragment;
+
+    public MapEventListener(MapFragment fragment) {
+        this.mapFragment = fragment;
+    }
+
+    public final void onCameraIdle() {
+        HomeViewModel viewModel;
+        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        Preconditions.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
+        MapFragment fragment = this.mapFragment;
+        if (!(fragment.viewModel == null || (viewModel = (HomeViewModel) fragment.viewModel) == null)) {
+            MutableLiveData mutableLiveData = viewModel.joystickShownLive;
+            if (!Preconditions.areEqual(mutableLiveData.getValue(), false)) {
+                mutableLiveData.setValue(false);
+            }
+        }
+        ResourceStrings.getString("","");
+        ResourceStrings.getString("","");
+        ResourceStrings.getString("","");
+        ResourceStrings.getString("","");
+        fragment.mapReady = true;
+        fragment.updateCenterMarker();
+        if (!Preconditions.areEqual(fragment.lastValue, true) && fragment.pendingAction == null) {
+            MapFragment.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
+        }
+        Boolean bool = fragment.lastValue;
+        if (bool != null) {
+            bool.booleanValue();
+            fragment.lastValue = false;
+        }
+        if (!fragment.cameraMoved || fragment.mockMarker == null) {
+            RouteBottomSheet routeBottomSheet = fragment.searchPanel;
+            if (routeBottomSheet != null) {
+                Marker marker = routeBottomSheet.selectedMarker;
+                if (marker != null) {
+                    routeBottomSheet.showMarkerPopup(marker);
+                }
+            }
+        } else {
+            fragment.cameraMoved = false;
+            fragment.updateMarkerPopup();
+        }
+        if (fragment.pendingAction != null) {
+            Preconditions.launch(ScopeProvider.get(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
+        }
+    }
+
+    public final void onCameraMove() {
+        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        String onCameraMove = ResourceStrings.getString("","");
+        MapFragment fragment = this.mapFragment;
+        Preconditions.checkNotNull(fragment, onCameraMove);
+        if (!Preconditions.areEqual(fragment.lastValue, true) && fragment.lastValue != null) {
+            fragment.updateCenterMarker();
+            if (fragment.pendingAction == null) {
+                MapFragment.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
+            }
+        }
+    }
+
+    public final boolean onMarkerClick(Marker marker) {
+        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        String onMarkerClick = ResourceStrings.getString("","");
+        MapFragment fragment = this.mapFragment;
+        Preconditions.checkNotNull(fragment, onMarkerClick);
+        Preconditions.checkNotNull(marker, ResourceStrings.getString("",""));
+        Projection projection = null;
+        GoogleMap map = fragment.googleMap;
+        if (map != null) {
+            projection = map.getProjection();
+        }
+        if (Preconditions.areEqual(fragment.centerMarker, marker)) {
+            Preconditions.logDebug(ResourceStrings.getString("",""));
+            return true;
+        }
+        boolean z = false;
+        if (projection == null) {
+            return false;
+        }
+        RouteBottomSheet mapPanel = fragment.searchPanel;
+        if (mapPanel != null) {
+            ResourceStrings.getString("","");
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - mapPanel.lastActionTime >= 600) {
+                mapPanel.lastActionTime = System.currentTimeMillis();
+                MapFragment fragment3 = mapPanel.mapHost;
+                HomeBaseBinding binding = (HomeBaseBinding) fragment3.binding;
+                if ((binding != null ? binding.rootLayout : null) != null) {
+                    if (mapPanel.markerMap.containsValue(marker)) {
+                        if (fragment3.moveMarkerIntoView(true, marker)) {
+                            mapPanel.selectedMarker = marker;
+                            z = true;
+                        } else {
+                            mapPanel.showMarkerPopup(marker);
+                            z = true;
+                        }
+                    } else {
+                        Preconditions.logDebug(mapPanel.logTag + " marker is not route path,discard!");
+                    }
+                }
+            } else {
+                Preconditions.logDebug(mapPanel.logTag + " last marker click time is too short,discard");
+                z = true;
+            }
+            if (z) {
+                return true;
+            }
+        }
+        if (System.currentTimeMillis() - this.mapFragment.lastUpdateTime > 600) {
+            MapFragment fragment4 = this.mapFragment;
+            fragment4.lastUpdateTime = System.currentTimeMillis();
+            String first;
+            String second;
+            if (fragment4.isMockStarted()) {
+                first = "";
+                second = "";
+            } else {
+                first = "";
+                second = "";
+            }
+            String tab = ResourceStrings.getString(first, second);
+            this.mapFragment.moveToScreenPosition();
+            AnalyticsLogger.logFourthEvent(ResourceStrings.getString("",""), "lock_".concat(tab));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package app.mapmenu;
+
+import android.view.View;
+
+import codec.ResourceStrings;
+import data.Navigator;
+import remote.Analytics;
+import util.AppUtils;
+
+public final class MapMenuClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final OpenDevMockDialog owner;
+
+    public MapMenuClickListener(OpenDevMockDialog dialog, int i) {
+        this.clickType = i;
+        this.owner = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.clickType;
+        OpenDevMockDialog dialog = this.owner;
+        switch (i) {
+            case 0:
+                dialog.dismissDialog();
+                return;
+            case 1:
+                Navigator.open(dialog.getActivity(), ResourceStrings.decode("", ""));
+                Analytics.logAction(ResourceStrings.decode("", ""), "WV_dg_" + dialog.mode);
+                AppUtils.log(ResourceStrings.decode("", ""));
+                return;
+            default:
+                dialog.dismissDialog();
+                return;
+        }
+    }
+}

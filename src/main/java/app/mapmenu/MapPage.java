@@ -1,0 +1,1401 @@
+package app.mapmenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import access.ActionClickListener;
+import access.PermissionChecker;
+import actions.BoundAction;
+import ads.AdManager;
+import adunits.InterstitialManager;
+import adunits.OpenAdManager;
+import ads.core.AdConfig;
+import ads.core.AnalyticsLogger;
+import banner.BannerAds;
+import callbacks.ResultAction;
+import common.AppContext;
+import common.BackgroundBlock;
+import common.BaseFragment;
+import common.BaseViewModel;
+import common.ConfirmDialog;
+import common.ObserverAdapter;
+import common.TaskCallback;
+import common.TouchDispatchTarget;
+import consent.ConsentUpdateListener;
+import data.AddressLookup;
+import data.Coordinate;
+import data.GlobalState;
+import app.config.IntervalConfig;
+import data.MapRepository;
+import data.Permissions;
+import app.config.PrefStore;
+import app.config.SignatureUtil;
+import app.ui.binding.BasicTitleBinding;
+import app.ui.binding.HomeBaseBinding;
+import app.ui.binding.RouteSetBinding;
+import device.DeviceHelper;
+import dialog.PermissionTipDialog;
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.pages.search.SearchActivity;
+import fake.gps.location.emulator.service.MockLocationService;
+import function.Action;
+import i18n.LanguageHelper;
+import imageoptions.RequestOptionsBase;
+import kit.ConsentErrorListener;
+import kit.Tools;
+import model.SearchResult;
+import permissions.PermissionRequest;
+import prompt.StartupPrompt;
+import reflect.LongHolder;
+import reflect.ObjectHolder;
+import reflect.TypeToken;
+import reflect.Types;
+import result.Completion;
+import strings.TextSearch;
+import support.CoroutineContexts;
+import support.ResourceStrings;
+import transform.ImageTransform;
+import transform.SamplingStrategies;
+import transform.SamplingStrategy;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 首页地图 Fragment。
+ * <p>
+ * 承载 GoogleMap，管理模拟位置标记、中心标记与标记弹窗；
+ * 处理路线模式面板、地图类型切换、搜索结果定位、广告与用户同意信息。
+ */
+public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchDispatchTarget {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    // Map 就绪标志
+    public volatile boolean mapReady;
+    // 路线模式设置面板
+    public RoutePanel searchPanel;
+    // 模拟状态面板
+    public FakingStatusHolder infoPanel;
+    // 页面恢复计数
+    public int resumeCount;
+    // 开屏广告展示次数
+    public int openAdShowCount;
+    public long lastUpdateTime;
+    // 恢复页面时是否弹出位置命名对话框
+    public boolean pendingLocate;
+    public ConsentInformation consentInformation;
+    public MapRepository mapRepo;
+    public GoogleMap googleMap;
+    public Marker targetMarker;
+    // 模拟位置标记
+    public Marker mockMarker;
+    // 地图中心标记
+    public Marker centerMarker;
+    public BitmapDescriptor lockIcon;
+    public BitmapDescriptor unlockIcon;
+    public boolean needShowMockMarkerOpDialog;
+    public boolean cameraMoved;
+    public Boolean lastMockState;
+    public Location lastLocation;
+    public boolean hasLocation;
+    // 标记弹窗
+    public PopupWindow markerPopup;
+    // 标记弹窗视图
+    public View popupView;
+    // 模拟开启前暂存的动作
+    public Action pendingAction;
+    // 相机移动动画时长（毫秒）
+    public final long cameraAnimDuration;
+    // 弹窗中“加载地址”文案
+    public String loadingText;
+    public final int searchRequestCode;
+    public final Handler handler;
+    public final androidx.activity.b_2 refreshRunnable;
+
+    public MapPage() {
+        cameraAnimDuration = 300L;
+        loadingText = "";
+        searchRequestCode = 11;
+        handler = new Handler(Looper.getMainLooper());
+        refreshRunnable = new androidx.activity.b_2(this, 23);
+    }
+
+    /**
+     * 创建模拟标记或将其移动到指定位置。
+     * mask 的第 4、8 位置位时，skipCameraMove / forceToForeground 取默认值 false。
+     */
+    public static void updateMockMarker(MapPage mapPage, LatLng markerLatLng, boolean isFakingStartedOp, boolean skipCameraMove, boolean forceToForeground, int mask) {
+        if ((mask & 4) != 0) {
+            skipCameraMove = false;
+        }
+        if ((mask & 8) != 0) {
+            forceToForeground = false;
+        }
+
+        if (isFakingStartedOp && mapPage.isMockStarted()) {
+            return;
+        }
+
+        if (markerLatLng == null) {
+            return;
+        }
+        boolean isFakingStartedNow = mapPage.viewModel != null && HomeViewModel.isMocking();
+        if (!isFakingStartedNow && !forceToForeground) {
+            return;
+        }
+
+        // 路线执行中不处理
+        if (Tools.areEqual(GlobalState.routing.getValue(), Boolean.TRUE)) {
+            return;
+        }
+
+        if (isPageInRoute()) {
+            return;
+        }
+
+        if (mapPage.lockIcon == null || mapPage.unlockIcon == null) {
+            mapPage.lockIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_mocking_target_lock);
+            mapPage.unlockIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_mocking_target_unlock);
+        }
+
+        Marker markerOb = mapPage.mockMarker;
+        if (markerOb == null) {
+            MarkerOptions options = new MarkerOptions().draggable(true)
+                    .position(new LatLng(markerLatLng.latitude, markerLatLng.longitude))
+                    .icon(mapPage.isMockStarted() ? mapPage.lockIcon : mapPage.unlockIcon)
+                    .title(BaseFragment.stringOf(mapPage, R.string.simulating_location));
+            GoogleMap map = mapPage.googleMap;
+            mapPage.mockMarker = map != null ? map.addMarker(options) : null;
+        }
+        mapPage.moveMarkerTo(markerLatLng, mapPage.mockMarker);
+        if (!skipCameraMove) {
+            LatLng position = null;
+            Marker marker = mapPage.mockMarker;
+            if (marker != null) {
+                position = marker.getPosition();
+            }
+            if (position != null) {
+                String message = "mockByCurMockMarker,la:" + position.latitude + ",lo:" + position.longitude;
+                ResourceStrings.decode("", "");
+                ResourceStrings.decode("", "");
+                FragmentActivity activity = mapPage.getActivity();
+                if (activity != null) {
+                    int requestId = ++GlobalState.sequence;
+                    com.bumptech.glide.c_2.E0(activity, position.latitude, position.longitude, requestId, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * VIP 直接执行；否则先弹出确认对话框。
+     */
+    public static final void confirmStopMock(MapPage mapPage) {
+        FragmentActivity activity = mapPage.getActivity();
+        if (activity != null) {
+            if (Tools.isVip()) {
+                if (mapPage.viewModel != null) {
+                    HomeViewModel.setMockEnabled(false);
+                }
+                Tools.log(ResourceStrings.decode("", ""));
+            } else {
+                ConfirmDialog confirmDialog = new ConfirmDialog(1);
+                confirmDialog.setup();
+                confirmDialog.cancelAction = new MapPageCallback(mapPage, 6);
+                confirmDialog.confirmAction = new BoundAction(9, confirmDialog, mapPage);
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                confirmDialog.show(supportFragmentManager);
+            }
+        }
+    }
+
+    /**
+     * 根据路线执行状态更新暂停按钮及其 VIP 角标的可见性。
+     */
+    public static final void updateRoutePauseViews(MapPage mapPage) {
+        boolean routing = Tools.areEqual(GlobalState.routing.getValue(), Boolean.TRUE);
+        int visibility;
+        if (routing) {
+            if (!RouteManager.routeState.isPaused()) {
+                visibility = 0;
+            } else {
+                visibility = 8;
+            }
+        } else {
+            visibility = 8;
+        }
+        HomeBaseBinding pageBinding = mapPage.binding;
+        View pauseButton = pageBinding != null ? pageBinding.routePauseButton : null;
+        if (pauseButton != null) {
+            pauseButton.setVisibility(visibility);
+        }
+        HomeBaseBinding pageBinding2 = mapPage.binding;
+        ImageView vipIcon = pageBinding2 != null ? pageBinding2.routePauseVipIcon : null;
+        if (vipIcon != null) {
+            vipIcon.setVisibility(visibility != 0 || Tools.isVip() ? 8 : 0);
+        }
+    }
+
+    /**
+     * 弹出所需权限列表。
+     */
+    public static void requestPermissions(MapPage mapPage, boolean clickShow) {
+        PermissionResultListener listener = new PermissionResultListener(mapPage, clickShow, true);
+        FragmentActivity activity = mapPage.getActivity();
+        if (activity != null) {
+            PermissionRequest permissionRequest = new PermissionRequest(activity);
+            ArrayList list = com.google.android.material.datepicker.e_2.k(Permissions.REQUIRED);
+            List current = permissionRequest.permissions;
+            if (current == null) {
+                permissionRequest.permissions = list;
+            } else {
+                current.addAll(list);
+            }
+            permissionRequest.request(new TaskCallback(listener, 0));
+        }
+    }
+
+    public static boolean isPageInRoute() {
+        return Tools.areEqual(GlobalState.pageInRoute.getValue(), Boolean.TRUE);
+    }
+
+    public static void moveCameraToLocation(Location location, GoogleMap googleMap, boolean animate) {
+        if (googleMap == null) {
+            return;
+        }
+        if (location == null) {
+            return;
+        }
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        if (animate) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+            Tools.log(ResourceStrings.decode("", ""));
+        } else {
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, GlobalState.zoomLevel), 300, null);
+            Tools.log(ResourceStrings.decode("", ""));
+        }
+    }
+
+    /**
+     * 在模拟标记上方弹出标记弹窗（标题、地址、收藏与锁定操作）。
+     */
+    public final void updateMarkerPopup() {
+        if (mockMarker == null) {
+            return;
+        }
+        GoogleMap map = this.googleMap;
+        Projection projection;
+        Point screenPos;
+        if (map != null && (projection = map.getProjection()) != null) {
+            Marker marker = mockMarker;
+            screenPos = projection.toScreenLocation(marker.getPosition());
+        } else {
+            screenPos = null;
+        }
+        if (screenPos != null) {
+            int screenX = screenPos.x;
+            int screenY = screenPos.y;
+            Marker currentMarker = mockMarker;
+            View cachedView = this.popupView;
+            View view = cachedView == null ? getLayoutInflater().inflate(R.layout.pop_map_title, null) : cachedView;
+            this.popupView = view;
+            ((TextView) view.findViewById(R.id.map_marker_title_tv)).setText(currentMarker.getTitle());
+
+            ObjectHolder address = new ObjectHolder();
+            address.value = "";
+
+            TextView placeAddressTv = (TextView) view.findViewById(R.id.map_marker_address_tv);
+
+            double addressLa = currentMarker.getPosition().latitude;
+            double addressLo = currentMarker.getPosition().longitude;
+            String laKey = addressLa + "_" + addressLo;
+            boolean sameAddress = Tools.areEqual(placeAddressTv.getTag(), laKey);
+            if (!sameAddress) {
+                placeAddressTv.setText(this.loadingText = BaseFragment.stringOf(this, R.string.loading_address));
+                placeAddressTv.setVisibility(0);
+                AddressCallback addressCallback = new AddressCallback(address, laKey, placeAddressTv);
+                ResourceStrings.decode("", "");
+                Coordinate coordinate = new Coordinate(addressLa, addressLo);
+                AddressLookup addressLookup = new AddressLookup(coordinate);
+                TaskCallback taskCallback = new TaskCallback(addressCallback, 1);
+                ResourceStrings.decode("", "");
+                Tools.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.background), null, 0,
+                        new BackgroundBlock(taskCallback, addressLookup, null), 3);
+            }
+
+            FakeApp app = FakeApp.instance;
+            int markerPopupWidth = (int) (AppContext.get().getResources().getDisplayMetrics().widthPixels * 0.7);
+
+            PopupWindow oldPopup = this.markerPopup;
+            if (oldPopup != null) {
+                oldPopup.dismiss();
+                this.markerPopup = null;
+            }
+            (this.markerPopup = new PopupWindow(view, markerPopupWidth, -2)).setOnDismissListener(new PopupDismissListener(this, 2));
+
+            // 收藏操作
+            view.findViewById(R.id.map_marker_fav_btn).setOnClickListener(new FavoriteClickListener(screenX, screenY, currentMarker, this, placeAddressTv));
+
+            // 锁定操作
+            View lockButton = view.findViewById(R.id.map_marker_lock_btn);
+            HomeViewModel model = viewModel;
+            LiveData lockTitleData;
+            String lockTitle;
+            if (model != null && (lockTitleData = model.lockTitle) != null) {
+                lockTitle = (String) lockTitleData.getValue();
+            } else {
+                lockTitle = null;
+            }
+            if (lockTitle == null) {
+                lockTitle = BaseFragment.stringOf(this, R.string.lock);
+            }
+            ((TextView) lockButton.findViewById(R.id.map_marker_lock_tv)).setText(lockTitle);
+            ImageView lockIconView = (ImageView) lockButton.findViewById(R.id.map_marker_lock_btn_start);
+            if (lockIconView != null) {
+                lockIconView.setImageResource(isMockStarted() ? R.drawable.ic_lock_white : R.drawable.ic_unlock_white);
+            }
+            lockButton.setOnClickListener(new ActionClickListener(1, lockTitle, this));
+
+            PopupWindow popupWindow5 = this.markerPopup;
+            if (popupWindow5 != null) {
+                popupWindow5.setOutsideTouchable(false);
+            }
+            PopupWindow popupWindow6 = this.markerPopup;
+            if (popupWindow6 != null) {
+                popupWindow6.setFocusable(true);
+            }
+
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+
+            // 将弹窗的横坐标向左移动半个弹窗宽度，使其居中显示
+            int popupLeftX = screenX - markerPopupWidth / 2;
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                String language = LanguageHelper.getCurValidLanguage(activity).locale.getLanguage();
+                Locale english = Locale.ENGLISH;
+                String str2 = language.toLowerCase(english);
+                int hashCode = str2.hashCode();
+                boolean isRtl = true;
+                // 判断是否是 rtl 语言
+                if (hashCode != 3121) {
+                    if (hashCode != 3259) {
+                        if (hashCode != 3374) {
+                            if (hashCode != 3741 || !str2.equals("ur")) {
+                                isRtl = false;
+                            }
+                        } else if (!str2.equals("iw")) {
+                            isRtl = false;
+                        }
+                    } else if (!str2.equals("fa")) {
+                        isRtl = false;
+                    }
+                } else if (!str2.equals("ar")) {
+                    isRtl = false;
+                }
+                if (isRtl) {
+                    popupLeftX *= -1;
+                }
+            }
+
+            PopupWindow popupWindow7 = this.markerPopup;
+            if (popupWindow7 != null) {
+                HomeBaseBinding pageBinding = binding;
+                popupWindow7.showAsDropDown(pageBinding != null ? pageBinding.mapContainer : null, popupLeftX, screenY);
+            }
+        }
+    }
+
+    /**
+     * start 为 true 时在后台启动状态刷新，否则移除刷新任务。
+     */
+    public final void refreshMockStatus(boolean start) {
+        if (start) {
+            StatusRefreshTask refreshTask = new StatusRefreshTask(null);
+            TaskCallback taskCallback = new TaskCallback(this, 0);
+            ResourceStrings.decode("", "");
+            Tools.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.background), null, 0,
+                    new BackgroundBlock(taskCallback, refreshTask, null), 3);
+        } else {
+            handler.removeCallbacks(refreshRunnable);
+        }
+    }
+
+    public final void showNotifyPermissionTip(Action onResult, Action onSettingClick) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        PermissionTipDialog tipDialog = new PermissionTipDialog();
+        String fullText = BaseFragment.stringOf(this, R.string.require_notify_permission_tip);
+        SpannableString spannable = new SpannableString(fullText);
+        String keyword = BaseFragment.stringOf(this, R.string.notification_permission);
+        int start = TextSearch.indexOf(fullText, keyword, 0, false, 6);
+        Tools.highlight(spannable, start, keyword.length() + start);
+        PrefStore.launchWrite(ResourceStrings.decode("", ""), Boolean.FALSE, null);
+        tipDialog.resultCallback = new ResultAction(onResult, 4);
+        if (onSettingClick != null) {
+            tipDialog.settingAction = onSettingClick;
+        }
+        tipDialog.message = spannable;
+        AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""),
+                ResourceStrings.decode("", ""));
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        tipDialog.show(supportFragmentManager);
+    }
+
+    public final void showLocationDialog(LatLng fakeLatLng, String title) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        LocationNameDialog nameDialog = new LocationNameDialog(title, false, new LocationDialogCallback(this, fakeLatLng, activity));
+        nameDialog.setStyle(0, R.style.Dialog_Edt);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        nameDialog.show(supportFragmentManager);
+    }
+
+    public final void showMarkerDialog(Marker poiMarker, String address) {
+        ResourceStrings.decode("", "");
+        LatLng position = poiMarker.getPosition();
+        showLocationDialog(position, address);
+    }
+
+    /**
+     * 启动后台模拟服务，并按使用次数决定弹出提示或展示广告
+     */
+    public final void startMockService() {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        FakeApp app = FakeApp.instance;
+        Context context = AppContext.get();
+        Intent intent = new Intent(context, MockLocationService.class);
+        intent.setAction(ResourceStrings.decode("", ""));
+        context.startService(intent);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ResourceStrings.decode("", "");
+            boolean promptShown;
+            if (!StartupPrompt.shown) {
+                String countKey = ResourceStrings.decode("", "");
+                int useCount = ((Number) PrefStore.readValue(0, countKey)).intValue();
+                String message = "startAppUseMockCount:" + useCount + ",and will add.";
+                ResourceStrings.decode("", "");
+                ResourceStrings.decode("", "");
+                int newCount = useCount + 1;
+                PrefStore.launchWrite(ResourceStrings.decode("", ""), newCount, null);
+                int sequence = GlobalState.sequence;
+                GlobalState.mockUseCount = newCount;
+                AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), "count_" + newCount);
+                StartupPrompt.shown = true;
+                // 每 3 次使用检查一次
+                if (newCount % 3 == 1) {
+                    if (!PermissionChecker.isGranted(activity, AdConfig.requiredPermission())) {
+                        String flagKey = ResourceStrings.decode("", "");
+                        if (!(Boolean) PrefStore.readValue(Boolean.FALSE, flagKey)) {
+                            AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), "umc_" + newCount);
+                            StartupPrompt.show(activity);
+                            promptShown = true;
+                        } else {
+                            promptShown = false;
+                        }
+                    } else {
+                        promptShown = false;
+                    }
+                } else {
+                    promptShown = false;
+                }
+            } else {
+                promptShown = false;
+            }
+            if (!promptShown) {
+                AdResultCallback adCallback = new AdResultCallback(this, 1);
+                AdManager.show(activity, false, adCallback);
+            }
+        }
+    }
+
+    /**
+     * 打开搜索页
+     */
+    public final void openSearchPage() {
+        if (getActivity() != null) {
+            int requestKey = SearchActivity.requestKey;
+            ResourceStrings.decode("", "");
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                startActivityForResult(new Intent(activity, SearchActivity.class), searchRequestCode);
+            }
+        }
+    }
+
+    /**
+     * 模拟中移除中心标记，否则创建或移动中心标记到相机中心
+     */
+    public final void updateCenterMarker() {
+        if (this.googleMap == null) {
+            return;
+        }
+        LatLng target = getCurrentTarget();
+        if (target == null) {
+            return;
+        }
+        boolean isFakingStartedNow = viewModel != null && HomeViewModel.isMocking();
+        if (isFakingStartedNow) {
+            Marker marker = this.centerMarker;
+            if (marker != null) {
+                marker.remove();
+            }
+            this.centerMarker = null;
+            return;
+        }
+        Marker marker = this.centerMarker;
+        if (marker == null) {
+            BitmapDescriptor fromResource = BitmapDescriptorFactory.fromResource(R.drawable.map_center_marker);
+            MarkerOptions anchor = new MarkerOptions().position(new LatLng(target.latitude, target.longitude))
+                    .icon(fromResource).anchor(0.5F, 0.5F);
+            GoogleMap map = this.googleMap;
+            this.centerMarker = map != null ? map.addMarker(anchor) : null;
+        } else {
+            moveMarkerTo(target, marker);
+        }
+    }
+
+    /**
+     * 移动标记到指定位置
+     *
+     * @param targetOrNull 目标坐标
+     * @param marker       要移动的标记
+     */
+    public final void moveMarkerTo(LatLng targetOrNull, Marker marker) {
+        if (googleMap == null) {
+            return;
+        }
+        LatLng latLng = new LatLng(targetOrNull.latitude, targetOrNull.longitude);
+        if (marker != null) {
+            marker.setPosition(latLng);
+        }
+    }
+
+    @Override
+    public final void initView() {
+        SignatureUtil.invoke(getActivity(), null);
+        HomeBaseBinding pageBinding = binding;
+        RouteSetBinding routeSetBinding;
+        View searchVB;
+        if (pageBinding != null && (routeSetBinding = pageBinding.routeSetInclude) != null) {
+            searchVB = routeSetBinding.headerView;
+        } else {
+            searchVB = null;
+        }
+        ResourceStrings.decode("", "");
+        Activity activity1 = getActivity();
+        if (activity1 != null) {
+            DeviceHelper.setTransparentStatusBar(activity1.getWindow(), true);
+            int statusBarHeight = DeviceHelper.getStatusBarHeight(activity1);
+            if (searchVB != null) {
+                searchVB.setPadding(0, statusBarHeight, 0, 0);
+            }
+        }
+        FragmentActivity activity2 = getActivity();
+        HomeBaseBinding pageBinding2 = binding;
+        BasicTitleBinding titleBinding;
+        View embedTopbarVB;
+        if (pageBinding2 != null && (titleBinding = pageBinding2.basicTitleInclude) != null) {
+            embedTopbarVB = titleBinding.titleBar;
+        } else {
+            embedTopbarVB = null;
+        }
+        if (activity2 != null) {
+            int statusBarHeight2 = DeviceHelper.getStatusBarHeight(activity2);
+            if (embedTopbarVB != null) {
+                embedTopbarVB.setPadding(0, statusBarHeight2, 0, 0);
+            }
+        }
+        // 仅非 VIP 时显示去广告入口
+        if (!Tools.isVip()) {
+            HomeBaseBinding pageBinding3 = binding;
+            if (pageBinding3 != null) {
+                MaterialCardView removeAdButton = pageBinding3.removeAdButton;
+                if (removeAdButton != null) {
+                    Tools.onClick(removeAdButton, new MapPageClick(this, 4));
+                }
+            }
+            HomeBaseBinding pageBinding4 = binding;
+            ImageView removeAdIcon = pageBinding4 != null ? pageBinding4.removeAdIcon : null;
+            if (removeAdIcon != null) {
+                RequestManager requestManager = Glide.with(this);
+                String iconUrl = ResourceStrings.decode("",
+                        "");
+                RequestOptionsBase options = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(iconUrl);
+                SamplingStrategy strategy = SamplingStrategies.DEFAULT;
+                ((RequestBuilder) options.applyTransform(new ImageTransform())).D(new AdIconLoadListener(removeAdIcon)).into(removeAdIcon);
+            }
+        }
+
+        HomeBaseBinding pageBinding5 = binding;
+        if (pageBinding5 != null) {
+            RouteSetBinding routeSet = pageBinding5.routeSetInclude;
+            if (routeSet != null) {
+                ConstraintLayout panelLayout = routeSet.panelLayout;
+                if (panelLayout != null) {
+                    RoutePanel panel = this.searchPanel = new RoutePanel(panelLayout, this);
+                    MapPageAction listener1 = new MapPageAction(this, 1);
+                    ResourceStrings.decode("", "");
+                    panel.primaryAction = listener1;
+                    RoutePanel panel2 = this.searchPanel;
+                    if (panel2 != null) {
+                        MapPageAction listener2 = new MapPageAction(this, 2);
+                        ResourceStrings.decode("", "");
+                        panel2.secondaryAction = listener2;
+                    }
+                }
+            }
+        }
+
+        LiveData liveDataModeChanged = RouteManager.modeData;
+        MapPageCallback modeListener = new MapPageCallback(this, 2);
+        liveDataModeChanged.observe(this, new ObserverAdapter(3, modeListener));
+
+        LiveData liveDataPageInRoute = GlobalState.pageInRoute;
+        MapPageCallback routeListener = new MapPageCallback(this, 3);
+        liveDataPageInRoute.observe(this, new ObserverAdapter(3, routeListener));
+
+        HomeBaseBinding pageBinding6 = binding;
+        if (pageBinding6 != null) {
+            MaterialCardView mockModeButton = pageBinding6.mockModeButton;
+            if (mockModeButton != null) {
+                Tools.onClick(mockModeButton, new MapPageClick(this, 3));
+            }
+        }
+
+        HomeBaseBinding pageBinding7 = binding;
+        if (pageBinding7 != null) {
+            BasicTitleBinding titleInclude = pageBinding7.basicTitleInclude;
+            if (titleInclude != null) {
+                ConstraintLayout statusLayout = titleInclude.statusLayout;
+                if (statusLayout != null) {
+                    FakingStatusHolder infoPanelOb = this.infoPanel = new FakingStatusHolder(statusLayout, this);
+                    MapPageAction listener3 = new MapPageAction(this, 0);
+                    ResourceStrings.decode("", "");
+                    infoPanelOb.clickHandler = listener3;
+                }
+            }
+        }
+
+        updateRouteIcon();
+        requestPermissions(this, false);
+
+        HomeBaseBinding pageBinding8 = binding;
+        if (pageBinding8 != null) {
+            MaterialCardView mapTypeButton = pageBinding8.mapTypeButton;
+            if (mapTypeButton != null) {
+                Tools.onClick(mapTypeButton, new MapPageClick(this, 0));
+            }
+        }
+        HomeBaseBinding pageBinding9 = binding;
+        if (pageBinding9 != null) {
+            MaterialCardView clickButtonView = pageBinding9.mockButtonLeftTop;
+            if (clickButtonView != null) {
+                Tools.onClick(clickButtonView, new MapPageClick(this, 1));
+            }
+        }
+        HomeBaseBinding pageBinding10 = binding;
+        if (pageBinding10 != null) {
+            MaterialCardView mockButton = pageBinding10.mockControlButton;
+            if (mockButton != null) {
+                Tools.onClick(mockButton, new MapPageClick(this, 2));
+            }
+        }
+
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
+        if (mapFragment != null) {
+            mapFragment.getMapAsync(new MapReadyCallback(this));
+        }
+
+        HomeViewModel model = viewModel;
+        if (model != null) {
+            MapPageCallback mockCallback = new MapPageCallback(this, 7);
+            ResourceStrings.decode("", "");
+            model.mockCallback = mockCallback;
+        }
+        BaseViewModel baseViewModel = viewModel;
+        if (baseViewModel != null) {
+            LiveData liveSimulationState = baseViewModel.events;
+            if (liveSimulationState != null) {
+                MapPageCallback mockEventListener = new MapPageCallback(this, 8);
+                liveSimulationState.observe(this, new ObserverAdapter(3, mockEventListener));
+            }
+        }
+
+        HomeBaseBinding pageBinding11 = binding;
+        FrameLayout adLayout = pageBinding11 != null ? pageBinding11.adContainer : null;
+        String placement = ResourceStrings.decode("", "");
+        BannerAds.load(adLayout, placement);
+
+        HomeBaseBinding pageBinding12 = binding;
+        if (pageBinding12 != null) {
+            MaterialCardView pauseBtn = pageBinding12.routePauseButton;
+            if (pauseBtn != null) {
+                Tools.onClick(pauseBtn, new MapPageClick(this, 5));
+            }
+        }
+
+        LiveData configPausedRoutingListener = GlobalState.routePaused;
+        MapPageCallback pausedListener = new MapPageCallback(this, 4);
+        configPausedRoutingListener.observe(this, new ObserverAdapter(3, pausedListener));
+
+        LiveData configRoutineListener = GlobalState.routing;
+        MapPageCallback routingListener = new MapPageCallback(this, 5);
+        configRoutineListener.observe(this, new ObserverAdapter(3, routingListener));
+
+        LiveData configStabilityListener = GlobalState.stabilityMode;
+        MapPageCallback stabilityListener = new MapPageCallback(this, 9);
+        configStabilityListener.observe(this, new ObserverAdapter(3, stabilityListener));
+
+        FragmentActivity activity3 = getActivity();
+        if (activity3 != null) {
+            ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+            ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activity3);
+            this.consentInformation = consentInfo;
+            consentInfo.requestConsentInfoUpdate(activity3, parameters, new ConsentUpdateListener(11, activity3, this),
+                    new ConsentErrorListener(23));
+        }
+    }
+
+    @Override
+    public final String getPageName() {
+        return ResourceStrings.decode("", "");
+    }
+
+    /**
+     * 把地图缩放级别修正为最大缩放级别 / 1.3
+     */
+    public final void correctZoomLevel() {
+        GoogleMap map = this.googleMap;
+        CameraPosition cameraPosition;
+        float zoom;
+        if (map != null && (cameraPosition = map.getCameraPosition()) != null) {
+            zoom = cameraPosition.zoom;
+        } else {
+            zoom = 0.0F;
+        }
+        GoogleMap map2 = this.googleMap;
+        Float maxZoomLevel;
+        if (map2 != null) {
+            maxZoomLevel = map2.getMaxZoomLevel();
+        } else {
+            maxZoomLevel = null;
+        }
+        float to = (maxZoomLevel != null ? maxZoomLevel.floatValue() : 2.0F) / 1.3F;
+        if (to != zoom) {
+            String message = "correctZoomLevel curMapZoom:" + zoom + ",to zoom:" + to;
+            ResourceStrings.decode("", "");
+            ResourceStrings.decode("", "");
+            GlobalState.zoomLevel = to;
+            GoogleMap map3 = this.googleMap;
+            if (map3 != null) {
+                map3.moveCamera(CameraUpdateFactory.zoomTo(to));
+            }
+        }
+    }
+
+    /**
+     * 模拟中把模拟标记移入视野，否则弹出标记弹窗
+     */
+    public final void moveToScreenPosition() {
+        if (isMockStarted()) {
+            Tools.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
+            if (!needShowMockMarkerOpDialog) {
+                Tools.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new ScreenMoveTask(this, null), 3);
+            }
+        } else {
+            updateMarkerPopup();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == searchRequestCode) {
+            boolean zHasExtra;
+            if (intent != null) {
+                zHasExtra = intent.hasExtra(ResourceStrings.decode("", ""));
+            } else {
+                zHasExtra = false;
+            }
+            if (zHasExtra && i2 == -1) {
+                SearchResult searchResult = (SearchResult) intent.getSerializableExtra(ResourceStrings.decode("",
+                        ""));
+                correctZoomLevel();
+                if (searchResult != null) {
+                    String latitudeText = searchResult.latitude;
+                    Number latitudeNumber = 0.0;
+                    try {
+                        Number parsed;
+                        if (TextUtils.isEmpty(latitudeText)) {
+                            parsed = latitudeNumber;
+                        } else {
+                            parsed = Double.parseDouble(latitudeText);
+                        }
+                        TypeToken type = Types.of(Double.class);
+                        if (Tools.areEqual(type, Types.of(float.class))) {
+                            parsed = parsed.floatValue();
+                        } else if (Tools.areEqual(type, Types.of(double.class))) {
+                            parsed = parsed.doubleValue();
+                        } else if (Tools.areEqual(type, Types.of(int.class))) {
+                            parsed = parsed.intValue();
+                        } else if (Tools.areEqual(type, Types.of(long.class))) {
+                            parsed = parsed.longValue();
+                        }
+                        latitudeNumber = (Double) parsed;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    double latitude = latitudeNumber.doubleValue();
+                    String longitudeText = searchResult.longitude;
+                    Number longitudeNumber = 0.0;
+                    try {
+                        Number parsed;
+                        if (TextUtils.isEmpty(longitudeText)) {
+                            parsed = longitudeNumber;
+                        } else {
+                            parsed = Double.parseDouble(longitudeText);
+                        }
+                        TypeToken type = Types.of(Double.class);
+                        if (Tools.areEqual(type, Types.of(float.class))) {
+                            parsed = parsed.floatValue();
+                        } else if (Tools.areEqual(type, Types.of(double.class))) {
+                            parsed = parsed.doubleValue();
+                        } else if (Tools.areEqual(type, Types.of(int.class))) {
+                            parsed = parsed.intValue();
+                        } else if (Tools.areEqual(type, Types.of(long.class))) {
+                            parsed = parsed.longValue();
+                        }
+                        longitudeNumber = (Double) parsed;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    mockLocation(latitude, longitudeNumber.doubleValue());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Bundle mapViewSavedInstanceState = savedInstanceState.getBundle(ResourceStrings.decode("", ""));
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        HomeBaseBinding pageBinding = binding;
+        FrameLayout adLayoutVB = pageBinding != null ? pageBinding.adContainer : null;
+        BannerAds.destroy(adLayoutVB);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        HomeBaseBinding pageBinding = binding;
+        FrameLayout adLayoutVB = pageBinding != null ? pageBinding.adContainer : null;
+        BannerAds.pause(adLayoutVB);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean vip = Tools.isVip();
+        HomeBaseBinding pageBinding = binding;
+        View removeAdButton = pageBinding != null ? pageBinding.removeAdButton : null;
+        if (removeAdButton != null) {
+            removeAdButton.setVisibility(vip ? 8 : 0);
+        }
+        if (vip) {
+            HomeBaseBinding pageBinding2 = binding;
+            ImageView vipIcon = pageBinding2 != null ? pageBinding2.routePauseVipIcon : null;
+            if (vipIcon != null) {
+                vipIcon.setVisibility(8);
+            }
+        }
+        RoutePanel panel = searchPanel;
+        if (panel != null) {
+            panel.updateVipVisibility();
+        }
+        resumeCount++;
+        if (viewModel != null && HomeViewModel.isMocking() && isMockStarted()) {
+            Marker marker = mockMarker;
+            if ((marker != null ? marker.getPosition() : null) != null) {
+                Tools.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new ResumeMarkerTask(this, null), 3);
+            }
+        }
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (resumeCount > 1) {
+            int shownInThisPage = openAdShowCount;
+            if (shownInThisPage < 1) {
+                Tools.log("ad_log openAdShowCount :" + shownInThisPage);
+                AdResultCallback adCallback = new AdResultCallback(this, 0);
+                AdManager.show(activity, true, adCallback);
+            }
+        }
+        if (AdConfig.isOnlyOpenAd()) {
+            OpenAdManager.getInstance().show(activity, new TaskCallback(activity, 1));
+        } else {
+            InterstitialManager.getInstance().preload(activity);
+        }
+        if (pendingLocate) {
+            pendingLocate = false;
+            LatLng lastLatLng;
+            if (viewModel != null) {
+                Location location = DeviceHelper.getLastLocation();
+                if (location != null) {
+                    ResourceStrings.decode("", "");
+                    lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                } else {
+                    lastLatLng = null;
+                }
+            } else {
+                lastLatLng = null;
+            }
+            if (lastLatLng != null) {
+                showLocationDialog(lastLatLng, "");
+            }
+        }
+        Boolean stabilityMode = (Boolean) GlobalState.stabilityMode.getValue();
+        showBottomPanel(stabilityMode == null ? Boolean.FALSE : stabilityMode);
+        HomeBaseBinding pageBinding3 = binding;
+        FrameLayout adLayout = pageBinding3 != null ? pageBinding3.adContainer : null;
+        BannerAds.resume(adLayout);
+    }
+
+    // 将当前缩放保存到全局状态
+    @Override
+    public final void onStop() {
+        super.onStop();
+        int sequence = GlobalState.sequence;
+        GoogleMap map = this.googleMap;
+        CameraPosition cameraPosition;
+        float currentZoom;
+        if (map != null && (cameraPosition = map.getCameraPosition()) != null) {
+            currentZoom = cameraPosition.zoom;
+        } else {
+            currentZoom = 0.0F;
+        }
+        GlobalState.zoomLevel = currentZoom;
+    }
+
+    public final boolean isMockStarted() {
+        HomeViewModel model = viewModel;
+        if (model != null) {
+            LiveData mockStateListener = model.mockStarted;
+            if (mockStateListener != null) {
+                return Tools.areEqual(mockStateListener.getValue(), Boolean.TRUE);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 开始模拟：路线模式下先检查路线点数量，再按当前模式开启服务或添加模拟标记
+     */
+    public final void startMock(String source) {
+        if (!mapReady) {
+            String notReadyText = getString(R.string.map_not_ready);
+            DeviceHelper.setContent(notReadyText, false);
+            AnalyticsLogger.logFourthEvent(source, ResourceStrings.decode("", ""));
+            return;
+        }
+        LiveData stabilityMode = GlobalState.stabilityMode;
+        Object mockDataIsShow = stabilityMode.getValue();
+        Boolean trueValue = Boolean.TRUE;
+        AnalyticsLogger.logFourthEvent(source, "startMock_" + Tools.areEqual(mockDataIsShow, trueValue));
+        boolean succeeded;
+        if (isPageInRoute()) {
+            RoutePanel routePanel = searchPanel;
+            boolean routeReady;
+            if (routePanel != null) {
+                boolean routing = Tools.areEqual(GlobalState.routing.getValue(), trueValue);
+                String tag = routePanel.logTag;
+                TextView textView = routePanel.modeTipView;
+                if (routing) {
+                    if (textView != null) {
+                        textView.setVisibility(8);
+                    }
+                    Tools.log(tag + " is routing now,could stop now.");
+                    routeReady = true;
+                } else {
+                    RouteState routeState = RouteManager.routeState;
+                    int minPoints;
+                    if (routeState.mode == 1) {
+                        minPoints = 2;
+                    } else {
+                        minPoints = 3;
+                    }
+                    int size = routeState.points.size();
+                    if (size < minPoints) {
+                        if (textView != null) {
+                            textView.setVisibility(0);
+                        }
+                        routePanel.updateModeTip();
+                        CharSequence text;
+                        String tipText;
+                        if (textView != null && (text = textView.getText()) != null) {
+                            tipText = text.toString();
+                        } else {
+                            tipText = null;
+                        }
+                        if (tipText != null) {
+                            DeviceHelper.setContent(tipText, false);
+                        }
+                        Tools.log(tag + " has sel point :" + size + ",min point count:" + minPoints);
+                        routeReady = false;
+                    } else {
+                        if (textView != null) {
+                            textView.setVisibility(8);
+                        }
+                        routeReady = true;
+                    }
+                }
+            } else {
+                routeReady = false;
+            }
+            succeeded = routeReady;
+        } else {
+            succeeded = true;
+        }
+        if (!succeeded) {
+            Tools.log(ResourceStrings.decode("", ""));
+            return;
+        }
+        Marker marker = mockMarker;
+        if (marker != null) {
+            marker.remove();
+        }
+        mockMarker = null;
+        if (!Tools.areEqual(stabilityMode.getValue(), trueValue)) {
+            Boolean pageInRoute = (Boolean) GlobalState.pageInRoute.getValue();
+            Tools.log("startMock_ pageInRoute:" + pageInRoute);
+            if (Tools.areEqual(pageInRoute, trueValue)) {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    RouteStartAction start = new RouteStartAction(this, activity);
+                    if (Tools.isVip()) {
+                        start.invoke();
+                        Tools.log(ResourceStrings.decode("", ""));
+                    } else {
+                        ConfirmDialog confirmDialog = new ConfirmDialog(2);
+                        confirmDialog.setup();
+                        confirmDialog.cancelAction = new MapPageCallback(this, 10);
+                        confirmDialog.confirmAction = new BoundAction(12, confirmDialog, start);
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        confirmDialog.show(fragmentManager);
+                    }
+                }
+            } else {
+                if (viewModel != null) {
+                    HomeViewModel.setPendingTarget(null);
+                }
+                LatLng target = getCurrentTarget();
+                if (target == null) {
+                    AnalyticsLogger.logFourthEvent(source, ResourceStrings.decode("", ""));
+                }
+                if (target != null) {
+                    updateMockMarker(this, target, false, false, true, 4);
+                    Tools.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
+                    LongHolder delay = new LongHolder();
+                    delay.value = 400L;
+                    if ((Boolean) PrefStore.readValue(trueValue, IntervalConfig.followMarkerKey)) {
+                        Tools.log(ResourceStrings.decode("", ""));
+                        moveToScreenPosition();
+                        delay.value = 500L;
+                    }
+                    if (GlobalState.mockUseCount <= 1) {
+                        delay.value = 800L;
+                    }
+                    Tools.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new MockStartDelayTask(delay, this, null), 3);
+                }
+            }
+        } else {
+            if (viewModel != null) {
+                HomeViewModel.setPendingTarget(null);
+            }
+            startMockService();
+        }
+    }
+
+    /**
+     * 移动相机到搜索结果位置；模拟中直接更新模拟标记，否则暂存该动作
+     */
+    public final void mockLocation(double latitude, double longitude) {
+        LatLng markerLa = new LatLng(latitude, longitude);
+        Location location = new Location("");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        moveCameraToLocation(location, googleMap, false);
+        if (isMockStarted()) {
+            updateMockMarker(this, markerLa, false, false, false, 12);
+        } else {
+            pendingAction = new BoundAction(10, this, markerLa);
+        }
+    }
+
+    /**
+     * 把相机移到标记下方 60 像素处，相机已在该处时不移动。
+     *
+     * @return 是否移动了相机
+     */
+    public final boolean moveMarkerIntoView(boolean animate, Marker targetMarker) {
+        boolean moved = false;
+        if (targetMarker != null) {
+            LatLng position = targetMarker.getPosition();
+            if (position != null) {
+                GoogleMap map = this.googleMap;
+                Projection projection;
+                Point screenPoint;
+                if (map != null && (projection = map.getProjection()) != null) {
+                    screenPoint = projection.toScreenLocation(position);
+                } else {
+                    screenPoint = null;
+                }
+                if (screenPoint == null) {
+                    return false;
+                }
+                int offsetY = screenPoint.y + 60;
+                int x = screenPoint.x;
+                Point offsetScreenPoint = new Point(x, offsetY);
+                GoogleMap map2 = this.googleMap;
+                Projection projection2;
+                if (map2 != null) {
+                    projection2 = map2.getProjection();
+                } else {
+                    projection2 = null;
+                }
+                LatLng targetOffset;
+                if (projection2 != null) {
+                    targetOffset = projection2.fromScreenLocation(offsetScreenPoint);
+                } else {
+                    targetOffset = null;
+                }
+                if (targetOffset != null) {
+                    CameraUpdate cameraTarget = CameraUpdateFactory.newLatLng(targetOffset);
+                    LatLng currentTarget = getCurrentTarget();
+                    if (currentTarget != null) {
+                        Point currentCameraPos = projection2.toScreenLocation(currentTarget);
+                        ResourceStrings.decode("", "");
+                        ResourceStrings.decode("", "");
+                        double dx = offsetScreenPoint.x - currentCameraPos.x;
+                        double dy = offsetScreenPoint.y - currentCameraPos.y;
+                        double exponent = 2;
+                        double pow = Math.pow(dx, exponent);
+                        if (Math.sqrt(Math.pow(dy, exponent) + pow) < 5.0) {
+                            Tools.log(ResourceStrings.decode("", ""));
+                        } else {
+                            if (animate) {
+                                Tools.log(ResourceStrings.decode("",
+                                        ""));
+                                GoogleMap map3 = this.googleMap;
+                                if (map3 != null) {
+                                    map3.animateCamera(cameraTarget, (int) this.cameraAnimDuration, null);
+                                }
+                            } else {
+                                Tools.log(ResourceStrings.decode("",
+                                        ""));
+                                GoogleMap map3 = this.googleMap;
+                                if (map3 != null) {
+                                    map3.moveCamera(cameraTarget);
+                                }
+                            }
+                            moved = true;
+                        }
+                    }
+                }
+            }
+        }
+        return moved;
+    }
+
+    /**
+     * 按下时若点在路线面板输入框之外，则收起键盘并清除焦点
+     */
+    public final void hideKeyboardOnTouch(MotionEvent ev) {
+        if (ev != null && ev.getAction() == 0) {
+            HomeBaseBinding pageBinding = binding;
+            View topBar;
+            if (pageBinding != null && (topBar = pageBinding.topBarLayout) != null && topBar.getVisibility() == 0) {
+                RoutePanel panel = searchPanel;
+                boolean hasFocus;
+                if (panel != null) {
+                    View loopCountEdit = panel.loopCountEdit;
+                    if (loopCountEdit != null && loopCountEdit.hasFocus()) {
+                        hasFocus = true;
+                    } else {
+                        View speedEdit = panel.speedEdit;
+                        hasFocus = speedEdit != null && speedEdit.hasFocus();
+                    }
+                } else {
+                    hasFocus = false;
+                }
+                if (hasFocus) {
+                    RoutePanel panel2 = searchPanel;
+                    boolean touchInside;
+                    if (panel2 != null) {
+                        touchInside = RoutePanel.isTouchInsideFocusedEdit(ev, panel2.loopCountEdit)
+                                || RoutePanel.isTouchInsideFocusedEdit(ev, panel2.speedEdit);
+                    } else {
+                        touchInside = false;
+                    }
+                    if (!touchInside) {
+                        RoutePanel panel3 = searchPanel;
+                        if (panel3 != null) {
+                            View loopCountEdit = panel3.loopCountEdit;
+                            if (loopCountEdit != null) {
+                                Tools.hideKeyboard(loopCountEdit);
+                            }
+                            if (loopCountEdit != null) {
+                                loopCountEdit.clearFocus();
+                            }
+                            View speedEdit = panel3.speedEdit;
+                            if (speedEdit != null) {
+                                Tools.hideKeyboard(speedEdit);
+                            }
+                            if (speedEdit != null) {
+                                speedEdit.clearFocus();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void showBottomPanel(boolean show) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        HomeBaseBinding pageBinding = binding;
+        if (pageBinding != null) {
+            ConstraintLayout stabilityLayout = pageBinding.enhanceStabilityLayout;
+            if (stabilityLayout != null) {
+                if (!show) {
+                    if (stabilityLayout.getVisibility() == 0) {
+                        stabilityLayout.setVisibility(8);
+                    }
+                    return;
+                }
+                StatusCheckCoroutine vipPanelUpdate = new StatusCheckCoroutine(activity, stabilityLayout, null);
+                ResourceStrings.decode("", "");
+                Tools.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.background), null, 0,
+                        new BackgroundBlock(null, vipPanelUpdate, null), 3);
+            }
+        }
+    }
+
+    public final void setMapType(int type) {
+        GoogleMap map = this.googleMap;
+        if (map != null && map.getMapType() == type) {
+            return;
+        }
+        String[] requiredPermissions = Permissions.REQUIRED;
+        // 非 VIP 不可用类型 2，重置为普通地图
+        if (type == 2 && !Tools.isVip()) {
+            Tools.log("Map type not available type:" + type + ",reset to normal");
+            GoogleMap map2 = this.googleMap;
+            if (map2 != null) {
+                map2.setMapType(1);
+            }
+            Integer normalType = 1;
+            PrefStore.launchWrite(IntervalConfig.mapTypeKey, normalType, null);
+        } else {
+            Tools.log("Map type set type:" + type);
+            GoogleMap map2 = this.googleMap;
+            if (map2 != null) {
+                map2.setMapType(type);
+            }
+        }
+    }
+
+    public final Completion updateRouteIcon() {
+        int icon = isPageInRoute() ? R.drawable.ic_point_to_route : R.drawable.ic_route_to_point;
+        HomeBaseBinding pageBinding = binding;
+        if (pageBinding != null) {
+            ImageView imageView = pageBinding.mockModeIcon;
+            if (imageView != null) {
+                imageView.setImageResource(icon);
+                return Completion.INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_map_page;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return HomeViewModel.class;
+    }
+
+    public final LatLng getCurrentTarget() {
+        GoogleMap map = this.googleMap;
+        if (map != null) {
+            CameraPosition cameraPosition = map.getCameraPosition();
+            if (cameraPosition != null) {
+                return cameraPosition.target;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,443 @@
+package app.mapmenu;
+
+import android.animation.ObjectAnimator;
+import android.location.Location;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.card.MaterialCardView;
+
+import ads.loader.BannerAdLoader;
+import app.ui.binding.HomeBaseBinding;
+import callbacks.Callback1;
+import compat.ColorCompat;
+import config.AppConfig;
+import app.config.MockLocationController;
+import effects.RippleState;
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.view.ripple.RippleView;
+import helpers.Preconditions;
+import lambdas.LambdaBase;
+import location.LocationHelper;
+import results.VoidResult;
+import support.ResourceStrings;
+import ui.AppHelper;
+import app.ui.BaseDialogFragment;
+import app.ui.BaseFragment;
+
+public final class MapStateAction extends LambdaBase implements Callback1 {
+    // Selects which of the map page's observers this instance acts as.
+    public final int type;
+    public final MapPage owner;
+
+    public final void applyState(Boolean bool) {
+        int type = this.type;
+        int iconRes = R.drawable.ic_play_vc;
+        int visibility = 8;
+        int enabledFlag = 1;
+        FrameLayout frameLayout = null;
+        LinearLayout linearLayout = null;
+        Object target = null;
+        MapPage mapPage = owner;
+        switch (type) {
+            case 0:
+                if (bool && (HomeViewModel) mapPage.viewModel != null) {
+                    MockLocationController.mockLocationHolder.getClass();
+                    Location currentLocation = LocationHelper.getCurrentLocation();
+                    if (currentLocation != null) {
+                        HomeViewModel homeViewModel = (HomeViewModel) mapPage.viewModel;
+                        LiveData liveData;
+                        boolean locked;
+                        if (homeViewModel != null && (liveData = homeViewModel.lockStateLive) != null) {
+                            locked = Preconditions.areEqual(liveData.getValue(), Boolean.TRUE);
+                        } else {
+                            locked = false;
+                        }
+                        if (!locked) {
+                            MapPage.moveCameraToLocation(currentLocation, mapPage.googleMap, true);
+                        } else {
+                            MapPage.updateMockMarker(owner, new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), false, true, false,
+                                    8);
+                            if (mapPage.isMockStarted()) {
+                                Marker marker = mapPage.mockMarker;
+                                if ((marker != null ? marker.getPosition() : target) != null) {
+                                    HomeViewModel homeViewModel2 = (HomeViewModel) mapPage.viewModel;
+                                    if ((homeViewModel2 == null || !homeViewModel2.routeActive ? 0 : enabledFlag) != 0) {
+                                        mapPage.moveMarkerIntoView(false, mapPage.mockMarker);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            case 1:
+                {
+                    int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
+                    mapPage.updateCenterMarker();
+                    String message = "lockingStatus " + bool;
+                    ResourceStrings.getString("", "");
+                    Preconditions.checkNotNullParameter(message, ResourceStrings.getString("", ""));
+                    ResourceStrings.getString("", "");
+                    Marker marker = mapPage.mockMarker;
+                    if (marker != null) {
+                        marker.setIcon(mapPage.isMockStarted() ? mapPage.lockIcon : mapPage.unlockIcon);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    Preconditions.logDebug("Now route mode :" + bool);
+                    RoutePanel routePanel = mapPage.searchPanel;
+                    if (routePanel != null) {
+                        boolean routeMode = Preconditions.areEqual(bool, Boolean.TRUE);
+                        if (routeMode) {
+                            visibility = 0;
+                        }
+                        HomeBaseBinding homeBaseBinding = (HomeBaseBinding) routePanel.mapHost.binding;
+                        if (homeBaseBinding != null) {
+                            linearLayout = homeBaseBinding.topBar;
+                            target = linearLayout;
+                        }
+                        if (target != null) {
+                            linearLayout.setVisibility(visibility);
+                        }
+                        if (!routeMode) {
+                            Preconditions.logDebug(routePanel.logTag + " clear all data");
+                            routePanel.resetRouteState();
+                        } else {
+                            routePanel.setCardExpanded(false);
+                        }
+                    }
+                    Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
+                    if (bool) {
+                        PopupWindow popupWindow = mapPage.markerPopup;
+                        if (popupWindow != null) {
+                            popupWindow.dismiss();
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
+                    if (!bool) {
+                        iconRes = R.drawable.ic_pause_vc;
+                    }
+                    HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
+                    if (homeBaseBinding != null) {
+                        ImageView imageView = homeBaseBinding.routePauseIcon;
+                        if (imageView != null) {
+                            imageView.setImageResource(iconRes);
+                        }
+                    }
+                    RoutePanel routePanel = mapPage.searchPanel;
+                    if (routePanel != null) {
+                        routePanel.handleStartStop(false);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    MapPage.updateViewsVisibility(mapPage);
+                    if (!bool) {
+                        Preconditions.logDebug("remove routing marker, has marker:" + (mapPage.targetMarker != null));
+                        Marker targetMarker = mapPage.targetMarker;
+                        if (targetMarker != null) {
+                            targetMarker.remove();
+                        }
+                        mapPage.targetMarker = null;
+                    }
+                    if (!bool) {
+                        RoutePanel routePanel = mapPage.searchPanel;
+                        if ((routePanel != null && !routePanel.routeEditing ? 1 : 0) != 0 && (HomeViewModel) mapPage.viewModel != null) {
+                            HomeViewModel.setRouteEnabled(Boolean.FALSE);
+                        }
+                    }
+                    RoutePanel routePanel2 = mapPage.searchPanel;
+                    if (routePanel2 != null) {
+                        View ongoingView = routePanel2.ongoingRoutingImg;
+                        Integer oldVisibility;
+                        if (ongoingView != null) {
+                            oldVisibility = ongoingView.getVisibility();
+                        } else {
+                            oldVisibility = null;
+                        }
+                        Boolean trueValue = Boolean.TRUE;
+                        boolean routing = Preconditions.areEqual(bool, trueValue);
+                        if (routing) {
+                            visibility = 0;
+                        }
+                        routePanel2.setOngoingMode(!routing);
+                        if (!Preconditions.areEqual(bool, trueValue)) {
+                            routePanel2.setCardExpanded(false);
+                        }
+                        routePanel2.updateLoopCountText();
+                        if (!routePanel2.isDragging) {
+                            Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
+                        }
+                        if (oldVisibility == null || visibility != oldVisibility.intValue()) {
+                            if (visibility != 0) {
+                                if (ongoingView != null) {
+                                    ongoingView.clearAnimation();
+                                }
+                            } else {
+                                if (ongoingView != null) {
+                                    ongoingView.clearAnimation();
+                                }
+                                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(ongoingView, View.ROTATION,
+                                        new float[]{0.0F, 360.0F});
+                                ofFloat.setDuration(3000L);
+                                ofFloat.setRepeatMode(1);
+                                ofFloat.setRepeatCount(-1);
+                                ofFloat.setInterpolator(new LinearInterpolator());
+                                ofFloat.start();
+                            }
+                        } else {
+                            Preconditions.logDebug(routePanel2.logTag + "");
+                        }
+                    }
+                    return;
+                }
+            case 8:
+                if (bool) {
+                    BannerAdLoader bannerAdLoader = BannerAdLoader.instance;
+                    HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
+                    if (homeBaseBinding != null) {
+                        frameLayout = homeBaseBinding.adContainer;
+                        target = frameLayout;
+                    }
+                    bannerAdLoader.getClass();
+                    BannerAdLoader.clearContainer(frameLayout);
+                }
+                return;
+            default:
+                {
+                    Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
+                    int color = bool.booleanValue() ? R.color.red_ff0000 : R.color.light_green_32CD32;
+                    HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
+                    if (homeBaseBinding != null) {
+                        ImageView pauseIcon = homeBaseBinding.mockPauseIcon;
+                        if (pauseIcon != null) {
+                            pauseIcon.setImageResource(bool.booleanValue() ? R.drawable.ic_stop_vc : iconRes);
+                        }
+                    }
+                    HomeBaseBinding homeBaseBinding2 = (HomeBaseBinding) mapPage.binding;
+                    if (homeBaseBinding2 != null) {
+                        MaterialCardView materialCardView = homeBaseBinding2.mockControlButton;
+                        if (materialCardView != null) {
+                            String[] entries = AppConfig.ENTRIES;
+                            FakeApp app = FakeApp.instance;
+                            materialCardView.setCardBackgroundColor(ColorCompat.getColor(AppHelper.getFakeApp(), color));
+                        }
+                    }
+                    int rippleVisibility;
+                    if (bool) {
+                        rippleVisibility = 4;
+                    } else {
+                        rippleVisibility = 0;
+                    }
+                    HomeBaseBinding homeBaseBinding3 = (HomeBaseBinding) mapPage.binding;
+                    View rippleView;
+                    int sameVisibility;
+                    if (homeBaseBinding3 != null && (rippleView = homeBaseBinding3.mockControlRipple) != null && rippleVisibility == rippleView.getVisibility()) {
+                        sameVisibility = 1;
+                    } else {
+                        sameVisibility = 0;
+                    }
+                    if (sameVisibility == 0) {
+                        HomeBaseBinding homeBaseBinding4 = (HomeBaseBinding) mapPage.binding;
+                        View rippleTarget;
+                        if (homeBaseBinding4 != null) {
+                            rippleTarget = homeBaseBinding4.mockControlRipple;
+                        } else {
+                            rippleTarget = null;
+                        }
+                        if (rippleTarget != null) {
+                            rippleTarget.setVisibility(rippleVisibility);
+                        }
+                    }
+                    if (!bool) {
+                        HomeBaseBinding homeBaseBinding5 = (HomeBaseBinding) mapPage.binding;
+                        RippleView rippleView2;
+                        int idle;
+                        if (homeBaseBinding5 != null && (rippleView2 = homeBaseBinding5.mockControlRipple) != null && (rippleView2.rippleState == RippleState.IDLE ? 1 : 0) == 1) {
+                            idle = 1;
+                        } else {
+                            idle = 0;
+                        }
+                        if (idle == 0 && homeBaseBinding5 != null) {
+                            RippleView rippleView3 = homeBaseBinding5.mockControlRipple;
+                            if (rippleView3 != null) {
+                                rippleView3.stopRipple();
+                            }
+                        }
+                        int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
+                        Marker marker = mapPage.mockMarker;
+                        if (marker != null) {
+                            marker.remove();
+                        }
+                        mapPage.mockMarker = null;
+                        PopupWindow popupWindow = mapPage.markerPopup;
+                        if (popupWindow != null) {
+                            popupWindow.dismiss();
+                        }
+                    }
+                    int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
+                    mapPage.updateCenterMarker();
+                    FakingStatusHolder fakingStatusHolder = mapPage.infoPanel;
+                    if (fakingStatusHolder != null) {
+                        boolean booleanValue = bool;
+                        if (!MapPage.isPageInRoute() || !booleanValue) {
+                            View fakingImage = fakingStatusHolder.fakingImage;
+                            if (booleanValue || (fakingImage != null && fakingImage.getVisibility() == 0 ? 1 : 0) != 0) {
+                                if (booleanValue) {
+                                    visibility = 0;
+                                }
+                                if (fakingImage != null) {
+                                    fakingImage.setVisibility(visibility);
+                                }
+                                TextView timeText = fakingStatusHolder.timeText;
+                                if (timeText != null) {
+                                    timeText.setVisibility(visibility);
+                                }
+                                if (visibility != 0 && timeText != null) {
+                                    timeText.setText("");
+                                }
+                                View selectIcon = fakingStatusHolder.selectIcon;
+                                if (selectIcon != null) {
+                                    selectIcon.setVisibility(booleanValue ? 4 : 0);
+                                }
+                                if (booleanValue && !fakingStatusHolder.tickerRunning) {
+                                    fakingStatusHolder.tickerRunning = true;
+                                    Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new TimerUpdateLoop(fakingStatusHolder, null),
+                                            3);
+                                } else {
+                                    boolean tickerRunning = fakingStatusHolder.tickerRunning;
+                                    Preconditions.logDebug(fakingStatusHolder.labelOne + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
+                                }
+                                if (booleanValue) {
+                                    if (fakingImage != null) {
+                                        fakingImage.clearAnimation();
+                                    }
+                                    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(fakingImage, View.ROTATION,
+                                            new float[]{0.0F, 360.0F});
+                                    ofFloat2.setDuration(3000L);
+                                    ofFloat2.setRepeatMode(1);
+                                    ofFloat2.setRepeatCount(-1);
+                                    ofFloat2.setInterpolator(new LinearInterpolator());
+                                    ofFloat2.start();
+                                } else if (fakingImage != null) {
+                                    fakingImage.clearAnimation();
+                                }
+                            }
+                        }
+                    }
+                    mapPage.updateLandscapeEffect(bool);
+                    return;
+                }
+        }
+    }
+
+    public final void applyToggle(boolean z) {
+        int type = this.type;
+        MapPage mapPage = owner;
+        switch (type) {
+            case 6:
+                if (z) {
+                    BaseFragment.showLoadingDialog(mapPage);
+                } else {
+                    BaseDialogFragment baseDialogFragment = mapPage.loadingDialog;
+                    if (baseDialogFragment != null) {
+                        baseDialogFragment.dismissSafely();
+                    }
+                    mapPage.loadingDialog = null;
+                }
+                return;
+            case 7:
+                if (z) {
+                    int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
+                    mapPage.correctZoomLevel();
+                }
+                return;
+            default:
+                if (z) {
+                    BaseFragment.showLoadingDialog(mapPage);
+                } else {
+                    BaseDialogFragment baseDialogFragment2 = mapPage.loadingDialog;
+                    if (baseDialogFragment2 != null) {
+                        baseDialogFragment2.dismissSafely();
+                    }
+                    mapPage.loadingDialog = null;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult result = VoidResult.INSTANCE;
+        switch (type) {
+            case 0:
+                applyState((Boolean) obj);
+                return result;
+            case 1:
+                applyState((Boolean) obj);
+                return result;
+            case 2:
+                {
+                    Integer num = (Integer) obj;
+                    MapPage mapPage = owner;
+                    RoutePanel routePanel = mapPage.searchPanel;
+                    if (routePanel != null) {
+                        routePanel.updateArrowSpans();
+                    }
+                    RoutePanel routePanel2 = mapPage.searchPanel;
+                    if (Preconditions.areEqual(routePanel2 != null ? Boolean.valueOf(routePanel2.handleStartStop(true)) : null, Boolean.TRUE)) {
+                        MapPage.updateViewsVisibility(mapPage);
+                    }
+                    return result;
+                }
+            case 3:
+                applyState((Boolean) obj);
+                return result;
+            case 4:
+                applyState((Boolean) obj);
+                return result;
+            case 5:
+                applyState((Boolean) obj);
+                return result;
+            case 6:
+                applyToggle((Boolean) obj);
+                return result;
+            case 7:
+                applyToggle((Boolean) obj);
+                return result;
+            case 8:
+                applyState((Boolean) obj);
+                return result;
+            case 9:
+                applyState((Boolean) obj);
+                return result;
+            default:
+                applyToggle((Boolean) obj);
+                return result;
+        }
+    }
+
+    public MapStateAction(MapPage mapPage, int i) {
+        super(1);
+        this.type = i;
+        this.owner = mapPage;
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapmenu;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import bc.ResourceStrings;
+import com.google.android.gms.maps.model.Marker;
+import o6.Preconditions;
+import zb.StringUtils;
+
+public final class MarkerTitleSaveListener implements View.OnClickListener {
+    public final RoutePanel panel;
+    public final TextView titleView;
+    public final Marker marker;
+
+    public MarkerTitleSaveListener(RoutePanel route_panel, TextView textView, Marker marker) {
+        this.panel = route_panel;
+        this.titleView = textView;
+        this.marker = marker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = ResourceStrings.get("", "");
+        RoutePanel route_panel = this.panel;
+        Preconditions.checkNotNull(route_panel, str);
+        String str2 = ResourceStrings.get("", "");
+        Marker marker = this.marker;
+        Preconditions.checkNotNull(marker, str2);
+        PopupWindow popupWindow = route_panel.markerPopup;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        String obj = this.titleView.getText().toString();
+        if (StringUtils.isSameText(route_panel.addressText, obj)) {
+            obj = "";
+        }
+        route_panel.mapHost.showMarkerDialog(marker, obj);
+    }
+}

@@ -1,0 +1,76 @@
+package app.mapmenu;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import fake.gps.location.emulator.R;
+import helpers.Preconditions;
+import support.ResourceStrings;
+import app.ui.BaseDialogFragment;
+
+public abstract class NumericSetting extends BaseDialogFragment {
+    public static final int DEFAULT_STATE;
+    public EditText valueInput;
+    public TextView unitView;
+    public View clickView;
+
+    static {
+        DEFAULT_STATE = 0;
+        ResourceStrings.getString("", "");
+    }
+
+    public abstract String getAlterText();
+
+    public abstract String getInitialValue();
+
+    public abstract float getStepValue();
+
+    public abstract String getTitle();
+
+    public abstract float getDefaultValue();
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions.checkNotNullParameter(layoutInflater, ResourceStrings.getString("", ""));
+        setCancelable(true);
+        View inflate = layoutInflater.inflate(R.layout.gps_attr_set_dialog, viewGroup, false);
+        inflate.findViewById(R.id.close_iv).setOnClickListener(new DialogClickListener(this, 0));
+        this.valueInput = (EditText) inflate.findViewById(R.id.gps_attr_edt);
+        this.unitView = (TextView) inflate.findViewById(R.id.unit_tv);
+        EditText editText = this.valueInput;
+        if (editText != null) {
+            Preconditions.applyInputFilter(editText, getDefaultValue(), 0.0F, 10, null);
+        }
+        TextView textView = this.valueInput;
+        if (textView != null) {
+            textView.setText(getInitialValue());
+        }
+        ((TextView) inflate.findViewById(R.id.gps_attr_alter_tv)).setText(getAlterText());
+        ((TextView) inflate.findViewById(R.id.button_save)).setOnClickListener(new DialogClickListener(this, 1));
+        TextView textView2 = (TextView) inflate.findViewById(R.id.gps_attr_title);
+        if (textView2 != null) {
+            textView2.setText(getTitle());
+        }
+        View findViewById3 = inflate.findViewById(R.id.click_view);
+        Preconditions.checkNotNullExpressionValue(findViewById3, ResourceStrings.getString("", ""));
+        this.clickView = findViewById3;
+        findViewById3.setOnClickListener(new DialogClickListener(this, 2));
+        if (getActivity() != null) {
+            EditText editText2 = this.valueInput;
+            if (editText2 != null) {
+                Preconditions.showKeyboard(editText2);
+            }
+        }
+        onContentReady();
+        return inflate;
+    }
+
+    public abstract boolean isValueValid(float f);
+
+    public void onContentReady() {
+    }
+}

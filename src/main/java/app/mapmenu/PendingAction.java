@@ -1,0 +1,4 @@
+package app.mapmenu;
+
+public interface PendingAction {
+}

@@ -1,0 +1,48 @@
+package app.mapmenu;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import bc.ResourceStrings;
+import o6.Preconditions;
+
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    public final int mode;
+    public final Object target;
+
+    public PopupDismissListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss() {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                RoutePanel route_panel = (RoutePanel) obj;
+                String str = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str);
+                route_panel.markerPopup = null;
+                return;
+            case 1:
+                RoutePanel route_panel2 = (RoutePanel) obj;
+                String str2 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel2, str2);
+                View view = route_panel2.routeModeSelArrow;
+                if (view != null) {
+                    view.startAnimation(route_panel2.arrowUpAnim);
+                    return;
+                }
+                return;
+            default:
+                MapPage mapPage = (MapPage) obj;
+                int i2 = MapPage.DEFAULT_ZOOM_FLAG;
+                String str3 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(mapPage, str3);
+                mapPage.markerPopup = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.mapmenu;
+
+import app.resources.ResourceStrings;
+import app.ui.ResultObserver;
+import kotlin.Unit;
+import location.model.LocationEntity;
+import logcache.LogWriter;
+
+public final /* synthetic */ class ResultCallback implements ResultObserver {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ LocationEntity info;
+    public final /* synthetic */ String tag;
+
+    public /* synthetic */ ResultCallback(String tag, LocationEntity info, int mode) {
+        this.mode = mode;
+        this.tag = tag;
+        this.info = info;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onSuccess(Object unit) {
+        switch (this.mode) {
+            case 0:
+                Unit insertedId = (Unit) unit;
+                report();
+                return;
+            default:
+                Unit it = (Unit) unit;
+                report();
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        com.google.android.material.datepicker.e_2.W(e);
+    }
+
+    public final void report() {
+        switch (this.mode) {
+            case 0:
+                LogWriter.postInfo(ResourceStrings.v("", "") + this.tag + ResourceStrings.v("", "") + this.info.name + ResourceStrings.v("", "") + this.info.address);
+                return;
+            default:
+                LogWriter.postInfo(ResourceStrings.v("", "") + this.tag + ResourceStrings.v("", "") + this.info.name + ResourceStrings.v("", "") + this.info.address);
+                return;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.mapmenu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentActivity;
+
+import bc.ResourceStrings;
+import app.ui.AppUtils;
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.pages.iab.IabActivity;
+import fake.gps.location.emulator.view.SwitchButton;
+import app.ui.binding.LayoutRouteModeSelBinding;
+import app.common.AppHelper;
+import o6.Preconditions;
+import ads.core.AnalyticsLogger;
+
+public final class RouteMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final RoutePanel panel;
+
+    public RouteMenuClickListener(RoutePanel route_panel, int i) {
+        this.action = i;
+        this.panel = route_panel;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        int i = this.action;
+        RoutePanel route_panel = this.panel;
+        switch (i) {
+            case 0:
+                String str = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str);
+                route_panel.onSearchMenuClick.invoke();
+                Preconditions.logDebug(route_panel.logTag + " search icon click");
+                AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyThree);
+                return;
+            case 1:
+                String str2 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str2);
+                route_panel.onSearchMenuClick.invoke();
+                Preconditions.logDebug(route_panel.logTag + " search icon for disable click");
+                AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyTwo);
+                return;
+            case 2:
+                String str3 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str3);
+                route_panel.increaseZoom.invoke();
+                return;
+            case 3:
+                String str4 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str4);
+                route_panel.handleReset();
+                FakeApp fakeApp = FakeApp.instance;
+                String string = AppUtils.appContext().getString(R.string.all_data_reset);
+                Preconditions.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
+                AppHelper.showToast(string, false);
+                return;
+            case 4:
+                String str5 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str5);
+                String str6 = ResourceStrings.get("", "");
+                Preconditions.checkNotNullExpressionValue(paramView, str6);
+                LayoutRouteModeSelBinding layoutRouteModeSelBinding = (LayoutRouteModeSelBinding) androidx.databinding.c_2.c((LayoutInflater) route_panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null);
+                View view = layoutRouteModeSelBinding.root;
+                Preconditions.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
+                PopupWindow popupWindow = new PopupWindow(view, -2, -2);
+                String str7 = ResourceStrings.get("", "");
+
+                View imageView = layoutRouteModeSelBinding.bottomIcon;
+                Preconditions.checkNotNullExpressionValue(imageView, str7);
+                Preconditions.setClickListener(imageView, new RouteSelectClickListener(route_panel, popupWindow, 0));
+                layoutRouteModeSelBinding.mainText.setVisibility(Preconditions.isVipUser() ? 8 : 0);
+                String str8 = ResourceStrings.get("", "");
+                View imageView2 = layoutRouteModeSelBinding.topIcon;
+                Preconditions.checkNotNullExpressionValue(imageView2, str8);
+                Preconditions.setClickListener(imageView2, new RouteSelectClickListener(route_panel, popupWindow, 1));
+                popupWindow.setOutsideTouchable(false);
+                popupWindow.setFocusable(true);
+
+                // Offset the dropdown by 6dp up and to the left
+                FakeApp fakeApp2 = FakeApp.instance;
+                int i2 = (int) (((AppUtils.appContext().getResources().getDisplayMetrics().density * 6.0f) + 0.5));
+
+                popupWindow.showAsDropDown(paramView, -i2, -((int) (((AppUtils.appContext().getResources().getDisplayMetrics().density * 6.0f) + 0.5))));
+                View view2 = route_panel.routeModeSelArrow;
+                if (view2 != null) {
+                    view2.startAnimation(route_panel.arrowDownAnim);
+                }
+                popupWindow.setOnDismissListener(new PopupDismissListener(route_panel, 1));
+                return;
+            case 5:
+                String str9 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str9);
+                FakeApp fakeApp4 = FakeApp.instance;
+                String string2 = AppUtils.appContext().getString(R.string.enhance_realism_tip);
+                Preconditions.checkNotNullExpressionValue(string2, ResourceStrings.get("", ""));
+                AppHelper.showSnackBar(route_panel.natureNameView, string2);
+                return;
+            case 6:
+                String str10 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str10);
+                if (!Preconditions.isVipUser()) {
+                    FragmentActivity bcActivity = route_panel.mapHost.getActivity();
+                    if (bcActivity != null) {
+                        IabActivity.analytics.getClass();
+                        AppUtils.startIabActivity(bcActivity);
+                        return;
+                    }
+                    return;
+                }
+                SwitchButton switchButton = route_panel.realisticSwitch;
+                boolean z = switchButton != null ? switchButton.isChecked() : false;
+                if (switchButton != null) {
+                    switchButton.setChecked(!z);
+                    return;
+                }
+                return;
+            case 7:
+                String str11 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str11);
+                FakeApp fakeApp5 = FakeApp.instance;
+                String string3 = AppUtils.appContext().getString(R.string.hold_end_tip);
+                Preconditions.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
+                AppHelper.showSnackBar(route_panel.holdEndView, string3);
+                return;
+            case 8:
+                String str12 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str12);
+                if (!Preconditions.isVipUser()) {
+                    FragmentActivity bcActivity2 = route_panel.mapHost.getActivity();
+                    if (bcActivity2 != null) {
+                        IabActivity.analytics.getClass();
+                        AppUtils.startIabActivity(bcActivity2);
+                        return;
+                    }
+                    return;
+                }
+                SwitchButton switchButton2 = route_panel.holdEndSwitch;
+                boolean z2 = switchButton2 != null ? switchButton2.isChecked() : false;
+                if (switchButton2 != null) {
+                    switchButton2.setChecked(!z2);
+                    return;
+                }
+                return;
+            case 9:
+                String str13 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str13);
+                route_panel.toggleCard(route_panel.rootView);
+                return;
+            default:
+                String str14 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str14);
+                route_panel.toggleCard(route_panel.rootView);
+                return;
+        }
+    }
+}

@@ -1,0 +1,885 @@
+package app.mapmenu;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.common.DispatcherHolder;
+import app.common.ResourceStrings;
+import app.config.AddressRequest;
+import app.config.AppState;
+import app.config.Coordinates;
+import app.core.AddressLookupTask;
+import app.core.AppHolder;
+import app.core.ResultCallback;
+import app.func.Block;
+import app.lazy.LazyValue;
+import app.listeners.IndexedClickListener;
+import app.reflect.TypeKey;
+import app.reflect.TypeLookup;
+import app.reflect.ValueHolder;
+import app.ui.UiCompanion;
+import app.ui.binding.HomeBaseBinding;
+import app.util.CommonUtils;
+import app.util.MiscUtils;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.StrokeStyle;
+import com.google.android.gms.maps.model.StyleSpan;
+import com.google.android.gms.maps.model.TextureStyle;
+
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.view.SwitchButton;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+public final class RoutePanel {
+
+    public final View rootView;
+    public final MapPage mapHost;
+    public final String logTag;
+    public final float walkSpeed;
+    public final float bikeSpeed;
+    public final float carSpeed;
+    public final float electricSpeed;
+    public final float maxSpeed;
+    public final float speedRange;
+
+    public final int maxLoopCount;
+    public final int minLoopCount;
+
+    public final HashMap<LatLng, Marker> markerMap;
+    public final LazyValue inflaterLazy;
+
+    // Animations
+    public final Animation arrowUpAnim;
+    public final Animation arrowDownAnim;
+
+    // UI Widgets
+    public final TextView pauseTipView;
+    public final TextView pathDistanceView;
+    public final EditText loopCountEdit;
+    public final EditText speedEdit;
+    public final SeekBar speedSeekBar;
+
+    public final ImageView pathIconView;
+    public final ImageView modeIconView;
+    public final ImageView speedIconView;
+    public final TextView speedValueView;
+    public final TextView modeNameView;
+    public final TextView modeTipView;
+    public final View routeModeSelLayout;
+    public final ImageView selIconX;
+    public final View routeModeSelArrow;
+
+    public final TextView ongoingTimeView;
+    public final TextView ongoingDistanceView;
+    public final TextView ongoingLoopCountView;
+    public final ImageView ongoingRoutingImg;
+
+    public final View ongoingDistanceLayout;
+    public final View disableMask;
+    public final View disableScMask;
+    public final View searchIconDisable;
+
+    public final View natureNameView;
+    public final View natureBgView;
+
+    public final SwitchButton realisticSwitch;
+    public final View realisticVipIcon;
+    public final View vipZoneBg;
+    public final View realisticMask;
+
+    public final View holdEndMask;
+    public final SwitchButton holdEndSwitch;
+    public final View holdEndBg;
+
+    public Block zoomInSpec;
+    public Block zoomOutSpec;
+
+    // Marker Popup
+    public View markerPopupView;
+    public PopupWindow markerPopup;
+
+    // State
+    public boolean routeEditing;
+    public Polyline routePolyline;
+    public long lastActionTime;
+    public Marker selectedMarker;
+    public boolean isDragging;
+    public String addressText;
+
+    public static final String EXTRA_ROUTE_KEY;
+    public static final String EXTRA_ROUTE_FLAG;
+    public static final String EXTRA_ROUTE_DATA;
+
+    static {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        EXTRA_ROUTE_KEY = ResourceStrings.decode("", "");
+        EXTRA_ROUTE_FLAG = ResourceStrings.decode("", "");
+        EXTRA_ROUTE_DATA = ResourceStrings.decode("", "");
+    }
+
+    public RoutePanel(ConstraintLayout root, MapPage host) {
+        ResourceStrings.decode("", "");
+        CommonUtils.checkParamNotNull(host, ResourceStrings.decode("", ""));
+        
+        this.rootView = root;
+        this.mapHost = host;
+        this.walkSpeed = 1f;
+        this.bikeSpeed = 4.44f;
+        this.carSpeed = 27.78f;
+        this.electricSpeed = 11.12f;
+        this.maxSpeed = 50f;
+        this.speedRange = 49f;
+        this.maxLoopCount = 999;
+        this.minLoopCount = 1;
+        this.logTag = ResourceStrings.decode("", "");
+        
+        this.zoomInSpec = androidx.compose.ui.platform.c1_2.z;
+        this.zoomOutSpec = androidx.compose.ui.platform.c1_2.A;
+        
+        HashMap<Float, Integer> speedIcon = new HashMap<Float, Integer>();
+        this.markerMap = new HashMap<LatLng, Marker>();
+        this.inflaterLazy = CommonUtils.lazyOf(new RoutePanelAction(this, 0));
+
+        Context ctx = root.getContext();
+        speedIcon.put(carSpeed, fake.gps.location.emulator.R.drawable.ic_speed_car);
+        speedIcon.put(electricSpeed, fake.gps.location.emulator.R.drawable.ic_speed_elec_moto);
+        speedIcon.put(bikeSpeed, fake.gps.location.emulator.R.drawable.ic_speed_bicycle);
+        speedIcon.put(walkSpeed, fake.gps.location.emulator.R.drawable.ic_speed_walk);
+
+        this.arrowDownAnim = AnimationUtils.loadAnimation(ctx, fake.gps.location.emulator.R.anim.arrow_down_to_up);
+        this.arrowUpAnim = AnimationUtils.loadAnimation(ctx, fake.gps.location.emulator.R.anim.arrow_up_to_down);
+        if (arrowUpAnim != null) arrowUpAnim.setFillAfter(true);
+        if (arrowDownAnim != null) arrowDownAnim.setFillAfter(true);
+
+        this.routeModeSelLayout = root.findViewById(fake.gps.location.emulator.R.id.route_mode_sel_layout);
+        this.loopCountEdit = (EditText) root.findViewById(fake.gps.location.emulator.R.id.route_loop_count_edt);
+        this.routeModeSelArrow = root.findViewById(fake.gps.location.emulator.R.id.route_model_sel_arrow);
+        this.pauseTipView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.route_pause_tip);
+        this.pathDistanceView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.rs_path_distance);
+        this.selIconX = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.cf_sel_icon_x);
+        this.modeIconView = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_mode_icon_Img);
+        this.disableMask = root.findViewById(fake.gps.location.emulator.R.id.rs_disable_mask);
+        this.disableScMask = root.findViewById(fake.gps.location.emulator.R.id.rs_disable_sc_mask);
+        this.pathIconView = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_path_icon);
+        this.speedIconView = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_icon);
+        this.searchIconDisable = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon_disable);
+        this.speedValueView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_value);
+        this.speedEdit = (EditText) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_edt);
+        this.modeNameView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.route_mode_name_tv);
+        this.modeTipView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.route_mode_tip_tv);
+        this.ongoingTimeView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_time_tv);
+        this.ongoingDistanceView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_distance_tv);
+        this.ongoingDistanceLayout = root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_distance_layout);
+        this.ongoingLoopCountView = (TextView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_loop_count);
+        this.natureNameView = root.findViewById(fake.gps.location.emulator.R.id.route_more_nature_name);
+        this.natureBgView = root.findViewById(fake.gps.location.emulator.R.id.route_more_nature_bg);
+        this.realisticSwitch = (SwitchButton) root.findViewById(fake.gps.location.emulator.R.id.more_realistic_route_rb);
+        this.realisticVipIcon = root.findViewById(fake.gps.location.emulator.R.id.realistic_route_vip_ic);
+        this.vipZoneBg = root.findViewById(fake.gps.location.emulator.R.id.route_card_vip_zone_bg);
+        this.realisticMask = root.findViewById(fake.gps.location.emulator.R.id.realistic_route_rb_mask);
+        this.holdEndMask = root.findViewById(fake.gps.location.emulator.R.id.route_hold_end_rb_mask);
+        this.holdEndSwitch = (SwitchButton) root.findViewById(fake.gps.location.emulator.R.id.hold_end_route_rb);
+        this.holdEndBg = root.findViewById(fake.gps.location.emulator.R.id.route_hold_end_bg);
+        this.ongoingRoutingImg = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_routing_img);
+
+        View searchIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon);
+        CommonUtils.checkValueNotNull(searchIcon, ResourceStrings.decode("", ""));
+        CommonUtils.setOnClick(searchIcon, new RoutePanelClickListener(this, 0));
+        
+        if (searchIconDisable != null) {
+            CommonUtils.setOnClick(searchIconDisable, new RoutePanelClickListener(this, 1));
+        }
+
+        updateVipVisibility();
+
+        if (loopCountEdit != null) {
+            loopCountEdit.addTextChangedListener(new RouteTextWatcher(this, 0));
+        }
+        if (speedEdit != null) {
+            speedEdit.addTextChangedListener(new RouteTextWatcher(this, 1));
+        }
+        if (loopCountEdit != null) {
+            loopCountEdit.setOnFocusChangeListener(new EditFocusListener(this, 0));
+        }
+        if (speedEdit != null) {
+            speedEdit.setOnFocusChangeListener(new EditFocusListener(this, 1));
+        }
+        if (loopCountEdit != null) {
+            CommonUtils.applyNumberFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RoutePanelAction(this, 1));
+        }
+        if (speedEdit != null) {
+            CommonUtils.applyNumberFilter(speedEdit, maxSpeed, 1f, 4, new RoutePanelAction(this, 2));
+        }
+
+        this.speedSeekBar = (SeekBar) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_sk);
+        if (speedSeekBar != null) {
+            speedSeekBar.setOnSeekBarChangeListener(new SpeedSeekBarListener(this));
+        }
+
+        View pinIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_pin_icon);
+        if (pinIcon != null) {
+            CommonUtils.setOnClick(pinIcon, new RoutePanelClickListener(this, 2));
+        }
+
+        View resetIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_reset_icon);
+        if (resetIcon != null) {
+            CommonUtils.setOnClick(resetIcon, new RoutePanelClickListener(this, 3));
+        }
+
+        if (routeModeSelLayout != null) {
+            CommonUtils.setOnClick(routeModeSelLayout, new RoutePanelClickListener(this, 4));
+        }
+        
+        if (natureBgView != null) {
+            CommonUtils.setOnClick(natureBgView, new RoutePanelClickListener(this, 5));
+        }
+
+        if (realisticMask != null) {
+            CommonUtils.setOnClick(realisticMask, new RoutePanelClickListener(this, 6));
+        }
+        if (realisticSwitch != null) {
+            realisticSwitch.setOnCheckedChangeListener(new RouteSwitchListener(1));
+        }
+        if (holdEndBg != null) {
+            CommonUtils.setOnClick(holdEndBg, new RoutePanelClickListener(this, 7));
+        }
+        if (holdEndMask != null) {
+            CommonUtils.setOnClick(holdEndMask, new RoutePanelClickListener(this, 8));
+        }
+        if (holdEndSwitch != null) {
+            holdEndSwitch.setOnCheckedChangeListener(new RouteSwitchListener(0));
+        }
+
+        setOngoingMode(true);
+        this.addressText = "";
+    }
+
+    public static final boolean isTouchInsideFocusedEdit(MotionEvent event, EditText editText) {
+        Rect hitRect = new Rect();
+        if (editText != null) {
+            editText.getHitRect(hitRect);
+        }
+        return (editText != null && editText.hasFocus()) && hitRect.contains((int)event.getX(), (int)event.getY());
+    }
+
+    public static final boolean isInputInRange(EditText editText, float maxValue, float minValue) {
+        if (editText == null) return false;
+        String inputText = editText.getText().toString();
+        float val = -1f;
+        
+        try {
+            Number num;
+            if (TextUtils.isEmpty(inputText)) {
+                num = val;
+            } else {
+                num = Double.parseDouble(inputText);
+            }
+            TypeKey clazz = TypeLookup.of(Float.class);
+            if (CommonUtils.areEqual(clazz, TypeLookup.of(float.class))) {
+                num = num.floatValue();
+            } else if (CommonUtils.areEqual(clazz, TypeLookup.of(double.class))) {
+                num = num.doubleValue();
+            } else if (CommonUtils.areEqual(clazz, TypeLookup.of(int.class))) {
+                num = num.intValue();
+            } else if (CommonUtils.areEqual(clazz, TypeLookup.of(long.class))) {
+                num = num.longValue();
+            }
+            val = (Float) num;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        
+        return val >= minValue && val <= maxValue;
+    }
+
+    public final void addRoutePoint(LatLng latLon, GoogleMap map, boolean addToDb) {
+        CommonUtils.checkParamNotNull(latLon, ResourceStrings.decode("", ""));
+        FakeApp app = FakeApp.instance;
+        Context ctx = AppHolder.context();
+
+        if (markerMap.get(latLon) != null) {
+            CommonUtils.log("routeLog point:" + latLon + " already exist");
+            String msg = ctx.getString(fake.gps.location.emulator.R.string.location_has_added);
+            CommonUtils.checkValueNotNull(msg, ResourceStrings.decode("", ""));
+            UiCompanion.showToast(msg, false);
+            return;
+        }
+
+        MarkerOptions markerOpt = new MarkerOptions()
+            .draggable(true)
+            .position(latLon)
+            .icon(BitmapDescriptorFactory.fromResource(fake.gps.location.emulator.R.drawable.ic_route_point))
+            .title(ResourceStrings.decode("", ""));
+            
+        CommonUtils.checkValueNotNull(markerOpt, ResourceStrings.decode("", ""));
+
+        Marker marker = null;
+        if (map != null) {
+            marker = map.addMarker(markerOpt);
+        }
+        
+        if (marker != null) {
+            markerMap.put(latLon, marker);
+        }
+
+        if (addToDb) {
+            RouteManager.companion.getClass();
+            ResourceStrings.decode("", "");
+            if (RouteManager.pointsLocked) {
+                CommonUtils.log(ResourceStrings.decode("", ""));
+            } else {
+                CommonUtils.log(ResourceStrings.decode("", ""));
+                RouteManager.state.points.add(latLon);
+            }
+        }
+
+        if (routePolyline == null) {
+            Polyline poly = null;
+            if (map != null) {
+                PolylineOptions polyOpt = new PolylineOptions()
+                    .add(latLon)
+                    .width(AppHolder.context().getResources().getDimension(fake.gps.location.emulator.R.dimen.route_path_with))
+                    .geodesic(true);
+                poly = map.addPolyline(polyOpt);
+            }
+            routePolyline = poly;
+            if (poly != null) {
+                poly.setJointType(2);
+            }
+            updateArrowSpans();
+        }
+        refreshPolyline();
+        CommonUtils.log("routeLog point:" + latLon + " added");
+    }
+
+    public final void toggleCard(View view) {
+        boolean contentVisible = view.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() == 0;
+        setCardExpanded(contentVisible);
+    }
+
+    public final boolean handleStartStop(boolean isStart) {
+        if (!isStart) {
+            RouteManager.companion.getClass();
+            if (RouteManager.state.isHoldingEnd()) {
+                CommonUtils.log(logTag + " Pause show judge cancel ");
+                return false;
+            }
+            // touches AppState before its values are read
+            int dummy = AppState.initFlag;
+            boolean showPause = CommonUtils.areEqual(AppState.paused.getValue(), Boolean.TRUE);
+            boolean showSearched = CommonUtils.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+            setPauseTipVisible(showPause && showSearched, true);
+            return false;
+        }
+
+        RouteManager.companion.getClass();
+        if (!RouteManager.state.isHoldingEnd()) {
+            return false;
+        }
+        setPauseTipVisible(true, false);
+        return true;
+    }
+
+    public final void resetRouteState() {
+        UiCompanion engine = RouteManager.companion;
+        engine.getClass();
+        RouteState state = RouteManager.state;
+        state.speed = 6f;
+        state.loopCount = 1;
+        state.mode = 1;
+        state.points.clear();
+        state.elapsedTime = 0L;
+        state.loopDistance = 0.0;
+        state.lastLocation = null;
+        state.lastUpdateTime = 0L;
+        state.distance = 0.0;
+        state.currentLoop = 1;
+        state.stage = 0;
+        
+        engine.getClass();
+        state.realistic = CommonUtils.isVip();
+        state.holdEnd = CommonUtils.isVip();
+        refreshViews();
+    }
+
+    public final void refreshViews() {
+        TextView loopEdit = loopCountEdit;
+        if (loopEdit != null) {
+            RouteManager.companion.getClass();
+            loopEdit.setText(String.valueOf(RouteManager.state.loopCount));
+        }
+        
+        SwitchButton realisticSw = realisticSwitch;
+        if (realisticSw != null) {
+            RouteManager.companion.getClass();
+            realisticSw.setChecked(RouteManager.state.realistic);
+        }
+        
+        SwitchButton holdEndSw = holdEndSwitch;
+        if (holdEndSw != null) {
+            RouteManager.companion.getClass();
+            holdEndSw.setChecked(RouteManager.state.holdEnd);
+        }
+
+        RouteManager.companion.getClass();
+        for (LatLng point : (ArrayList<LatLng>) RouteManager.state.points) {
+            if (markerMap.get(point) == null) {
+                GoogleMap map = mapHost.googleMap;
+                CommonUtils.log(logTag + " ensureMarkerExist,add marker for :" + point + ",map:" + map);
+                addRoutePoint(point, mapHost.googleMap, false);
+            }
+        }
+
+        UiCompanion engine = RouteManager.companion;
+        engine.getClass();
+        RouteState state = RouteManager.state;
+        setRouteMode(state.mode);
+
+        engine.getClass();
+        setSpeed(state.speed, true, true);
+        updateArrowSpans();
+    }
+
+    public final void setCardExpanded(boolean expanded) {
+        View root = rootView;
+        root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).setVisibility(expanded ? 8 : 0);
+        
+        if (selIconX != null) {
+            selIconX.setImageResource(expanded 
+                ? fake.gps.location.emulator.R.drawable.ic_route_card_expand 
+                : fake.gps.location.emulator.R.drawable.ic_route_card_fold);
+        }
+
+        RoutePanelClickListener lambda = new RoutePanelClickListener(this, 10);
+        CommonUtils.setOnClick(root, expanded ? lambda : (RoutePanelClickListener) null);
+    }
+
+    public final void setOngoingMode(boolean editing) {
+        routeEditing = editing;
+        View root = rootView;
+
+        View selIconBg = root.findViewById(fake.gps.location.emulator.R.id.cf_sel_icon_x_bg);
+        if (selIconBg != null) {
+            CommonUtils.setOnClick(selIconBg, new CardIconClickListener(this, 0));
+        }
+
+        if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != 0) {
+            CommonUtils.setOnClick(root, new RoutePanelClickListener(this, 9));
+        }
+
+        int visibility = editing ? 8 : 0;
+        int invisibility = editing ? 0 : 4;
+
+        updateDistanceVisibility();
+
+        if (disableMask != null) disableMask.setVisibility(visibility);
+        if (disableScMask != null) disableScMask.setVisibility(visibility);
+        if (ongoingDistanceLayout != null) ongoingDistanceLayout.setVisibility(visibility);
+        if (ongoingLoopCountView != null) ongoingLoopCountView.setVisibility(visibility);
+        if (ongoingTimeView != null) ongoingTimeView.setVisibility(visibility);
+        if (ongoingRoutingImg != null) ongoingRoutingImg.setVisibility(visibility);
+        if (searchIconDisable != null) searchIconDisable.setVisibility(visibility);
+        if (modeIconView != null) modeIconView.setVisibility(invisibility);
+
+        if (!editing) {
+            setCardExpanded(true);
+        }
+    }
+
+    public final void setRouteMode(int mode) {
+        RouteManager.companion.getClass();
+        RouteManager.state.mode = mode;
+        updateModeTip();
+        
+        boolean isRoundTrip = mode == 1;
+        if (pathIconView != null) {
+            pathIconView.setImageResource(isRoundTrip 
+                ? fake.gps.location.emulator.R.drawable.ic_route_round_trip 
+                : fake.gps.location.emulator.R.drawable.ic_route_circle);
+        }
+        
+        if (modeNameView != null) {
+            modeNameView.setText(isRoundTrip 
+                ? fake.gps.location.emulator.R.string.round_tip_mode 
+                : fake.gps.location.emulator.R.string.circular_mode);
+        }
+        refreshPolyline();
+    }
+
+    public final void updateModeTip() {
+        if (modeTipView != null) {
+            RouteManager.companion.getClass();
+            int count = RouteManager.state.mode == 1 ? 2 : 3;
+            modeTipView.setText(mapHost.getString(fake.gps.location.emulator.R.string.at_least_x_locations, new Object[]{count}));
+        }
+    }
+
+    public final void updateLoopCountText() {
+        RouteManager.companion.getClass();
+        RouteState state = RouteManager.state;
+        int current = state.currentLoop;
+        int total = state.loopCount;
+        int displayCount = current < total ? current : total;
+        
+        if (ongoingLoopCountView != null) {
+            ongoingLoopCountView.setText(displayCount + "/" + total);
+        }
+    }
+
+    public final void updateRouteDistance(ArrayList<LatLng> pathPoints) {
+        if (!updateDistanceVisibility()) {
+            return;
+        }
+        
+        double totalDistance = 0.0;
+        int index = 0;
+        
+        for (Object obj : pathPoints) {
+            int prevIndex = index + 1;
+            if (index < 0) {
+                MiscUtils.throwIndexOverflow();
+                throw null;
+            }
+            LatLng p1 = (LatLng) obj;
+            if (index < pathPoints.size() - 1) {
+                // angular distance times the earth radius in meters
+                totalDistance += MiscUtils.angularDistance(p1, (LatLng) pathPoints.get(prevIndex)) * 6371009.0;
+            }
+            index = prevIndex;
+        }
+
+        RouteManager.companion.getClass();
+        RouteManager.state.getClass();
+        CommonUtils.log(logTag + " set route distance content, one loop distance :" + totalDistance);
+        
+        if (pathDistanceView != null) {
+            FakeApp app = FakeApp.instance;
+            Context ctx = AppHolder.context();
+            String kmStr = CommonUtils.formatDouble(totalDistance, 1);
+            pathDistanceView.setText(ctx.getString(fake.gps.location.emulator.R.string.value_km, kmStr));
+        }
+    }
+
+    public final boolean updateDistanceVisibility() {
+        RouteManager.companion.getClass();
+        int size = RouteManager.state.points.size();
+        boolean isHidden = true;
+        
+        if (size >= 2) {
+            int dummySearched = AppState.initFlag;
+            isHidden = !CommonUtils.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+        }
+
+        int visibility = isHidden ? 4 : 0;
+        if (pathDistanceView != null) {
+            pathDistanceView.setVisibility(visibility);
+        }
+        return !isHidden;
+    }
+
+    public final void refreshPolyline() {
+        UiCompanion engine = RouteManager.companion;
+        engine.getClass();
+        RouteState state = RouteManager.state;
+        ArrayList<LatLng> pathPoints = state.points;
+        
+        if (pathPoints.size() <= 0) {
+            Polyline poly = routePolyline;
+            if (poly != null) {
+                poly.remove();
+            }
+            routePolyline = null;
+            
+            Collection<Marker> markers = markerMap.values();
+            CommonUtils.checkValueNotNull(markers, ResourceStrings.decode("", ""));
+            for (Marker m : markers) {
+                m.remove();
+            }
+            markerMap.clear();
+            
+            RouteManager.companion.getClass();
+            updateRouteDistance(RouteManager.state.points);
+            CommonUtils.log(ResourceStrings.decode("", ""));
+            return;
+        }
+
+        engine.getClass();
+        // circular mode closes the path back to the first point
+        if (state.mode == 2 && pathPoints.size() > 2) {
+            ArrayList<LatLng> roundTripPoints = new ArrayList<LatLng>(pathPoints);
+            roundTripPoints.add(pathPoints.get(0));
+            pathPoints = roundTripPoints;
+        }
+
+        Polyline poly = routePolyline;
+        if (poly != null) {
+            poly.setPoints(pathPoints);
+        }
+        updateRouteDistance(pathPoints);
+    }
+
+    public final void setSpeed(float speedMs, boolean updateText, boolean updateSlider) {
+        RouteManager.companion.getClass();
+        RouteManager.state.speed = speedMs;
+        
+        float speedKmh = 3600 * speedMs / 1000;
+        
+        int iconRes;
+        if (speedMs >= carSpeed) {
+            iconRes = fake.gps.location.emulator.R.drawable.ic_speed_car;
+        } else if (speedMs >= electricSpeed) {
+            iconRes = fake.gps.location.emulator.R.drawable.ic_speed_elec_moto;
+        } else if (speedMs >= bikeSpeed) {
+            iconRes = fake.gps.location.emulator.R.drawable.ic_speed_bicycle;
+        } else {
+            iconRes = fake.gps.location.emulator.R.drawable.ic_speed_walk;
+        }
+        
+        if (speedIconView != null) {
+            speedIconView.setImageResource(iconRes);
+        }
+        
+        if (speedValueView != null) {
+            FakeApp app = FakeApp.instance;
+            Context ctx = AppHolder.context();
+            String speedStr = CommonUtils.formatFloat(speedKmh, 1);
+            speedValueView.setText(ctx.getString(fake.gps.location.emulator.R.string.m_sec_value_km_h, speedStr));
+        }
+        
+        if (updateText && speedEdit != null) {
+            String formatted = CommonUtils.decimalFormat(1, ResourceStrings.decode("", "")).format(Float.valueOf(speedMs));
+            CommonUtils.checkValueNotNull(formatted, ResourceStrings.decode("", ""));
+            speedEdit.setText(formatted);
+        }
+        
+        if (updateSlider && speedSeekBar != null) {
+            int progress = CommonUtils.roundToInt(((speedMs - walkSpeed) * 100) / speedRange);
+            if (progress > 100) {
+                progress = 100;
+            } else if (progress < 0) {
+                progress = 0;
+            }
+            speedSeekBar.setProgress(progress);
+        }
+    }
+
+    public final void updateVipVisibility() {
+        if (realisticVipIcon != null) {
+            realisticVipIcon.setVisibility(CommonUtils.isVip() ? 8 : 0);
+        }
+        if (vipZoneBg != null) {
+            vipZoneBg.setVisibility(CommonUtils.isVip() ? 8 : 0);
+        }
+    }
+
+    public final void showMarkerPopup(Marker marker) {
+        Point screenPoint = null;
+        selectedMarker = null;
+        GoogleMap map = mapHost.googleMap;
+        if (map != null) {
+            Projection proj = map.getProjection();
+            if (proj != null) {
+                screenPoint = proj.toScreenLocation(marker.getPosition());
+            }
+        }
+        
+        if (screenPoint == null) return;
+        
+        int x = screenPoint.x;
+        int y = screenPoint.y;
+        
+        HomeBaseBinding binding = (HomeBaseBinding) mapHost.binding;
+        if (binding == null) return;
+        
+        ConstraintLayout rootLayout = binding.rootLayout;
+        if (rootLayout == null) return;
+
+        View popupView = markerPopupView;
+        if (popupView == null) {
+            LayoutInflater inflater = (LayoutInflater) inflaterLazy.getValue();
+            popupView = inflater.inflate(fake.gps.location.emulator.R.layout.route_marker_pop, null);
+        }
+
+        TextView addressTv = (TextView) popupView.findViewById(fake.gps.location.emulator.R.id.map_marker_address_tv);
+        View delLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_layout);
+        
+        boolean isSearched = CommonUtils.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+        int visibility = isSearched ? 8 : 0;
+        
+        popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_div_line).setVisibility(visibility);
+        delLayout.setVisibility(visibility);
+        
+        ResourceStrings.decode("", "");
+        CommonUtils.setOnClick(delLayout, new IndexedClickListener(3, this, marker));
+
+        View saveLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_save_layout);
+        CommonUtils.checkValueNotNull(saveLayout, ResourceStrings.decode("", ""));
+        CommonUtils.setOnClick(saveLayout, new MarkerSaveClickListener(this, addressTv, marker));
+
+        markerPopupView = popupView;
+        
+        ValueHolder tag = new ValueHolder();
+        tag.value = "";
+        
+        double lat = marker.getPosition().latitude;
+        double lng = marker.getPosition().longitude;
+        String coordKey = lat + "_" + lng;
+        
+        // only look the address up again when the marker position changed
+        if (!CommonUtils.areEqual(addressTv.getTag(), coordKey)) {
+            FakeApp app = FakeApp.instance;
+            String loadingStr = AppHolder.context().getString(fake.gps.location.emulator.R.string.loading_address);
+            CommonUtils.checkValueNotNull(loadingStr, ResourceStrings.decode("", ""));
+            
+            addressText = loadingStr;
+            addressTv.setText(loadingStr);
+            
+            AddressResultHandler callback = new AddressResultHandler(tag, addressTv, coordKey);
+            ResourceStrings.decode("", "");
+            
+            Coordinates osWhat = new Coordinates(lat, lng);
+            AddressRequest osWhere = new AddressRequest(osWhat);
+            ResultCallback aux = new ResultCallback(callback, 1);
+            
+            ResourceStrings.decode("", "");
+            CommonUtils.launch(com.google.android.material.datepicker.e_2.a(DispatcherHolder.worker), null, 0, new AddressLookupTask(aux, osWhere, null), 3);
+        }
+
+        PopupWindow oldPopup = markerPopup;
+        if (oldPopup != null) {
+            oldPopup.dismiss();
+            markerPopup = null;
+        }
+
+        markerPopup = new PopupWindow(popupView, -2, -2);
+        markerPopup.setOnDismissListener(new PopupDismissListener(this, 0));
+        
+        if (markerPopup != null) markerPopup.setOutsideTouchable(false);
+        if (markerPopup != null) markerPopup.setFocusable(true);
+        
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        int measuredWidth = popupView.getMeasuredWidth();
+        
+        int xOffset = x - (measuredWidth / 2);
+        CommonUtils.log(logTag + " xMove:" + xOffset + ",y:" + y + ",dialogWidth:" + popupView + ".measuredWidth");
+        
+        if (markerPopup != null) {
+            markerPopup.showAsDropDown(rootLayout, xOffset, y);
+        }
+    }
+
+    public final void setPauseTipVisible(boolean visible, boolean isPause) {
+        Object prevVisObj = null;
+        if (pauseTipView != null) {
+            prevVisObj = pauseTipView.getVisibility();
+        }
+        
+        int targetVis = visible ? 0 : 8;
+        
+        if (prevVisObj == null || targetVis != ((Integer) prevVisObj).intValue()) {
+            if (pauseTipView != null) pauseTipView.setVisibility(targetVis);
+            
+            if (targetVis != 0) {
+                if (pauseTipView != null) pauseTipView.clearAnimation();
+                return;
+            }
+            
+            if (pauseTipView != null) pauseTipView.setText(isPause 
+                ? fake.gps.location.emulator.R.string.route_pause 
+                : fake.gps.location.emulator.R.string.route_complete_holding);
+                
+            if (pauseTipView != null) pauseTipView.clearAnimation();
+            
+            ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(pauseTipView, View.ALPHA, 0.0f, 1.0f, 0.5f, 0.0f);
+            fadeAnim.setDuration(3000L);
+            fadeAnim.setRepeatMode(1);
+            fadeAnim.setRepeatCount(-1);
+            fadeAnim.setInterpolator(new LinearInterpolator());
+            fadeAnim.start();
+            return;
+        }
+        
+        CommonUtils.log(logTag + " toTipVi == preTipVi,return");
+    }
+
+    public final void updateArrowSpans() {
+        if (routePolyline == null) return;
+        
+        TextureStyle texStyle;
+        RouteManager.companion.getClass();
+        RouteState state = RouteManager.state;
+        
+        updateLoopCountText();
+        
+        int spanSize = 0;
+        Polyline poly = routePolyline;
+        if (poly != null) {
+            List<StyleSpan> spans = poly.getSpans();
+            if (spans != null) {
+                spanSize = spans.size();
+            }
+        }
+        
+        if (spanSize > 0 && state.mode == 2) {
+            CommonUtils.log(logTag + " updateLoopCount " + state.currentLoop + " circle mode now return");
+            return;
+        }
+        
+        // arrow direction follows the current leg of a round trip
+        int arrowRes = (state.mode == 1 && state.currentLoop % 2 != 0) || state.mode == 2 || state.currentLoop > state.loopCount
+            ? fake.gps.location.emulator.R.drawable.ic_arrow_for_route_path
+            : fake.gps.location.emulator.R.drawable.ic_arrow_left_for_route_path;
+            
+        BitmapDescriptor bmpDesc = BitmapDescriptorFactory.fromResource(arrowRes);
+        TextureStyle.Builder texBuilder = TextureStyle.newBuilder(bmpDesc);
+        texStyle = texBuilder.build();
+        CommonUtils.checkValueNotNull(texStyle, ResourceStrings.decode("", ""));
+        
+        FakeApp app = FakeApp.instance;
+        Context ctx = AppHolder.context();
+        int colorRes = ctx.getColor(fake.gps.location.emulator.R.color.green_11C17D);
+        
+        StrokeStyle.Builder strokeBuilder = StrokeStyle.colorBuilder(colorRes);
+        StrokeStyle.Builder stampBuilder = strokeBuilder.stamp(texStyle);
+        StrokeStyle strokeStyle = stampBuilder.build();
+        
+        StyleSpan span = new StyleSpan(strokeStyle);
+        CommonUtils.log(logTag + " updateLoopCount " + state.currentLoop + " update polyline");
+        
+        Polyline p = routePolyline;
+        if (p != null) {
+            List<StyleSpan> spanList = MiscUtils.listOf(new StyleSpan[]{span});
+            p.setSpans(spanList);
+        }
+    }
+}

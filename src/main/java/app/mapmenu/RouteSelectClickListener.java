@@ -1,0 +1,67 @@
+package app.mapmenu;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentActivity;
+
+import bc.ResourceStrings;
+import app.ui.AppUtils;
+import fake.gps.location.emulator.pages.iab.IabActivity;
+import o6.Preconditions;
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+import ads.core.AnalyticsLogger;
+
+public final class RouteSelectClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RoutePanel panel;
+    public final PopupWindow dialogWindow;
+
+    public RouteSelectClickListener(RoutePanel route_panel, PopupWindow popupWindow, int i) {
+        this.mode = i;
+        this.panel = route_panel;
+        this.dialogWindow = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        PopupWindow popupWindow = this.dialogWindow;
+        RoutePanel route_panel = this.panel;
+        switch (i) {
+            case 0:
+                String str = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str);
+                String str2 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(popupWindow, str2);
+                route_panel.setRouteMode(1);
+                popupWindow.dismiss();
+                return;
+            default:
+                String str3 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(route_panel, str3);
+                String str4 = ResourceStrings.get("", "");
+                Preconditions.checkNotNull(popupWindow, str4);
+                if (!Preconditions.isVipUser()) {
+                    IntervalConfig.INSTANCE.getClass();
+                    String key = IntervalConfig.SAVED_INTERVAL_KEY;
+                    if (((Boolean) PrefStore.readValue(Boolean.FALSE, key)).booleanValue()) {
+                        FragmentActivity bcActivity = route_panel.mapHost.getActivity();
+                        if (bcActivity != null) {
+                            IabActivity.analytics.getClass();
+                            AppUtils.startIabActivity(bcActivity);
+                        }
+                        AnalyticsLogger.logSecondEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
+                        Preconditions.logDebug(route_panel.logTag + " start iab startIab_routeCircleSel");
+                    } else {
+                        route_panel.setRouteMode(2);
+                    }
+                } else {
+                    route_panel.setRouteMode(2);
+                }
+                popupWindow.dismiss();
+                return;
+        }
+    }
+}

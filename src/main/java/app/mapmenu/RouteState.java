@@ -1,0 +1,37 @@
+package app.mapmenu;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import common.AppHelper;
+import utils.Preconditions;
+
+import java.util.ArrayList;
+
+public final class RouteState {
+    public double distanceDelta;
+    public boolean hasGps;
+    public boolean hasSensor;
+    public double lastDistance;
+    public long lastTime;
+    public LatLng lastLatLng;
+    public volatile double walkDistance;
+    public float minDistance = 6;
+    public int minCount = 1;
+    public int count = 1;
+    public int index;
+    public int state = 1;
+    public long startTime;
+    public final ArrayList points = new ArrayList();
+
+    public final boolean isReady() {
+        return this.hasSensor && this.count > this.minCount;
+    }
+
+    public RouteState() {
+        AppHelper appHelper = RouteHolder.appHelper;
+        appHelper.getClass();
+        this.hasGps = Preconditions.isEnabledFlag();
+        appHelper.getClass();
+        this.hasSensor = Preconditions.isEnabledFlag();
+    }
+}

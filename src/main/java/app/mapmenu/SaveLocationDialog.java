@@ -1,0 +1,72 @@
+package app.mapmenu;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.ui.BaseDialogFragment;
+import text.ResourceStrings;
+import fake.gps.location.emulator.R;
+import util.Preconditions;
+
+public final class SaveLocationDialog extends BaseDialogFragment {
+    public static final int DEFAULT_FLAG = 0;
+    public View clickView;
+    public EditDialogCallback callback;
+    public EditText nameEdit;
+    public String initialName;
+    public boolean isEditMode;
+
+    public SaveLocationDialog() {
+        this.initialName = "";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions.requireNonNull(layoutInflater, ResourceStrings.decode("", ""));
+        setCancelable(true);
+        View viewInflate = layoutInflater.inflate(R.layout.location_save_pop, viewGroup, false);
+        View viewFindViewById = viewInflate.findViewById(R.id.close_iv);
+        viewFindViewById.setOnClickListener(new SaveLocationClickListener(this, 0));
+        EditText editText = (EditText) viewInflate.findViewById(R.id.location_save_name_edt);
+        this.nameEdit = editText;
+        if (editText != null) {
+            editText.setText(this.initialName);
+        }
+        TextView alterInfoText = (TextView) viewInflate.findViewById(R.id.tv_alter_info);
+        ((TextView) viewInflate.findViewById(R.id.button_save)).setOnClickListener(new ui.rate.ActionClickListener(4, this, alterInfoText));
+        TextView titleText = (TextView) viewInflate.findViewById(R.id.location_save_title);
+        boolean z = this.isEditMode;
+        if (titleText != null) {
+            titleText.setText(getString(z ? R.string.edit_location : R.string.save_location));
+        }
+        View deleteButton = viewInflate.findViewById(R.id.button_del);
+        if (deleteButton != null) {
+            deleteButton.setVisibility(!z ? 8 : 0);
+        }
+        deleteButton.setOnClickListener(new SaveLocationClickListener(this, 1));
+        View viewFindViewById2 = viewInflate.findViewById(R.id.click_view);
+        Preconditions.checkNotNull(viewFindViewById2, ResourceStrings.decode("", ""));
+        this.clickView = viewFindViewById2;
+        viewFindViewById2.setOnClickListener(new SaveLocationClickListener(this, 2));
+        if (getActivity() != null) {
+            EditText editText2 = this.nameEdit;
+            if (editText2 != null) {
+                Preconditions.showKeyboard(editText2);
+            }
+        }
+        return viewInflate;
+    }
+
+    public SaveLocationDialog(String str, boolean z, SaveLocationCallback saveLocationCallback) {
+        this();
+        Preconditions.requireNonNull(str, ResourceStrings.decode("", ""));
+        ResourceStrings.decode("", "");
+        this.callback = saveLocationCallback;
+        this.initialName = str;
+        this.isEditMode = z;
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapmenu;
+
+import android.widget.CompoundButton;
+
+import bc.ResourceStrings;
+import fake.gps.location.emulator.pages.setting.SettingsActivity;
+import app.common.AppHelper;
+import o6.Preconditions;
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+import ads.core.AnalyticsLogger;
+
+public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int mode;
+
+    public SettingsCheckListener(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.mode;
+        if (i == 0) {
+            SettingsHolder.INSTANCE.getClass();
+            SettingsHolder.settings.enabledA = z;
+        } else if (i != 1) {
+            AppHelper appHelper = SettingsActivity.helper;
+            IntervalConfig.INSTANCE.getClass();
+            String key = IntervalConfig.checkKey;
+            Boolean value = Boolean.valueOf(z);
+            PrefStore.launchWrite(key, value, null);
+            String str = "check_" + z;
+            Preconditions.logDebug("fakeDg_setting ".concat(str));
+            AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
+        } else {
+            SettingsHolder.INSTANCE.getClass();
+            SettingsHolder.settings.enabledB = z;
+        }
+    }
+}

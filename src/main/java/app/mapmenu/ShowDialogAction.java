@@ -1,0 +1,34 @@
+package app.mapmenu;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.action.PendingAction;
+import app.dialog.DialogCallback;
+import app.ui.DialogUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowDialogAction extends Lambda implements Function0 {
+    public final FragmentActivity $activity;
+    public final Function0 $action;
+    public final boolean $forceShow;
+    public final MapPage this$0;
+
+    public ShowDialogAction(FragmentActivity fragmentActivity, PendingAction pendingAction, boolean z, MapPage mapPage) {
+        super(0);
+        this.$activity = fragmentActivity;
+        this.$action = pendingAction;
+        this.$forceShow = z;
+        this.this$0 = mapPage;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0 function0 = this.$action;
+        DialogCallback dialogCallback = new DialogCallback(function0, 1);
+        VipCheckAction vipCheckAction = new VipCheckAction(this.$forceShow, this.this$0, function0);
+        DialogUtils.show(this.$activity, dialogCallback, vipCheckAction);
+        return Unit.INSTANCE;
+    }
+}

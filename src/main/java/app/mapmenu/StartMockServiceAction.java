@@ -1,0 +1,110 @@
+package app.mapmenu;
+
+import android.content.Intent;
+import android.location.Location;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+import app.permission.PermissionRequest;
+import app.text.ResourceStrings;
+import app.ui.AdLoadListener;
+import app.util.Preconditions;
+import fake.gps.location.emulator.service.MockLocationService;
+import fb.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+public final class StartMockServiceAction extends Lambda implements Function0 {
+    public final FragmentActivity activity;
+    public final MapPage owner;
+    public final int kind;
+
+    public StartMockServiceAction(FragmentActivity activity, MapPage owner2) {
+        super(0);
+        this.kind = 0;
+        this.activity = activity;
+        this.owner = owner2;
+    }
+
+    public StartMockServiceAction(MapPage owner, FragmentActivity var2) {
+        super(0);
+        this.kind = 1;
+        this.owner = owner;
+        this.activity = var2;
+    }
+
+    public final void performAction() {
+
+        LatLng routePoint;
+        int one;
+
+        switch (kind) {
+            case 0: {
+                PermissionRequest request = new PermissionRequest(activity);
+                String permission = ResourceStrings.decode("", "");
+                if (request.permissions == null) {
+                    request.permissions = new ArrayList<>(1);
+                }
+                request.permissions.add(permission);
+                request.request(new AdLoadListener(owner, 1));
+                break;
+            }
+            default: {
+                HomeViewModel viewModel = (HomeViewModel) owner.viewModel;
+                if (viewModel != null) {
+                    HomeViewModel.showRouteToast(null);
+                }
+                Intent intent = new Intent(activity, MockLocationService.class);
+                intent.setAction(ResourceStrings.decode("", ""));
+                activity.startService(intent);
+
+				routePoint = (owner.searchPanel != null)
+					? (LatLng) o_2.t0(RouteConfig.current.routePoints) : null;
+				if (routePoint != null) {
+					Location destination = new Location("");
+					destination.setLatitude(routePoint.latitude);
+					destination.setLongitude(routePoint.longitude);
+					owner.lastLocation = destination;
+					MapPage.moveCameraToLocation(destination, owner.googleMap, false);
+					if (owner.lastLocation != null && owner.googleMap != null) {
+						owner.lastLocation = null;
+					}
+					Preconditions.logDebug(ResourceStrings.decode("", ""));
+				}
+
+				int routeWay = RouteConfig.current.routeWay;
+				one = (routeWay == 2) ? 1 : 0;
+
+				if (one != 0) {
+					PrefStore.launchWrite(
+						IntervalConfig.SAVED_INTERVAL_KEY, Boolean.TRUE, null);
+				}
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result;
+        switch (kind) {
+            case 0: {
+                performAction();
+                result = Unit.INSTANCE;
+                break;
+            }
+            default: {
+                performAction();
+                result = Unit.INSTANCE;
+                break;
+            }
+        }
+        return result;
+    }
+}

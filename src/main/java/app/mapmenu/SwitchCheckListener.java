@@ -1,0 +1,21 @@
+package app.mapmenu;
+
+import android.widget.CompoundButton;
+
+import helpers.Preconditions;
+import support.ResourceStrings;
+
+public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final MapMenuFragment owner;
+
+    public SwitchCheckListener(MapMenuFragment mapMenuFragment) {
+        this.owner = mapMenuFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        String tag = MapMenuFragment.TAG;
+        String string = ResourceStrings.getString("", "");
+        Preconditions.checkNotNullParameter(this.owner, string);
+    }
+}

@@ -1,0 +1,77 @@
+package app.mapmenu;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import app.config.AppConfig;
+import app.coroutines.Coroutines;
+import app.text.ResourceStrings;
+import app.util.Utils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TimerUpdateLoop extends SuspendLambda implements Function2 {
+    public int label;
+    public final FakingStatusHolder this$0;
+
+    public TimerUpdateLoop(FakingStatusHolder fakingStatusHolder, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = fakingStatusHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TimerUpdateLoop(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimerUpdateLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(ResourceStrings.lookup("", ""));
+            }
+        }
+        Coroutines.throwOnFailure(obj);
+        // Refreshes the elapsed time once per second while the time view is shown
+        while (true) {
+            View view = this.this$0.timeText;
+            boolean z = true;
+            if (view == null || view.getVisibility() != 0) {
+                z = false;
+            }
+            if (z && this.this$0.presenter.getActivity() != null) {
+                int i2 = AppConfig.version;
+                if (AppConfig.startTime <= 0) {
+                    TextView textView = this.this$0.timeText;
+                    if (textView != null) {
+                        textView.setText("");
+                    }
+                } else {
+                    TextView textView2 = this.this$0.timeText;
+                    if (textView2 != null) {
+                        textView2.setText(Utils.formatTime(SystemClock.elapsedRealtime() - AppConfig.startTime));
+                    }
+                }
+                this.label = 1;
+                if (Coroutines.delay(1000, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } else {
+                this.this$0.tickerRunning = false;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

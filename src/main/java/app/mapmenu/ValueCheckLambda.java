@@ -1,0 +1,38 @@
+package app.mapmenu;
+
+import bc.ResourceStrings;
+import eb.Unit;
+import ib.Continuation;
+import id.CoroutineHelper;
+import jb.CoroutineSingletons;
+import kb.SuspendLambda;
+import pb.Function1;
+import app.config.SharedPrefManager;
+
+public final class ValueCheckLambda extends SuspendLambda implements Function1 {
+    public ValueCheckLambda(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation completion = (Continuation) obj;
+        ValueCheckLambda lambda = new ValueCheckLambda(completion);
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSustend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelper.throwOnFailure(obj);
+        String key = ResourceStrings.get("", "");
+        Object nativeRet = SharedPrefManager.readValue(Boolean.FALSE, key);
+        return nativeRet;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new ValueCheckLambda(completion);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.mapmenu;
+
+import androidx.lifecycle.Observer;
+
+import app.config.AdLoadTimes;
+import strings.ResourceStrings;
+import utils.Preconditions;
+
+public final class ValueObserver implements Observer {
+    public final int type;
+    public final HomeViewModel viewModel;
+
+    public ValueObserver(HomeViewModel viewModel2,int type) {
+        this.type = type;
+        this.viewModel = viewModel2;
+    }
+
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                int i = (int)obj;
+                Preconditions.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
+                if (!Preconditions.areEqual(AdLoadTimes.mockEnabled.getValue(), true)) {
+                    if (i != AdLoadTimes.mockEventVersion) {
+                        String message = "cur mock event version:" + i + ",latest version:" + AdLoadTimes.mockEventVersion + ",discard!";
+                        String text = ResourceStrings.getString("","");
+                        Preconditions.checkNotNull(message, ResourceStrings.getString("",""));
+                        String logRepeat = ResourceStrings.getString("","");
+                    } else {
+                        this.viewModel.mockEnabledLive.setValue(true);
+                    }
+                }
+                return;
+            default:
+                boolean bool = (boolean) obj;
+                Preconditions.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
+                HomeViewModel model = this.viewModel;
+                model.resultCallback.invoke(bool);
+                model.routeActive = bool;
+                return;
+        }
+    }
+}

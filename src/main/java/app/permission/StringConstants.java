@@ -1,0 +1,20 @@
+package app.permission;
+
+import bc.ResourceStrings;
+
+public abstract class StringConstants {
+    public static final String[] keys = new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")};
+
+    static {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+    }
+}

@@ -1,0 +1,52 @@
+package app.session;
+
+import events.Subscriber;
+
+import sync.Mutex;
+import sync.MutexSource;
+
+import util.Preconditions;
+
+public final class Dependency {
+
+    public final Mutex mutex;
+    public Subscriber subscriber;
+
+    public Dependency(MutexSource mutexSource) {
+        this.mutex = mutexSource;
+        this.subscriber = null;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof Dependency)) {
+            return false;
+        } else {
+            Dependency other = (Dependency) object;
+            if (!Preconditions.areEqual(this.mutex, other.mutex)) {
+                return false;
+            } else if (!Preconditions.areEqual(this.subscriber, other.subscriber)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.mutex.hashCode();
+        result = result * 31;
+        if (this.subscriber != null) {
+            result = result + this.subscriber.hashCode();
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Dependency(" + "mutex=" + this.mutex + ", subscriber=" + this.subscriber + ')';
+    }
+}

@@ -1,0 +1,37 @@
+package app.session;
+
+import coroutines.Continuation;
+
+import sync.Mutex;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import continuations.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public Iterator iterator;
+    public Mutex mutexRef;
+    public Map cache;
+    public DependencyKey dependency;
+    public Object pending;
+    public Map values;
+
+    public final SessionManager owner;
+
+    public ResumeContinuation(SessionManager owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectDependencies(this);
+    }
+}

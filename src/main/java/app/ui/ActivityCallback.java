@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import fake.gps.location.emulator.base.BaseActivity;
+
+public final class ActivityCallback extends lambdas.LambdaImpl implements functions.Callback1 {
+    public final int kind;
+    public final BaseActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        core.Unit unit = core.Unit.INSTANCE;
+        int kind = this.kind;
+        BaseActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                FinishPageData finishPageData = (FinishPageData) obj;
+                if (!(finishPageData != null)) {
+                    return unit;
+                }
+                int i = finishPageData.resultCode;
+                if (i != -1233) {
+                    activity.setResult(i, finishPageData.data);
+                }
+                activity.finish();
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                util.Preconditions.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
+                if (bool.booleanValue()) {
+                    BaseDialogFragment baseDialogFragment = activity.lifecycleReleasable;
+                    if (baseDialogFragment != null) {
+                        baseDialogFragment.dismissSafely();
+                    }
+                    LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
+                    activity.lifecycleReleasable = loadingDialogFragment;
+                    loadingDialogFragment.progressDialogState = null;
+                    BaseViewModel baseViewModel = activity.viewModel;
+                    loadingDialogFragment.setCancelable(baseViewModel != null ? baseViewModel.isReady : true);
+                    BaseDialogFragment baseDialogFragment2 = activity.lifecycleReleasable;
+                    if (baseDialogFragment2 != null) {
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        util.Preconditions.checkNotNullExpressionValue(supportFragmentManager, strings.ResourceStrings.get("", ""));
+                        baseDialogFragment2.showDialog(supportFragmentManager);
+                    }
+                } else {
+                    BaseDialogFragment baseDialogFragment3 = activity.lifecycleReleasable;
+                    if (baseDialogFragment3 != null) {
+                        baseDialogFragment3.dismissSafely();
+                        activity.lifecycleReleasable = null;
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public ActivityCallback(BaseActivity baseActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import runtime.ResourceStrings;
+import util.Preconditions;
+
+public final class AdInitListener implements OnInitializationCompleteListener {
+   @Override
+   public final void onInitializationComplete(InitializationStatus status) {
+      Preconditions.log(ResourceStrings.decode("", ""));
+   }
+
+}

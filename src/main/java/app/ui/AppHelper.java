@@ -1,0 +1,720 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.InstallSourceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewManager;
+
+import androidx.appcompat.widget.tp.utils.FbFileProvider;
+import androidx.compose.ui.platform.j2_2;
+import androidx.fragment.app.FragmentActivity;
+
+import ads.loader.NativeAdManager;
+
+import ads.core.AnalyticsLogger;
+
+import app.common.SharedContract;
+import app.mapmenu.RoutePlayer;
+import app.mapmenu.RouteState;
+import app.permission.PermissionRequest;
+
+import apps.AppInfo;
+
+import bitmappool.BitmapStore;
+
+import callbacks.Action;
+import callbacks.Callback1;
+
+import charsets.CharsetHolder;
+
+import checks.Preconditions;
+
+import com.google.android.gms.internal.play_billing.zzhl;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import components.ComponentMarker;
+
+import contexts.ContextHolder;
+
+import contracts.Contract;
+
+import converters.ResponseContent;
+import converters.ValueConverter;
+
+import encoding.EncoderRegistry;
+
+import engine.ResourceHandle;
+
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.pages.iab.IabActivity;
+import fake.gps.location.emulator.pages.main.MainActivityLatest;
+import fake.gps.location.emulator.service.MockLocationService;
+
+import fileaccess.SharedFileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Stack;
+
+import jsonencoding.JsonEncoderRegistry;
+
+import jsonreader.JsonReadException;
+import jsonreader.JsonTokenReader;
+
+import keys.KeyHolder;
+
+import lists.ListHelper;
+
+import locale.LocaleCollection;
+import locale.LocaleDelegate;
+import locale.LocaleItem;
+import locale.WrappedLocale;
+
+import logcache.LogWriter;
+
+import logencoding.Batch;
+import logencoding.BatchEncoder;
+import logencoding.BatchValue;
+import logencoding.Client;
+import logencoding.ClientEncoder;
+import logencoding.ClientValue;
+import logencoding.Connection;
+import logencoding.ConnectionEncoder;
+import logencoding.ConnectionValue;
+import logencoding.Device;
+import logencoding.DeviceEncoder;
+import logencoding.DeviceValue;
+import logencoding.Event;
+import logencoding.EventEncoder;
+import logencoding.EventValue;
+import logencoding.Request;
+import logencoding.RequestEncoder;
+import logencoding.RequestValue;
+
+import mapping.Mapper;
+
+import app.config.AdLoadTimes;
+import app.config.MockLocationController;
+import app.config.PermissionResultHandler;
+
+import modelloader.FlowHelper;
+import modelloader.Loader;
+import modelloader.LoaderFactory;
+import modelloader.LoaderRegistry;
+import modelloader.UnitLoader;
+
+import options.LoadOptions;
+
+import runtime.CancellableTask;
+import runtime.ResourceStrings;
+
+import textformat.Messages;
+
+import transcode.Transcoder;
+
+import typeprojection.Projection;
+import typeprojection.Variance;
+
+import typeref.TypeDescriptor;
+
+import valueparser.ValueParser;
+
+public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, LocaleDelegate, SharedContract, Transcoder, LoaderFactory, ValueConverter, ComponentMarker {
+   public static Stack activityStack;
+   public static AppHelper instance;
+   public static final ContextHolder fieldNameCache = new ContextHolder(5);
+   public static final AppHelper colorParser = new AppHelper();
+   public static final FlowHelper localeCache = new FlowHelper(12);
+   public static final AppHelper localeDelegate = new AppHelper();
+   public static final AppHelper encoderConfig = new AppHelper();
+   public static final AppHelper bitmapStore = new AppHelper();
+   public static final KeyHolder keyZero = new KeyHolder(0);
+   public static final KeyHolder keyOne = new KeyHolder(1);
+   public static final AppHelper crashLogger = new AppHelper();
+   public static final AppHelper transcoder = new AppHelper();
+   public static final AppHelper loaderFactory = new AppHelper();
+   public static final AppHelper billingMapper = new AppHelper();
+   public static final AppHelper valueConverter = new AppHelper();
+   public static final AppHelper componentInstance = new AppHelper();
+   public static final AppHelper contractInstance = new AppHelper();
+   public static final AppHelper sharedInstance = new AppHelper();
+
+   public static void startMain(String extra, Context context, boolean putFlagExtra, int flags) {
+      ResourceStrings.resolve("", "");
+      Preconditions.checkParameter(extra, ResourceStrings.resolve("", ""));
+      Intent intent = new Intent(context, MainActivityLatest.class);
+      if (putFlagExtra) {
+         intent.putExtra(ResourceStrings.resolve("", ""), true);
+      }
+
+      if (!TextUtils.isEmpty(extra)) {
+         intent.putExtra(ResourceStrings.resolve("", ""), extra);
+      }
+
+      // -1101 leaves the intent's flags untouched
+      if (flags != -1101) {
+         intent.setFlags(flags);
+      }
+
+      context.startActivity(intent);
+   }
+
+   public static void stopMockLocation() {
+      removeMockView();
+
+      try {
+         AdLoadTimes.locationData.removeObserver(MockLocationService.locationObserver);
+      } catch (Exception e) {
+         Preconditions.reportThrowable(e);
+         LogWriter.logThrowable(e);
+         e.printStackTrace();
+      }
+
+      MockLocationController controller = MockLocationService.locationController;
+      if (controller != null) {
+         try {
+            AdLoadTimes.mockRunning.setValue(Boolean.FALSE);
+            AdLoadTimes.mockStartTime = 0L;
+            controller.running = false;
+            CancellableTask updateJob = controller.updateJob;
+            if (updateJob != null) {
+               updateJob.cancel(null);
+            }
+
+            controller.getLocationManager().removeTestProvider(controller.networkProvider);
+            controller.getLocationManager().removeTestProvider(controller.gpsProvider);
+            String count = "" + controller.getIntervalCount();
+            String logTag = MockLocationController.logTag;
+            AnalyticsLogger.logFourthEvent(logTag, count);
+            Preconditions.checkParameter(count, ResourceStrings.resolve("", ""));
+            Preconditions.checkParameter(logTag, ResourceStrings.resolve("", ""));
+            controller.startTime = 0L;
+         } catch (Exception e) {
+            LogWriter.logThrowable(e);
+            e.printStackTrace();
+            Preconditions.reportThrowable(e);
+         }
+
+         try {
+            ((FusedLocationProviderClient) controller.fusedClientLazy.getValue()).setMockMode(false);
+         } catch (Throwable e) {
+            LogWriter.logThrowable(e);
+            e.printStackTrace();
+            Preconditions.reportThrowable(e);
+         }
+      }
+
+      MockLocationService.locationController = null;
+      RoutePlayer player = MockLocationService.routePlayer;
+      if (player != null) {
+         try {
+            RoutePlayer.isPlaying = false;
+            AdLoadTimes.routeRunning.postValue(RoutePlayer.isPlaying);
+            AdLoadTimes.routeActive.postValue(Boolean.FALSE);
+            CancellableTask job = player.job;
+            if (job != null) {
+               job.cancel(null);
+            }
+
+            RouteState state = RoutePlayer.state;
+            state.startTime = 0L;
+            state.count = 1;
+            state.index = 0;
+            state.lastDistance = 0.0D;
+            state.lastLatLng = null;
+            state.lastTime = 0L;
+            state.walkDistance = 0.0D;
+            Preconditions.log("routeLog route loop stop.curLoopCount:" + state.count + ",toCount:" + state.minCount);
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+      MockLocationService.routePlayer = null;
+      MockLocationService.mockMode = 0;
+   }
+
+   public static void updateDisplayList(View view) {
+      Preconditions.checkParameter(view, "view");
+      try {
+         if (!j2_2.t) {
+            j2_2.t = true;
+            if (Build.VERSION.SDK_INT < 28) {
+               j2_2.r = View.class.getDeclaredMethod("updateDisplayListIfDirty");
+               j2_2.s = View.class.getDeclaredField("mRecreateDisplayList");
+            } else {
+               // From API 28 the members are looked up through Class's own reflection methods
+               j2_2.r = (Method) Class.class
+                     .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
+                     .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
+               j2_2.s = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
+                     .invoke(View.class, "mRecreateDisplayList");
+            }
+
+            AccessibleObject updateMethod = j2_2.r;
+            if (updateMethod != null) {
+               updateMethod.setAccessible(true);
+            }
+
+            AccessibleObject recreateField = j2_2.s;
+            if (recreateField != null) {
+               recreateField.setAccessible(true);
+            }
+         }
+
+         Field recreateField = j2_2.s;
+         if (recreateField != null) {
+            recreateField.setBoolean(view, true);
+         }
+
+         Method updateMethod = j2_2.r;
+         if (updateMethod != null) {
+            updateMethod.invoke(view);
+         }
+      } catch (Throwable e) {
+         j2_2.u = true;
+      }
+   }
+
+   public static boolean isInstalledByKnownInstaller(ContextWrapper wrapper) {
+      Preconditions.checkParameter(wrapper, ResourceStrings.resolve("", ""));
+      boolean known = false;
+      try {
+         ArrayList installers = new ArrayList<>((Collection) ListHelper.ofArray(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
+         String installingPackageName;
+         if (Build.VERSION.SDK_INT >= 30) {
+            InstallSourceInfo installSourceInfo = wrapper.getPackageManager().getInstallSourceInfo(wrapper.getPackageName());
+            Preconditions.checkExpression(installSourceInfo, ResourceStrings.resolve("", ""));
+            installingPackageName = installSourceInfo.getInstallingPackageName();
+         } else {
+            installingPackageName = wrapper.getPackageManager().getInstallerPackageName(wrapper.getPackageName());
+         }
+
+         if (installingPackageName != null && installers.contains(installingPackageName)) {
+            known = true;
+         }
+
+         return known;
+      } catch (Exception e) {
+         e.printStackTrace();
+         return false;
+      }
+   }
+
+   public static FakeApp getFakeApp() {
+      FakeApp app = FakeApp.instance;
+      if (app == null) {
+         Preconditions.throwUninitialized(ResourceStrings.resolve("", ""));
+         throw null;
+      }
+      return app;
+   }
+
+   public static void checkRange(int fromIndex, int toIndex, int size) {
+      if (fromIndex < 0 || toIndex > size) {
+         throw new IndexOutOfBoundsException(Messages.builder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+      }
+      if (fromIndex > toIndex) {
+         throw new IllegalArgumentException(com.applovin.impl.mediation.ads.e_2.g("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+      }
+   }
+
+   public static boolean isUnderSizeLimit(Activity activity, ArrayList uris, Uri uri) {
+      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      Preconditions.checkParameter(uris, ResourceStrings.resolve("", ""));
+      ResourceStrings.resolve("", "");
+      Iterator iterator = uris.iterator();
+      boolean underLimit = false;
+      int total = 0;
+
+      while (iterator.hasNext()) {
+         Uri item = (Uri) iterator.next();
+         int available;
+         try {
+            InputStream stream = activity.getContentResolver().openInputStream(item);
+            if (stream != null) {
+               available = stream.available();
+            } else {
+               available = 0;
+            }
+         } catch (Throwable e) {
+            e.printStackTrace();
+            available = 0;
+         }
+
+         total += available;
+      }
+
+      int available;
+      try {
+         InputStream stream = activity.getContentResolver().openInputStream(uri);
+         if (stream != null) {
+            available = stream.available();
+         } else {
+            available = 0;
+         }
+      } catch (Throwable e) {
+         e.printStackTrace();
+         available = 0;
+      }
+
+      // 25 MB
+      if (available + total < 26214400) {
+         underLimit = true;
+      }
+
+      return underLimit;
+   }
+
+   public static void removeMockView() {
+      try {
+         if (MockLocationService.overlayView != null) {
+            ViewManager manager = MockLocationService.windowManager;
+            if (manager != null) {
+               manager.removeView(MockLocationService.overlayView);
+            }
+         }
+      } catch (Exception e) {
+         LogWriter.logThrowable(e);
+         Preconditions.reportThrowable(e);
+         e.printStackTrace();
+      } finally {
+         MockLocationService.overlayView = null;
+      }
+   }
+
+   public static String getVersionName(ContextWrapper wrapper) {
+      Preconditions.checkParameter(wrapper, ResourceStrings.resolve("", ""));
+
+      try {
+         String versionName = wrapper.getPackageManager().getPackageInfo(wrapper.getPackageName(), 0).versionName;
+         Preconditions.checkExpression(versionName, ResourceStrings.resolve("", ""));
+         return versionName;
+      } catch (Exception e) {
+         e.printStackTrace();
+      } catch (Error e) {
+         e.printStackTrace();
+      }
+
+      return ResourceStrings.resolve("", "");
+   }
+
+   public static Uri getFileUri(Activity activity, String authority, File file) {
+      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      ResourceStrings.resolve("", "");
+      Preconditions.checkParameter(authority, ResourceStrings.resolve("", ""));
+      boolean exists = file.exists();
+      Uri uri;
+      if (exists) {
+         if (exists) {
+            int providerState = FbFileProvider.b;
+            uri = SharedFileProvider.getUriForFile(ContextHolder.from(activity), authority, file);
+         } else {
+            uri = Uri.fromFile(file);
+         }
+      } else {
+         uri = null;
+      }
+
+      return uri;
+   }
+
+   public static boolean isMainActivityRunning() {
+      ResourceStrings.resolve("", "");
+      AbstractCollection stack = activityStack;
+      Preconditions.checkNotNull(stack);
+      for (Activity activity : (AbstractCollection<Activity>) stack) {
+         if (Preconditions.areEqual(activity.getClass(), MainActivityLatest.class)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public static String getErrorInfoPath(Activity activity) {
+      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      int providerState = FbFileProvider.b;
+      String dirPath = com.applovin.impl.mediation.ads.e_2.i(ContextHolder.from(activity).getCacheDir().getAbsolutePath(), "/feedback_zip");
+      File dir = new File(dirPath);
+      if (!dir.exists()) {
+         dir.mkdirs();
+         if (!dir.isDirectory()) {
+            dir.mkdirs();
+         }
+      }
+
+      return com.applovin.impl.mediation.ads.e_2.i(dir.getAbsolutePath(), "/error_info");
+   }
+
+   public static boolean isAppInstalled(Activity activity, AppInfo app) {
+      ResourceStrings.resolve("", "");
+      Preconditions.checkParameter(app, ResourceStrings.resolve("", ""));
+      String packageName = app.packageName;
+      boolean found = true;
+
+      boolean installed;
+      try {
+         installed = activity.getPackageManager().getLaunchIntentForPackage(packageName) != null;
+      } catch (Throwable e) {
+         e.printStackTrace();
+         installed = false;
+      }
+
+      if (!installed) {
+         try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+         } catch (Throwable e) {
+            found = false;
+         }
+         installed = found;
+      }
+
+      return installed;
+   }
+
+   public static void writeToFile(String content, String dirPath) {
+      Preconditions.checkParameter(content, ResourceStrings.resolve("", ""));
+      Preconditions.checkParameter(dirPath, ResourceStrings.resolve("", ""));
+      FileOutputStream stream = null;
+      try {
+         File dir = new File(dirPath);
+         if (!dir.exists()) {
+            dir.mkdirs();
+         }
+
+         File file = new File(dir.getAbsolutePath() + File.separator + "");
+         if (file.exists()) {
+            file.delete();
+         }
+
+         file.createNewFile();
+         if (file.exists()) {
+            stream = new FileOutputStream(file, true);
+            byte[] bytes = content.getBytes(CharsetHolder.UTF_8);
+            Preconditions.checkExpression(bytes, ResourceStrings.resolve("", ""));
+            stream.write(bytes);
+            stream.flush();
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      } catch (Error e) {
+         e.printStackTrace();
+      } finally {
+         if (stream != null) {
+            try {
+               stream.close();
+            } catch (IOException e) {
+               throw sneakyThrow(e);
+            }
+         }
+      }
+   }
+
+   public static MockLocationController getMockController() {
+      if (MockLocationService.locationController == null) {
+         MockLocationService.locationController = new MockLocationController();
+      }
+      return MockLocationService.locationController;
+   }
+
+   public static void removeActivity(Activity activity) {
+      if (activity != null) {
+         AbstractCollection stack = activityStack;
+         Preconditions.checkNotNull(stack);
+         if (stack.contains(activity)) {
+            AbstractCollection current = activityStack;
+            Preconditions.checkNotNull(current);
+            current.remove(activity);
+            try {
+               NativeAdManager.INSTANCE.getClass();
+               ResourceStrings.resolve("", "");
+               NativeAdManager.destroyForActivity(activity);
+            } catch (Throwable e) {
+               e.printStackTrace();
+               Preconditions.reportThrowable(e);
+            }
+         }
+      }
+   }
+
+   public static void requestNotificationPermission(FragmentActivity activity, Action action, Callback1 callback) {
+      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      try {
+         String permission = Build.VERSION.SDK_INT >= 33
+               ? ResourceStrings.resolve("", "")
+               : ResourceStrings.resolve("", "");
+         PermissionRequest request = new PermissionRequest(activity);
+         if (request.permissions == null) {
+            request.permissions = new ArrayList<>(1);
+         }
+         request.permissions.add(permission);
+         request.request(new PermissionResultHandler(action, callback));
+      } catch (Exception e) {
+         e.printStackTrace();
+         com.google.android.material.datepicker.e_2.g("requestNotificationPermission_Error " + e);
+         callback.invoke(Boolean.FALSE);
+      }
+   }
+
+   public void warn(String message, Exception e) {
+      if (canLog(5)) {
+         Log.w("FirebaseCrashlytics", message, e);
+      }
+   }
+
+   @Override
+   public Object parse(JsonTokenReader reader, float scale) throws JsonReadException {
+      boolean inArray = reader.peek() == 1;
+      if (inArray) {
+         reader.beginArray();
+      }
+
+      double red = reader.nextDouble();
+      double green = reader.nextDouble();
+      double blue = reader.nextDouble();
+      double alpha;
+      if (reader.peek() == 7) {
+         alpha = reader.nextDouble();
+      } else {
+         alpha = 1.0;
+      }
+
+      if (inArray) {
+         reader.endArray();
+      }
+
+      // Components given in 0..1 are scaled up to 0..255
+      if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {
+         red *= 255.0;
+         green *= 255.0;
+         blue *= 255.0;
+         if (alpha <= 1.0) {
+            alpha *= 255.0;
+         }
+      }
+
+      return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
+   }
+
+   @Override
+   public WrappedLocale parseLanguageTag(String languageTag) {
+      Preconditions.checkParameter(languageTag, "languageTag");
+      Locale locale = Locale.forLanguageTag(languageTag);
+      Preconditions.checkExpression(locale, "forLanguageTag(languageTag)");
+      return new WrappedLocale(locale);
+   }
+
+   public boolean canLog(int level) {
+      return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+   }
+
+   public void configure(EncoderRegistry registry) {
+      JsonEncoderRegistry encoders = (JsonEncoderRegistry) registry;
+      BatchEncoder batchEncoder = BatchEncoder.INSTANCE;
+      encoders.registerEncoder(Batch.class, batchEncoder);
+      encoders.registerEncoder(BatchValue.class, batchEncoder);
+      RequestEncoder requestEncoder = RequestEncoder.INSTANCE;
+      encoders.registerEncoder(Request.class, requestEncoder);
+      encoders.registerEncoder(RequestValue.class, requestEncoder);
+      ClientEncoder clientEncoder = ClientEncoder.INSTANCE;
+      encoders.registerEncoder(Client.class, clientEncoder);
+      encoders.registerEncoder(ClientValue.class, clientEncoder);
+      DeviceEncoder deviceEncoder = DeviceEncoder.INSTANCE;
+      encoders.registerEncoder(Device.class, deviceEncoder);
+      encoders.registerEncoder(DeviceValue.class, deviceEncoder);
+      EventEncoder eventEncoder = EventEncoder.INSTANCE;
+      encoders.registerEncoder(Event.class, eventEncoder);
+      encoders.registerEncoder(EventValue.class, eventEncoder);
+      ConnectionEncoder connectionEncoder = ConnectionEncoder.INSTANCE;
+      encoders.registerEncoder(Connection.class, connectionEncoder);
+      encoders.registerEncoder(ConnectionValue.class, connectionEncoder);
+   }
+
+   public static void startIabActivity(Context context) {
+      if (context == null) {
+         return;
+      }
+      context.startActivity(new Intent(context, IabActivity.class));
+   }
+
+   public static Projection invariant(TypeDescriptor type) {
+      return new Projection(Variance.INVARIANT, type);
+   }
+
+   @Override
+   public void put(Bitmap bitmap) {
+      bitmap.recycle();
+   }
+
+   @Override
+   public Object apply(Object value) {
+      return ((zzhl) value).zzd();
+   }
+
+   @Override
+   public Bitmap get(int width, int height, Bitmap.Config config) {
+      return Bitmap.createBitmap(width, height, config);
+   }
+
+   @Override
+   public LocaleCollection getCurrent() {
+      Locale locale = Locale.getDefault();
+      Preconditions.checkExpression(locale, "getDefault()");
+      WrappedLocale wrapped = new WrappedLocale(locale);
+      List list = ListHelper.ofSingle(new LocaleItem(wrapped));
+      return new LocaleCollection(list);
+   }
+
+   @Override
+   public Object convert(Object value) {
+      return (ResponseContent) value;
+   }
+
+   @Override
+   public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+      return Bitmap.createBitmap(width, height, config);
+   }
+
+   @Override
+   public void trimMemory(int level) {
+   }
+
+   @Override
+   public void clearMemory() {
+   }
+
+   @Override
+   public ResourceHandle transcode(ResourceHandle resource, LoadOptions options) {
+      return resource;
+   }
+
+   @Override
+   public Loader build(LoaderRegistry registry) {
+      return UnitLoader.INSTANCE;
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

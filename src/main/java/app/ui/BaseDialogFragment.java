@@ -1,0 +1,149 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.FakeApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import common.ResourceStrings;
+import support.Preconditions;
+import utils.AppUtils;
+
+public abstract class BaseDialogFragment extends DialogFragment {
+
+    public final float widthRatio = 0.83F;
+    public final Handler handler;
+    public boolean isFullScreen;
+    public final ArrayList pendingDialogs;
+
+    public BaseDialogFragment() {
+        Looper looper = Looper.myLooper();
+        Preconditions.checkNotNull(looper);
+        this.handler = new Handler(looper);
+        this.pendingDialogs = new ArrayList();
+    }
+
+    @Override
+    public void onStart() {
+        try {
+            super.onStart();
+            Dialog dialog = this.getDialog();
+            if (dialog != null  &&   this.getActivity()  !=  null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    if (this.isFullScreen) {
+                        WindowManager.LayoutParams params = window.getAttributes();
+                        Preconditions.checkNotNullExpressionValue(params, ResourceStrings.decode("", ""));
+                        params.width  = -1;
+                        params.height = -1;
+                        ResourceStrings.decode("", "");
+                        window.setAttributes(params);
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                        AppUtils.setStatusBarTransparent(window, true);
+                    } else {
+                        FakeApp instance = FakeApp.instance;
+                        // Dialog width: a fixed share of the screen width in dp, capped at 400dp.
+                        int screenDp = (int)(AppHelper.getFakeApp().getResources().getDisplayMetrics().widthPixels / AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5);
+                        float dialogDp = (float)screenDp * this.widthRatio;
+                        if (dialogDp > 400.0F) {
+                            dialogDp = 400.0F;
+                        }
+                        int dialogPx = (int)(dialogDp * AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5);
+                        window.setLayout(dialogPx, -2);
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                }
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Preconditions.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
+        super.onDismiss(dialog);
+        Iterator iterator = this.pendingDialogs.iterator();
+        while (iterator.hasNext()) {
+            com.applovin.impl.mediation.ads.e_2.v(iterator.next());
+            // Handling an entry always fails here; the failure is only logged.
+            try {
+                throw null;
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void setFullScreen() {
+        this.isFullScreen = true;
+        this.setStyle(0, R.style.Dialog_FullScreen);
+    }
+
+    public final void hideKeyboard(EditText editText) {
+        if (editText == null) {
+            return;
+        }
+        Context context = this.getActivity();
+        if (context != null) {
+            try {
+                Object service = context.getSystemService(ResourceStrings.decode("", ""));
+                String string = ResourceStrings.decode("", "");
+                Preconditions.checkNotNull(service, string);
+                ((InputMethodManager)service).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void showDialog(FragmentManager fragmentManager) {
+        ResourceStrings.decode("", "");
+        try {
+            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+            backStackRecord.k(this);
+            backStackRecord.e();
+            this.show(fragmentManager, this.getClass().getSimpleName());
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            try {
+                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                ResourceStrings.decode("", "");
+                backStackRecord.doAddOp(0, this, this.getClass().getSimpleName(), 1);
+                backStackRecord.e();
+            }
+            catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    public final void dismissSafely() {
+        this.handler.removeCallbacksAndMessages(null);
+        try {
+            this.dismissAllowingStateLoss();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fake.gps.location.emulator.R;
+
+import java.util.Collection;
+import java.util.List;
+
+public abstract class BindingAdapter extends RecyclerView.Adapter {
+    public List items;
+
+    public final Object getItem(int i) {
+        List list = this.items;
+        Object obj = null;
+        if (list != null) {
+            Collection collection = (Collection) list;
+            if (i <= new ranges.IndexRange(0, collection.size() - 1).last && i >= 0) {
+                List list2 = this.items;
+                if (list2 != null) {
+                    obj = list2.get(i);
+                }
+            }
+        }
+        return obj;
+    }
+
+    public abstract void bindItem(ViewDataBinding binding, Object obj, int i);
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        util.Preconditions.checkNotNullParameter(bindingViewHolder, strings.ResourceStrings.get("", ""));
+        View itemView = bindingViewHolder.itemView;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        boolean bindingFlag = ViewDataBinding.s;
+        ViewDataBinding bind;
+        if (itemView != null) {
+            bind = (ViewDataBinding) itemView.getTag(R.id.dataBinding);
+        } else {
+            bind = null;
+        }
+        List list = this.items;
+        util.Preconditions.checkNotNull(list);
+        Object obj = list.get(i);
+        if (bind != null) {
+            bind.z0(3, obj);
+        }
+        bindItem(bind, obj, i);
+        if (bind != null) {
+            bind.p0();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        List list = this.items;
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+
+    public abstract int getLayoutId(int i);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        util.Preconditions.checkNotNullParameter(viewGroup, strings.ResourceStrings.get("", ""));
+        ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(viewGroup.getContext()), getLayoutId(i), viewGroup);
+        util.Preconditions.checkNotNull(binding);
+        return new BindingViewHolder(binding.j);
+    }
+}

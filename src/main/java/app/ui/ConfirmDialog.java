@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import fake.gps.location.emulator.R;
+import functions.Action;
+import lang.LazyValue;
+import runtime.ResourceStrings;
+import util.Preconditions;
+
+public final class ConfirmDialog extends BaseDialogFragment {
+    public final LazyValue titleText;
+    public final LazyValue descriptionText;
+    public final LazyValue endTextRes;
+    public final LazyValue continueTextRes;
+    public final LazyValue continueBgRes;
+    public Action onEndClick;
+    public static final int stable;
+
+    static {
+        stable = 0;
+    }
+
+    public ConfirmDialog() {
+        super();
+        this.titleText = Preconditions.lazy(new ArgSupplier(this, 4));
+        this.descriptionText = Preconditions.lazy(new ArgSupplier(this, 0));
+        this.endTextRes = Preconditions.lazy(new ArgSupplier(this, 1));
+        this.continueTextRes = Preconditions.lazy(new ArgSupplier(this, 3));
+        this.continueBgRes = Preconditions.lazy(new ArgSupplier(this, 2));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkParameterNotNull(inflater, ResourceStrings.decode("", ""));
+        View view = inflater.inflate(R.layout.common_confirm_dialog, container, false);
+        TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+        LazyValue titleText = this.titleText;
+        String title = (String) titleText.getValue();
+        int descriptionVisibility = 8;
+        int titleVisibility;
+        if (title == null) {
+            titleVisibility = 8;
+        } else {
+            titleView.setText((String) titleText.getValue());
+            titleVisibility = 0;
+        }
+        titleView.setVisibility(titleVisibility);
+
+        TextView descriptionView = (TextView) view.findViewById(R.id.tv_des);
+        LazyValue descriptionText = this.descriptionText;
+        if ((String) descriptionText.getValue() != null) {
+            descriptionView.setText((String) descriptionText.getValue());
+            descriptionVisibility = 0;
+        }
+        descriptionView.setVisibility(descriptionVisibility);
+
+        view.findViewById(R.id.top_view).setOnClickListener(new OptionClickListener(this, 0));
+
+        TextView endTextView = (TextView) view.findViewById(R.id.end_tv);
+        LazyValue endTextRes = this.endTextRes;
+        if (((Number) endTextRes.getValue()).intValue() != -101201) {
+            endTextView.setText(((Number) endTextRes.getValue()).intValue());
+        }
+        endTextView.setOnClickListener(new OptionClickListener(this, 1));
+
+        TextView continueView = (TextView) view.findViewById(R.id.continue_tv);
+        continueView.setBackgroundResource(((Number) this.continueBgRes.getValue()).intValue());
+        LazyValue continueTextRes = this.continueTextRes;
+        if (((Number) continueTextRes.getValue()).intValue() != -101201) {
+            continueView.setText(((Number) continueTextRes.getValue()).intValue());
+        }
+        continueView.setOnClickListener(new OptionClickListener(this, 2));
+
+        view.findViewById(R.id.close_iv).setOnClickListener(new OptionClickListener(this, 3));
+        return view;
+    }
+}

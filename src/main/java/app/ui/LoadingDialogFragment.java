@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import callbacks.StateCallback;
+
+import checks.Preconditions;
+
+import fake.gps.location.emulator.R;
+
+import runtime.ResourceStrings;
+
+public final class LoadingDialogFragment extends BaseDialogFragment {
+   public static final int defaultState = 0;
+   public StateCallback progressDialogState;
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Preconditions.checkParameter(inflater, ResourceStrings.resolve("", ""));
+      View view = inflater.inflate(R.layout.layout_dialog_loading, container);
+      Dialog dialog = this.getDialog();
+      if (dialog != null) {
+         dialog.requestWindowFeature(1);
+      }
+
+      dialog = this.getDialog();
+      if (dialog != null) {
+         dialog.setOnKeyListener(new BackKeyListener(this));
+      }
+
+      return view;
+   }
+}

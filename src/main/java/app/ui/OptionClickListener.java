@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.view.View;
+
+import functions.Action;
+import runtime.ResourceStrings;
+import util.Preconditions;
+
+public final class OptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ConfirmDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        ConfirmDialog dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                {
+                    int stable = ConfirmDialog.stable;
+                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    dialog.close();
+                    return;
+                }
+            case 1:
+                {
+                    int stable = ConfirmDialog.stable;
+                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    dialog.close();
+                    return;
+                }
+            case 2:
+                {
+                    int stable = ConfirmDialog.stable;
+                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    Action onEndClick = dialog.onEndClick;
+                    if (onEndClick != null) {
+                        onEndClick.invoke();
+                    }
+                    dialog.close();
+                    return;
+                }
+            default:
+                {
+                    int stable = ConfirmDialog.stable;
+                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    dialog.close();
+                    return;
+                }
+        }
+    }
+
+    public OptionClickListener(ConfirmDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+}

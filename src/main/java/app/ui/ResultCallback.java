@@ -1,0 +1,43 @@
+package app.ui;
+
+import coroutine.Continuation;
+import functions.Function2;
+import internal.ObjectRef;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.CoroutineHelper;
+import runtime.AdScope;
+import suspendimpl.SuspendLambda;
+
+public final class ResultCallback extends SuspendLambda implements Function2 {
+    public final ResultObserver owner;
+    public final ObjectRef result;
+
+    @Override
+    public final Object invoke(Object onLaunch, Object continuation) {
+        return ((ResultCallback)this.create((AdScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelper.throwOnFailure(result);
+        ResultObserver owner = this.owner;
+        if (owner != null) {
+            owner.onResult(this.result.value);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResultCallback(this.owner, this.result, completion);
+    }
+
+    public ResultCallback(ResultObserver owner, ObjectRef result, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.result = result;
+    }
+}

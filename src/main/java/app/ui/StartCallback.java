@@ -1,0 +1,40 @@
+package app.ui;
+
+import coroutine.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.CoroutineHelper;
+import runtime.AdScope;
+import suspendimpl.SuspendLambda;
+
+public final class StartCallback extends SuspendLambda implements Function2 {
+    public final ResultObserver owner;
+
+    @Override
+    public final Object invoke(Object onLaunch, Object continuation) {
+        return ((StartCallback)this.create((AdScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelper.throwOnFailure(result);
+        ResultObserver owner = this.owner;
+        if (owner != null) {
+            owner.onStart();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartCallback(this.owner, completion);
+    }
+
+    public StartCallback(ResultObserver owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+}

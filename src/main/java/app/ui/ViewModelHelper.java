@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ConcurrentHashMap;
+
+import callback.Callback1;
+import common.AdScope;
+import common.CoroutineDispatchers;
+import common.ResourceStrings;
+import support.Preconditions;
+
+public abstract class ViewModelHelper {
+
+    public final ConcurrentHashMap dataMap = new ConcurrentHashMap();
+    public final WeakReference viewModelRef;
+
+    public static Object getData(ViewModelHelper helper) {
+        String key = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        return helper.dataMap.get(key);
+    }
+
+    public static void setData(ViewModelHelper helper, Object value) {
+        String key = ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        ConcurrentHashMap dataMap = helper.dataMap;
+        if ((value == null)) {
+            dataMap.remove(key);
+        } else {
+            dataMap.put(key, value);
+        }
+    }
+
+    public final void launchInViewModelScope(ResultObserver observer, Callback1 callback) {
+        ResourceStrings.decode("", "");
+        Reference ref = this.viewModelRef;
+        if (ref != null) {
+            BaseViewModel viewModel = (BaseViewModel)ref.get();
+            if (viewModel != null) {
+                AdScope scope = ViewModelKt.getViewModelScope(viewModel);
+                if ((scope != null)) {
+                    ResourceStrings.decode("", "");
+                    Preconditions.launch(scope, CoroutineDispatchers.background, 0, new ScopedLaunchA(observer, callback, null), 2);
+                }
+            }
+        }
+    }
+
+    public static void launchInScope(ResultObserver observer, Callback1 callback) {
+        ResourceStrings.decode("", "");
+        ResourceStrings.decode("", "");
+        Preconditions.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.background), null, 0, new ScopedLaunchB(observer, callback, null), 3);
+    }
+
+    public ViewModelHelper(BaseViewModel viewModel) {
+        WeakReference weakRef = new WeakReference(viewModel);
+        this.viewModelRef = weakRef;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class BasicTitleBinding extends androidx.databinding.h_2 {
+    public final View overlayView;
+    public final FrameLayout statusBarSpace;
+    public final ConstraintLayout rootLayout;
+
+    public BasicTitleBinding(java.lang.Object bindingComponent, View view, ConstraintLayout constraintLayout, View view2, FrameLayout frameLayout) {
+        super(0, view, bindingComponent);
+        this.rootLayout = constraintLayout;
+        this.overlayView = view2;
+        this.statusBarSpace = frameLayout;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fake.gps.location.emulator.R;
+
+public final class ConstraintBinding extends SingleViewBaseBinding {
+    public long dirtyFlags;
+
+    public ConstraintBinding(View root) {
+        // No id table is passed and only views[0] is read, so this binding touches the root
+        // ConstraintLayout and no child views.
+        Object[] views = androidx.databinding.h_2.u0(root, 1, null, null);
+        super(root, null);
+        // This -1 sets every bit, but s0 replaces it with 1 before the constructor returns.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)views[0]).setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        this.s0();
+    }
+
+    public final void n0() {
+        synchronized(this){
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Returns true while any dirty bit is set. Only n0 clears dirtyFlags to zero.
+     */
+    public final boolean r0() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final void s0() {
+        synchronized(this) {
+           dirtyFlags = 1L;
+        }
+
+        this.x0();
+    }
+
+    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+        return false;
+    }
+
+    public final boolean z0(int variableId, Object value) {
+        return true;
+    }
+}

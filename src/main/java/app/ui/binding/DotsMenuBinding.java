@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fake.gps.location.emulator.R;
+
+import app.mapmenu.DotsMenuModel;
+
+public final class DotsMenuBinding extends DotsMenuBaseBinding {
+
+    public static final SparseIntArray viewIdIndexes;
+    public long mDirtyFlags;
+    public final View dotsRow;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.id.ll_three_dots_btn, 4);
+    }
+
+    public DotsMenuBinding(View view) {
+        this(view, androidx.databinding.h_2.u0(view, 5, null, viewIdIndexes));
+    }
+
+    private DotsMenuBinding(View view, Object[] bindings) {
+        super(null, view, ((TextView) bindings[2]), ((TextView) bindings[1]), ((AppCompatImageView) bindings[4]));
+        mDirtyFlags = -1;
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        dotsRow = ((View) bindings[3]);
+        dotsRow.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            return (mDirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+        return false;
+    }
+
+    @Override
+    public final boolean z0(int variableId, Object variable) {
+        boolean sent;
+        if (3 == variableId) {
+            setMenuItem((DotsMenuModel) variable);
+            sent = true;
+        } else {
+            sent = false;
+        }
+        return sent;
+    }
+
+    public void setMenuItem(DotsMenuModel menuItem0) {
+        this.menuItem = menuItem0;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        T(3);
+        x0();
+    }
+
+    @Override
+    public final void n0() {
+        long flags = 0;
+        boolean disabled = false;
+        String subtitle = null;
+        String title = null;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        DotsMenuModel item = this.menuItem;
+
+        if ((3 & flags) != 0) {
+            if (item != null) {
+                disabled = item.hideDotsRow;
+                subtitle = item.subtitle;
+                title = item.title;
+            }
+            if ((3 & flags) != 0) {
+                if (disabled) {
+                    flags |= 8;
+                } else {
+                    flags |= 4;
+                }
+            }
+        }
+
+        int visibility = disabled ? 8 : 0;
+
+        if ((3 & flags) != 0) {
+            com.bumptech.glide.d_2.s0(this.titleText, title);
+            com.bumptech.glide.d_2.s0(this.subtitleText, subtitle);
+            this.dotsRow.setVisibility(visibility);
+        }
+    }
+}

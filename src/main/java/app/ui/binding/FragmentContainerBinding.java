@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+
+import fake.gps.location.emulator.R;
+import startup.SplashViewModel;
+
+public final class FragmentContainerBinding extends FrameBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // fragment_container fills slot 1 and becomes the container; slot 0 is the root
+        // ConstraintLayout.
+        sViewsWithIds.put(R.id.fragment_container, 1);
+    }
+
+    public FragmentContainerBinding(View view) {
+        this(view, h_2.u0(view, 2, null, sViewsWithIds));
+    }
+
+    private FragmentContainerBinding(View view, Object[] bindings) {
+        super((Object) null, view, (FrameLayout) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s0();
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            // n0 reads no bits, so this value only keeps r0 reporting pending work until n0 clears
+            // it.
+            this.mDirtyFlags = 4L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean v0(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean z0(int i10, Object obj) {
+        // Id 4 keeps no reference, but the cast throws ClassCastException for a non-null object
+        // that is not a SplashViewModel. Id 2 hands the object on. Any other id returns false.
+        if (4 == i10) {
+            SplashViewModel splashViewModel = (SplashViewModel) obj;
+        } else if (2 != i10) {
+            return false;
+        } else {
+            com.applovin.impl.mediation.ads.e_2.v(obj);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+
+import fake.gps.location.emulator.R;
+import app.locationsearch.TitleModel;
+
+/**
+ * Shows or hides the container from TitleModel.showStrong; the image and text inside it are not
+ * bound.
+ */
+public final class IsnrStrengthBinding extends ModelLinearBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Slots 2 and 3 are listed only by id. Slot 0 is the root LinearLayout and slot 1 is the
+        // container.
+        sViewsWithIds.put(R.id.isnr_strong_img, 2);
+        sViewsWithIds.put(R.id.isnr_strong_tv, 3);
+    }
+
+    public IsnrStrengthBinding(View view) {
+        this(view, h_2.u0(view, 4, null, sViewsWithIds));
+    }
+
+    private IsnrStrengthBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s0();
+    }
+
+    @Override
+    public final void n0() {
+        long j10;
+        boolean z10;
+        synchronized (this) {
+            j10 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TitleModel titleModel2 = this.item;
+        int i11 = 0;
+        // Bit 1 means a new item and bit 2 a full refresh; both recompute the visibility.
+        if ((j10 & 3) != 0) {
+            if (titleModel2 != null) {
+                z10 = titleModel2.showStrong;
+            } else {
+                z10 = false;
+            }
+            if ((j10 & 3) != 0) {
+                j10 = z10 ? j10 | 8 : j10 | 4;
+            }
+            // A null item counts as showStrong false, so the container is set to 8, View.GONE.
+            if (!z10) {
+                i11 = 8;
+            }
+        }
+        if ((j10 & 3) != 0) {
+            this.container.setVisibility(i11);
+        }
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            // 2 is the full-refresh bit, covered by mask 3 in n0.
+            this.mDirtyFlags = 2L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean v0(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean z0(int i10, Object obj) {
+        boolean z10 = true;
+        // Only variable id 3 is accepted; other ids return false and the item stays as it was.
+        if (3 == i10) {
+            this.item = (TitleModel) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            T(3);
+            x0();
+        } else {
+            z10 = false;
+        }
+        return z10;
+    }
+}

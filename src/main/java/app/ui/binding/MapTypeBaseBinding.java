@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.maptype.MapTypeHandler;
+import app.maptype.MapTypeState;
+
+/**
+ * Unlike the other bases, this one passes 1 rather than 0 to its superclass. It also holds two
+ * mutable fields, navigator and viewModel.
+ */
+public abstract class MapTypeBaseBinding extends androidx.databinding.h_2 {
+    public final View baseView;
+    public final ImageView badgeIcon;
+    public final TextView descriptionText;
+    public final ConstraintLayout infoContainer;
+    public final ImageView iconView;
+    public MapTypeHandler navigator;
+    public final ImageView secondaryIcon;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public MapTypeState viewModel;
+    public final FrameLayout waypointContainer;
+
+    /**
+     * Only the view fields are set here. navigator and viewModel stay null until assigned.
+     */
+    public MapTypeBaseBinding(Object obj, View view, View baseView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView subtitleText, TextView descriptionText, ImageView iconView, ImageView secondaryIcon, FrameLayout frameLayout) {
+        super(1, view, obj);
+        this.baseView = baseView;
+        this.badgeIcon = imageView;
+        this.infoContainer = constraintLayout;
+        this.titleText = textView;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.iconView = iconView;
+        this.secondaryIcon = secondaryIcon;
+        this.waypointContainer = frameLayout;
+    }
+}

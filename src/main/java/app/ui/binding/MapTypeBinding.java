@@ -1,0 +1,199 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+
+import fake.gps.location.emulator.R;
+
+import callback.OnClickHandler;
+import maptype.MapTypeHandler;
+import maptype.MapTypeState;
+
+public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickHandler {
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final com.google.android.material.datepicker.y_2 satelliteClick;
+    public final com.google.android.material.datepicker.y_2 terrainClick;
+    public final com.google.android.material.datepicker.y_2 closeClick;
+
+    static {
+        viewIdIndexes.put(R.id.cf_set_icon_title, 8);
+        viewIdIndexes.put(R.id.ic_close_tr, 9);
+        viewIdIndexes.put(R.id.ic_close_bl, 10);
+        viewIdIndexes.put(R.id.cf_sel_icon_x_bg, 11);
+        viewIdIndexes.put(R.id.map_type_icon_x, 12);
+        viewIdIndexes.put(R.id.map_type_satellite_tr, 13);
+    }
+
+    public MapTypeBinding(View view) {
+        this(view, androidx.databinding.h_2.u0(view, 14, null, viewIdIndexes));
+    }
+
+    // Views come from a single pass over the layout, by index
+    private MapTypeBinding(View view, Object[] bindings) {
+        super(null, view, (View) bindings[11],
+                (ImageView) bindings[1],
+                (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7],
+                (ImageView) bindings[3], (ImageView) bindings[6], (FrameLayout) bindings[4]);
+        closeButton.setTag(null);
+        mapTypeLayout.setTag(null);
+        defaultSelected.setTag(null);
+        satelliteSelected.setTag(null);
+        terrainSelected.setTag(null);
+        satelliteButton.setTag(null);
+        terrainButton.setTag(null);
+        containerLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        satelliteClick = new com.google.android.material.datepicker.y_2(2, 1, this);
+        terrainClick = new com.google.android.material.datepicker.y_2(3, 1, this);
+        closeClick = new com.google.android.material.datepicker.y_2(1, 1, this);
+        s0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 8;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+        boolean sent;
+        switch (localFieldId) {
+            case 0:
+                sent = onChangeStateMapType(v1);
+                break;
+            default:
+                sent = false;
+        }
+        return sent;
+    }
+
+    private boolean onChangeStateMapType(int v1) {
+        if (v1 == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void setState(MapTypeState state) {
+        this.state = state;
+        synchronized (this) {
+            dirtyFlags |= 0x2;
+        }
+        T(4);
+        x0();
+    }
+
+    @Override
+    public final boolean z0(int variableId, Object variable) {
+        boolean sent;
+        switch (variableId) {
+            case 4:
+                setState((MapTypeState) variable);
+                sent = true;
+                break;
+            case 2:
+                setActionHandler((MapTypeHandler) variable);
+                sent = true;
+                break;
+            default:
+                sent = false;
+        }
+        return sent;
+    }
+
+    public final void setActionHandler(MapTypeHandler actionHandler) {
+        this.handler = actionHandler;
+        synchronized (this) {
+            dirtyFlags |= 0x4;
+        }
+        T(2);
+        x0();
+    }
+
+    @Override
+    public final void n0() {
+        long dirtyFlags = 0;
+        int drawable = 0;
+        int drawable2;
+        int drawableRes6;
+        int dimen;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        boolean isSelected;
+        boolean isSelected2;
+        boolean isSelected4;
+        MapTypeState state = this.state;
+        long stateFlags = 0xbL & dirtyFlags;
+
+        if (stateFlags != 0) {
+            Integer mapTypeValue = null;
+            MutableLiveData mapType = state != null ? state.mapType : null;
+            A0(0, mapType);
+            if (mapType != null) {
+                mapTypeValue = (Integer) mapType.getValue();
+            }
+            int stateMapTypeIndex = mapTypeValue == null ? 0 : mapTypeValue;
+
+            isSelected4 = (stateMapTypeIndex == 1);
+            isSelected = (stateMapTypeIndex == 2);
+            isSelected2 = (stateMapTypeIndex == 3);
+        } else {
+            isSelected4 = false;
+            isSelected = false;
+            isSelected2 = false;
+        }
+
+        long initFlags = dirtyFlags & 8L;
+        if (initFlags != 0) {
+            drawable = R.drawable.map_type_def;
+            drawable2 = R.drawable.map_type_satellite;
+            drawableRes6 = R.drawable.map_type_terrain;
+            dimen = R.dimen.map_type_icon_corner;
+        } else {
+            drawable2 = 0;
+            drawableRes6 = 0;
+            dimen = 0;
+        }
+
+        if (stateFlags != 0) {
+            com.google.android.material.datepicker.e_2.q0(this.closeButton, isSelected4);
+            com.google.android.material.datepicker.e_2.q0(this.defaultSelected, isSelected4);
+            com.google.android.material.datepicker.e_2.q0(this.satelliteSelected, isSelected);
+            com.google.android.material.datepicker.e_2.q0(this.terrainSelected, isSelected2);
+            com.google.android.material.datepicker.e_2.q0(this.satelliteButton, isSelected);
+            com.google.android.material.datepicker.e_2.q0(this.terrainButton, isSelected2);
+        }
+
+        if (initFlags != 0) {
+            closeButton.setOnClickListener(this.closeClick);
+            com.google.android.material.datepicker.e_2.o0(this.closeButton, drawable, dimen);
+            this.satelliteButton.setOnClickListener(this.satelliteClick);
+            com.google.android.material.datepicker.e_2.o0(this.satelliteButton, drawable2, dimen);
+            this.terrainButton.setOnClickListener(this.terrainClick);
+            com.google.android.material.datepicker.e_2.o0(this.terrainButton, drawableRes6, dimen);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fake.gps.location.emulator.R;
+
+import app.mapmenu.HomeViewModel;
+
+public final class OngoingFakingBinding extends BasicTitleBinding {
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.guideline_end, 1);
+        VIEW_IDS.put(R.id.guideline_start, 2);
+        VIEW_IDS.put(R.id.ic_close_tr, 3);
+        VIEW_IDS.put(R.id.ic_close_bl, 4);
+        VIEW_IDS.put(R.id.cf_sel_icon_x_bg, 5);
+        VIEW_IDS.put(R.id.status_bar_space, 6);
+        VIEW_IDS.put(R.id.cf_sel_icon_x, 7);
+        VIEW_IDS.put(R.id.hb_search_icon, 8);
+        VIEW_IDS.put(R.id.rs_ongoing_faking_img, 9);
+        VIEW_IDS.put(R.id.hb_time_tv, 10);
+        VIEW_IDS.put(R.id.rs_title_tv, 11);
+        VIEW_IDS.put(R.id.rs_bot_space, 12);
+    }
+
+    public OngoingFakingBinding(View view) {
+        this(view, androidx.databinding.h_2.u0(view, 13, null, VIEW_IDS));
+    }
+
+    // Receives the views mapped from the layout by their binding index.
+    private OngoingFakingBinding(View view, Object[] views) {
+        super(null, view,
+                (ConstraintLayout) views[0],
+                (View) views[5],
+                (FrameLayout) views[6]);
+        rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s0();
+    }
+
+    @Override
+    public final void n0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean z0(int index, Object variable) {
+        boolean changed = true;
+        if (4 == index) {
+            HomeViewModel viewModel = (HomeViewModel) variable;
+        } else changed = false;
+        return changed;
+    }
+
+}

@@ -1,0 +1,424 @@
+package app.ui.binding;
+
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.view.BindableRecyclerView;
+
+import java.util.ArrayList;
+
+import listener.TextChangeListener;
+import app.locationsearch.LocationSearchAdapter;
+import app.locationsearch.LocationSearchViewModel;
+import watcher.SearchTextWatcher;
+import watcher.WatcherKeys;
+import resources.ResourceStrings;
+import checks.Preconditions;
+
+public final class SearchEnhanceBinding extends RecyclerBinding {
+    public long dirtyFlags = -1L;
+    public final TextChangeListener textListener;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.search_adView, 9);
+        VIEW_IDS.put(R.id.page_back_btn, 10);
+        VIEW_IDS.put(R.id.as_enhance_bg, 11);
+        VIEW_IDS.put(R.id.as_edt_top_space, 12);
+        VIEW_IDS.put(R.id.ss_edt_bg, 13);
+        VIEW_IDS.put(R.id.as_enhance_content_lt, 14);
+        VIEW_IDS.put(R.id.as_enhance_icon, 15);
+        VIEW_IDS.put(R.id.ss_edt_bt, 16);
+        VIEW_IDS.put(R.id.tip_bot_space, 17);
+    }
+
+    public SearchEnhanceBinding(View view) {
+        this(view, androidx.databinding.h_2.u0(view, 18, null, VIEW_IDS));
+    }
+
+    // Receives the views mapped from the layout by their binding index.
+    private SearchEnhanceBinding(View view, Object[] views) {
+        super(null, view,
+                (View) views[11],
+                (TextView) views[3],
+                (TextView) views[4],
+                (ImageView) views[6],
+                (Group) views[5],
+                (AppCompatImageView) views[10],
+                (FrameLayout) views[9],
+                (TextView) views[7],
+                (BindableRecyclerView) views[8],
+                (View) views[13],
+                (EditText) views[2],
+                (ImageView) views[1]);
+
+        textListener = new TextChangeListener(this);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        indicatorView.setTag(null);
+        contentGroup.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        hintView.setTag(null);
+        resultList.setTag(null);
+        searchInput.setTag(null);
+        iconView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s0();
+    }
+
+    public final boolean onChangeSubtitle(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 128L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeResults(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIconRes(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeInputText(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 32L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeContentVisible(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 64L;
+        }
+        return true;
+    }
+
+    public final boolean onChangeHintVisible(int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    public final void setItemAdapter(LocationSearchAdapter locationSearchAdapter) {
+        this.itemAdapter = locationSearchAdapter;
+        synchronized (this) {
+            this.dirtyFlags |= 512L;
+        }
+        T(1);
+        x0();
+    }
+
+    @Override
+    public final void n0() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LocationSearchViewModel textViewModel = this.actionModel;
+        LocationSearchAdapter recyclerAdapter = this.itemAdapter;
+        int hintVisibility;
+        String titleText;
+        String inputText;
+        String subtitleText;
+        int iconResId;
+        ArrayList listDataAfterFilter;
+        int indicatorVisibility;
+        int contentVisibility;
+        if ((dirty & 1535L) != 0L) {
+            long indicatorDirty = dirty & 1281L;
+            if (indicatorDirty != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.indicatorVisible;
+                } else {
+                    liveData = null;
+                }
+                A0(0, liveData);
+                Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
+                boolean isVisible = value != null && value;
+                if (indicatorDirty != 0L) {
+                    dirty |= isVisible ? 65536L : 32768L;
+                }
+                indicatorVisibility = isVisible ? 0 : 4;
+            } else {
+                indicatorVisibility = 0;
+            }
+            long hintDirty = dirty & 1282L;
+            if (hintDirty != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.hintVisible;
+                } else {
+                    liveData = null;
+                }
+                A0(1, liveData);
+                Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
+                boolean isVisible = value != null && value;
+                if (hintDirty != 0L) {
+                    dirty |= isVisible ? 4096L : 2048L;
+                }
+                hintVisibility = isVisible ? 0 : 8;
+            } else {
+                hintVisibility = 0;
+            }
+            if ((dirty & 1284L) != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.iconRes;
+                } else {
+                    liveData = null;
+                }
+                A0(2, liveData);
+                Integer value = liveData != null ? (Integer) liveData.getValue() : null;
+                iconResId = value != null ? value : 0;
+            } else {
+                iconResId = 0;
+            }
+            if ((dirty & 1288L) != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.results;
+                } else {
+                    liveData = null;
+                }
+                A0(3, liveData);
+                listDataAfterFilter = liveData != null ? (ArrayList) liveData.getValue() : null;
+            } else {
+                listDataAfterFilter = null;
+            }
+            if ((dirty & 1296L) != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.subtitle;
+                } else {
+                    liveData = null;
+                }
+                A0(4, liveData);
+                subtitleText = liveData != null ? (String) liveData.getValue() : null;
+            } else {
+                subtitleText = null;
+            }
+            if ((dirty & 1312L) != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.inputText;
+                } else {
+                    liveData = null;
+                }
+                A0(5, liveData);
+                inputText = liveData != null ? (String) liveData.getValue() : null;
+            } else {
+                inputText = null;
+            }
+            long contentDirty = dirty & 1344L;
+            if (contentDirty != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.contentVisible;
+                } else {
+                    liveData = null;
+                }
+                A0(6, liveData);
+                Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
+                boolean isContentVisible = value != null && value;
+                if (contentDirty != 0L) {
+                    dirty |= isContentVisible ? 16384L : 8192L;
+                }
+                contentVisibility = isContentVisible ? 0 : 8;
+            } else {
+                contentVisibility = 0;
+            }
+            if ((dirty & 1408L) != 0L) {
+                MutableLiveData liveData;
+                if (textViewModel != null) {
+                    liveData = textViewModel.title;
+                } else {
+                    liveData = null;
+                }
+                A0(7, liveData);
+                titleText = liveData != null ? (String) liveData.getValue() : null;
+            } else {
+                titleText = null;
+            }
+        } else {
+            titleText = null;
+            contentVisibility = 0;
+            hintVisibility = 0;
+            listDataAfterFilter = null;
+            indicatorVisibility = 0;
+            iconResId = 0;
+            subtitleText = null;
+            inputText = null;
+        }
+        long adapterDirty = dirty & 1536L;
+        if ((dirty & 1408L) != 0L) {
+            com.bumptech.glide.d_2.s0(this.titleView, titleText);
+        }
+        if ((dirty & 1296L) != 0L) {
+            com.bumptech.glide.d_2.s0(this.subtitleView, subtitleText);
+        }
+        if ((dirty & 1281L) != 0L) {
+            this.indicatorView.setVisibility(indicatorVisibility);
+        }
+        if ((dirty & 1344L) != 0L) {
+            this.contentGroup.setVisibility(contentVisibility);
+        }
+        if ((dirty & 1282L) != 0L) {
+            this.hintView.setVisibility(hintVisibility);
+        }
+        if (adapterDirty != 0L) {
+            RecyclerView recyclerView = this.resultList;
+            if (recyclerView != null && recyclerAdapter != null) {
+                recyclerView.setAdapter(recyclerAdapter);
+            }
+        }
+        if ((dirty & 1288L) != 0L) {
+            this.resultList.setViewData(listDataAfterFilter);
+        }
+        if ((dirty & 1312L) != 0L) {
+            com.bumptech.glide.d_2.s0(this.searchInput, inputText);
+        }
+        if ((dirty & 1024L) != 0L) {
+            // Swap the previously attached watcher (kept in the view's tag) for a new one.
+            EditText editText = this.searchInput;
+            TextChangeListener changeListener = this.textListener;
+            SearchTextWatcher newWatcher;
+            if (changeListener == null) {
+                newWatcher = null;
+            } else {
+                newWatcher = new SearchTextWatcher(changeListener);
+            }
+            int key = WatcherKeys.key;
+            Object oldTag = editText.getTag(R.id.textWatcher);
+            editText.setTag(R.id.textWatcher, newWatcher);
+            TextWatcher oldWatcher = (TextWatcher) oldTag;
+            if (oldWatcher != null) {
+                editText.removeTextChangedListener(oldWatcher);
+            }
+            if (newWatcher != null) {
+                editText.addTextChangedListener(newWatcher);
+            }
+        }
+        if ((dirty & 1284L) != 0L) {
+            ImageView icon = this.iconView;
+            Preconditions.check(icon, ResourceStrings.combine("", ""));
+            icon.setImageResource(iconResId);
+        }
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            this.dirtyFlags = 1024L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean v0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                MutableLiveData data = (MutableLiveData) object;
+                boolean changed = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 1: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeHintVisible(fieldId);
+            }
+            case 2: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeIconRes(fieldId);
+            }
+            case 3: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeResults(fieldId);
+            }
+            case 4: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeSubtitle(fieldId);
+            }
+            case 5: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeInputText(fieldId);
+            }
+            case 6: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeContentVisible(fieldId);
+            }
+            case 7: {
+                MutableLiveData data = (MutableLiveData) object;
+                return onChangeTitle(fieldId);
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean z0(int variableId, Object variable) {
+        boolean handled = true;
+        if (4 == variableId) {
+            this.actionModel = (LocationSearchViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 256L;
+            }
+            T(4);
+            x0();
+        } else if (1 == variableId) {
+            setItemAdapter((LocationSearchAdapter) variable);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

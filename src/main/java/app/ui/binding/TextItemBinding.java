@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+
+import fake.gps.location.emulator.R;
+import app.locationsearch.TitleModel;
+
+/**
+ * Binds TitleModel.title into a single TextView; the model is kept in the inherited button field.
+ */
+public final class TextItemBinding extends ButtonBinding {
+    public final TextView textView;
+    public long mDirtyFlags;
+
+    public TextItemBinding(View view) {
+        // Two slots: the root LinearLayout at 0 and the text view at 1.
+        this(view, h_2.u0(view, 2, null, null));
+    }
+
+    private TextItemBinding(View view, Object[] bindings) {
+        super(view, null);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.textView = textView;
+        textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s0();
+    }
+
+    @Override
+    public final void n0() {
+        long j10;
+        String str;
+        synchronized (this) {
+            j10 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // This cast throws ClassCastException if button holds anything other than a TitleModel or
+        // null.
+        TitleModel titleModel = (TitleModel) this.button;
+        // The title is read only when bit 1 or bit 2 is set; a null model yields null text.
+        if ((j10 & 3) == 0 || titleModel == null) {
+            str = null;
+        } else {
+            str = titleModel.title;
+        }
+        if ((j10 & 3) != 0) {
+            com.bumptech.glide.d_2.s0(this.textView, str);
+        }
+    }
+
+    @Override
+    public final boolean r0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            // 2 is the full-refresh bit inside mask 3, so the text is rewritten on the next n0.
+            this.mDirtyFlags = 2L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean v0(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean z0(int i10, Object obj) {
+        boolean z10 = true;
+        // Only variable id 3 is accepted; the model goes into button, and other ids return false.
+        if (3 == i10) {
+            this.button = (TitleModel) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            T(3);
+            x0();
+        } else {
+            z10 = false;
+        }
+        return z10;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+
+import app.locationsearch.TitleModel;
+
+public abstract class TwoTextBinding extends h_2 {
+    public final TextView firstText;
+    public final TextView secondText;
+    /**
+     * PriceItemBinding assigns this through variable id 3; a null item sends null title and
+     * subtitle to its text views.
+     */
+    public TitleModel item;
+
+    public TwoTextBinding(Object dataBindingComponent, View view, TextView firstText, TextView secondText) {
+        super(0, view, dataBindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import fake.gps.location.emulator.R;
+
+public final class WebPageBindingImpl extends WebPageBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        viewsWithIds = ids;
+        ids.put(R.id.back_iv, 1);
+        viewsWithIds.put(R.id.web_page_title_tv, 2);
+        viewsWithIds.put(R.id.progress_bar, 3);
+        viewsWithIds.put(R.id.web_page_web_v, 4);
+    }
+
+    public WebPageBindingImpl(View root) {
+        SparseIntArray ids = viewsWithIds;
+        // 5 covers slot 0, the root LinearLayout, plus slots 1 to 4 from viewsWithIds.
+        Object[] views = androidx.databinding.h_2.u0(root, 5, null, ids);
+        // The order follows WebPageBinding's parameters, not slot numbers, so views[3] (the
+        // progress bar) comes before views[2] (the title).
+        super(null, root, (AppCompatImageView) views[1], (ProgressBar) views[3], (TextView) views[2], (WebView) views[4]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout)views[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // s0 sets the flags and calls x0 only after every field and tag is in place.
+        this.s0();
+    }
+
+    public final void n0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    public final boolean r0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        this.x0();
+    }
+
+    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+        return false;
+    }
+
+    public final boolean z0(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package fake.gps.location.emulator.db;
+
+import strings.ResourceStrings;
+
+import helper.AppHelper;
+
+import dao.LocationDao;
+
+import room.RoomDatabase;
+
+public abstract class AppDatabase extends RoomDatabase {
+
+    public static volatile AppDatabase instance;
+    public static final AppHelper lock;
+
+    static {
+        ResourceStrings.decode("", "");
+        lock = new AppHelper();
+    }
+
+    public abstract LocationDao locationDao();
+}

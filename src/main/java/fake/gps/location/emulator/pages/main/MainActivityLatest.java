@@ -1,0 +1,235 @@
+package fake.gps.location.emulator.pages.main;
+
+import app.core.AppLogger;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import runtime.AppScope;
+import runtime.CoroutineDispatchers;
+import runtime.ResourceStrings;
+
+import app.ui.AppHelper;
+import app.ui.FunctionObserver;
+import app.ui.TouchAwareFragment;
+import app.ui.ScopedLaunchB;
+
+import delegates.LazyValue;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.BaseActivity;
+
+import app.ui.binding.FrameBinding2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import session.Session;
+
+import location.LocationController;
+import location.LegacyLocationPermissions;
+import location.LocationPermissions31;
+
+import startup.UpgradeNotifyAction;
+import startup.SplashViewModel;
+import startup.SplashAnimator;
+import startup.FirstOpenSetup;
+
+import mapmenu.MapFragment;
+
+import app.billing.SubscriptionCheckCoroutine;
+import app.billing.BillingManager;
+
+import text.StringUtils;
+
+import app.config.AdLoadTimes;
+
+import util.Preconditions;
+
+import id.CoroutineHelper;
+
+import home.HomeFragment;
+
+import app.dispatch.ActionLambda;
+
+public final class MainActivityLatest extends BaseActivity<SplashViewModel, FrameBinding2> {
+    public static final AppHelper sharedState;
+    public static final String EXTRA_AUTO_START;
+    public static final String EXTRA_PAGE_KEY;
+    public static final String MAIN_ROUTE_PREFIX;
+    public static final String SECOND_ROUTE_PREFIX;
+    public UpgradeNotifyAction pendingAction;
+    public Long timeoutSeconds;
+    public Session locationHolder;
+    public final String fragmentTag;
+    public final String RECREATED_KEY;
+    public final LazyValue mainFragment;
+    public final ArrayList fragments;
+
+    static {
+        MAIN_ROUTE_PREFIX = ResourceStrings.get("", "");
+        SECOND_ROUTE_PREFIX = ResourceStrings.get("", "");
+        EXTRA_PAGE_KEY = ResourceStrings.get("", "");
+        EXTRA_AUTO_START = ResourceStrings.get("", "");
+        sharedState = new AppHelper();
+    }
+
+    public MainActivityLatest() {
+        this.fragmentTag = ResourceStrings.get("", "");
+        this.RECREATED_KEY = ResourceStrings.get("", "");
+        this.mainFragment = Preconditions.lazy(new UpgradeNotifyAction(this, 2));
+        this.fragments = CoroutineHelper.arrayListOf(new Fragment[]{new MapFragment()});
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        try {
+            Iterable<?> fragmentList = this.fragments;
+            Iterator<?> iterator = fragmentList.iterator();
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                Fragment it = (Fragment) element;
+                if (it instanceof TouchAwareFragment) {
+                    MapFragment mapFragment = (MapFragment) ((TouchAwareFragment) it);
+                    mapFragment.hideKeyboardOnTouch(ev);
+                }
+            }
+        } catch (Exception e) {
+            Preconditions.logException(e);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void onDataReady() {
+        SplashViewModel v = (SplashViewModel) this.viewModel;
+        if (v != null) {
+            LiveData it = v.loadingState;
+            if (it != null) {
+                it.observe(this, new FunctionObserver(2, new ActionLambda(this, 17)));
+            }
+        }
+
+    }
+
+    @Override
+    public final String getScreenName() {
+        return ResourceStrings.get("", "");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        LazyValue lazyFragment = this.mainFragment;
+        // Fresh start unless the activity is being recreated from saved state
+        boolean isFreshStart = !(savedInstanceState != null && savedInstanceState.getBoolean(this.RECREATED_KEY, false));
+
+        LegacyLocationPermissions permissions;
+        if (Build.VERSION.SDK_INT >= 31) {
+            permissions = new LocationPermissions31(this);
+        } else {
+            permissions = new LegacyLocationPermissions(this);
+        }
+
+        permissions.request();
+        super.onCreate(savedInstanceState);
+        this.handleIntent(this.getIntent());
+        BillingManager billingManager = BillingManager.lock.getInstance();
+        Preconditions.launch(AppScope.instance, CoroutineDispatchers.background, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+        boolean autoStart = this.getIntent().getBooleanExtra(EXTRA_AUTO_START, false);
+
+        try {
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            Preconditions.checkNotNullExpression(supportFragmentManager, ResourceStrings.get("", ""));
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            ResourceStrings.get("", "");
+            transaction.c(R.id.fragment_container, (HomeFragment) lazyFragment.getValue(), this.fragmentTag, 1);
+            transaction.l((HomeFragment) lazyFragment.getValue());
+            transaction.e();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Preconditions.logException(e);
+        }
+
+        permissions.setCallback(new SplashAnimator(this, isFreshStart, autoStart));
+        FirstOpenSetup firstOpenSetup = new FirstOpenSetup(null);
+        ResourceStrings.get("", "");
+        Preconditions.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.background), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.handleIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        UpgradeNotifyAction action = this.pendingAction;
+        if (action != null) {
+            action.invoke();
+        }
+        this.pendingAction = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        Preconditions.checkNotNullParameter(outState, ResourceStrings.get("", ""));
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(this.RECREATED_KEY, true);
+    }
+
+    public final void handleIntent(Intent intent) {
+        String key = intent != null ? intent.getStringExtra(EXTRA_PAGE_KEY) : null;
+        AppLogger.w("activity Main page ,onNewIntent key:", key);
+        if (key == null) {
+        } else {
+            if (StringUtils.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {
+                this.pendingAction = null;
+                ResourceStrings.get("", "");
+                AdLoadTimes.lastRouteKey = key;
+                Object first = this.fragments.get(0);
+                Preconditions.checkNotNullExpression(first, ResourceStrings.get("", ""));
+                Fragment fragment = (Fragment) first;
+                if (fragment instanceof MapFragment) {
+                    ((MapFragment) fragment).pendingLocate = true;
+                }
+            } else if (StringUtils.startsWith(key, SECOND_ROUTE_PREFIX, false)) {
+                this.pendingAction = new UpgradeNotifyAction(this, 0);
+            }
+
+        }
+    }
+
+    public final void resetTimeout() {
+        try {
+            this.timeoutSeconds = 10L;
+            Session session = this.locationHolder;
+            if (session != null) {
+                ((LocationController) session.controller).reset();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Preconditions.logException(e);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_main_binding;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return SplashViewModel.class;
+    }
+
+}

@@ -1,0 +1,237 @@
+package fake.gps.location.emulator.pages.search;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.x1_2;
+import androidx.databinding.ViewDataBinding;
+
+import runtime.ResourceStrings;
+
+import com.google.android.material.datepicker.e_2;
+
+import contracts.ResultContract;
+
+import callbacks.ResultCallback;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.BaseActivity;
+
+import app.tasks.DispatchLambda;
+
+import app.ui.binding.RecyclerBinding;
+
+import util.Preconditions;
+
+import app.locationsearch.SearchEditorActionListener;
+import app.locationsearch.LocationSearchViewModel;
+import app.locationsearch.LocationSearchAdapter;
+import app.locationsearch.SearchClickListener;
+import app.locationsearch.SearchActivityResultCallback;
+import app.locationsearch.SearchTextClearer;
+
+import app.config.SignatureUtil;
+
+import ads.loader.BannerAdLoader;
+
+public final class SearchActivity extends BaseActivity<LocationSearchViewModel, RecyclerBinding> {
+    public final ActivityResultLauncher resultLauncher;
+    public static final int INITIAL_STATE = 0;
+    public LocationSearchAdapter searchFragment;
+
+    public SearchActivity() {
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(), new ResultCallback(this, 21));
+        Preconditions.checkNotNullExpression(launcher, ResourceStrings.get("", ""));
+        this.resultLauncher = launcher;
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        // A touch that starts outside the input field hides the keyboard and drops its focus
+        boolean outside = true;
+        if (ev != null && ev.getAction() == 0) {
+            RecyclerBinding searchBinding = (RecyclerBinding) this.binding;
+            if (searchBinding != null) {
+                View input = searchBinding.inputEt;
+                if (input != null) {
+                    int x = (int) ev.getX();
+                    int y = (int) ev.getY();
+                    ResourceStrings.get("", "");
+                    Rect viewRect = new Rect();
+                    int[] location = new int[2];
+                    input.getDrawingRect(viewRect);
+                    input.getLocationOnScreen(location);
+                    viewRect.offset(location[0], location[1]);
+                    if (viewRect.contains(x, y)) {
+                        outside = false;
+                    }
+                } else {
+                    outside = false;
+                }
+            } else {
+                outside = false;
+            }
+
+            if (outside) {
+                RecyclerBinding hideBinding = (RecyclerBinding) this.binding;
+                if (hideBinding != null) {
+                    EditText revert = hideBinding.inputEt;
+                    if (revert != null) {
+                        Preconditions.hideKeyboard(revert);
+                    }
+                }
+
+                RecyclerBinding focusBinding = (RecyclerBinding) this.binding;
+                if (focusBinding != null) {
+                    View it = focusBinding.inputEt;
+                    if (it != null) {
+                        it.clearFocus();
+                    }
+                }
+            }
+        }
+
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        this.overridePendingTransition(R.anim.none, R.anim.fade_out);
+    }
+
+    @Override
+    public final void onDataReady() {
+        SignatureUtil.INSTANCE.getClass();
+        SignatureUtil.checkSignature(this, null);
+        RecyclerBinding searchBinding = (RecyclerBinding) this.binding;
+        if (searchBinding != null) {
+            AppCompatImageView it = searchBinding.iconIv;
+            if (it != null) {
+                Preconditions.setClickListener(it, new SearchClickListener(this, 0));
+            }
+        }
+
+        searchBinding = (RecyclerBinding) this.binding;
+        if (searchBinding != null) {
+            TextView it = searchBinding.inputEt;
+            if (it != null) {
+                it.addTextChangedListener(new x1_2(this, 3));
+            }
+        }
+
+        searchBinding = (RecyclerBinding) this.binding;
+        if (searchBinding != null) {
+            TextView it = searchBinding.inputEt;
+            if (it != null) {
+                it.setOnEditorActionListener(new SearchEditorActionListener(this));
+            }
+        }
+
+        searchBinding = (RecyclerBinding) this.binding;
+        if (searchBinding != null) {
+            ImageView it = searchBinding.closeIv;
+            if (it != null) {
+                Preconditions.setClickListener(it, new SearchClickListener(this, 1));
+            }
+        }
+
+        Preconditions.launch(e_2.c(), null, 0, new SearchTextClearer(this, null), 3);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return ResourceStrings.get("", "");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.overridePendingTransition(R.anim.fade_in, R.anim.none);
+        LocationSearchAdapter adapter = this.searchFragment = new LocationSearchAdapter();
+        SearchActivityResultCallback callback = new SearchActivityResultCallback(this, 1);
+        ResourceStrings.get("", "");
+        adapter.callback = callback;
+        LocationSearchAdapter current = this.searchFragment;
+        if (current != null) {
+            DispatchLambda dispatch = new DispatchLambda(this, 18);
+            ResourceStrings.get("", "");
+            current.dispatchCallback = dispatch;
+        }
+
+        adapter = this.searchFragment;
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding == null) {
+            if (this.bindingVariables == null) {
+                this.bindingVariables = new SparseArray();
+            }
+
+            SparseArray variables = this.bindingVariables;
+            if (variables != null) {
+                variables.put(1, adapter);
+            }
+        } else {
+            dataBinding.setVariable(1, adapter);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LocationSearchAdapter adapter = this.searchFragment;
+        if (adapter != null) {
+            FrameLayout container = adapter.container;
+            if (container != null) {
+                BannerAdLoader.INSTANCE.getClass();
+                BannerAdLoader.resumeBanner(container);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        LocationSearchAdapter adapter = this.searchFragment;
+        if (adapter != null) {
+            FrameLayout container = adapter.container;
+            if (container != null) {
+                BannerAdLoader.INSTANCE.getClass();
+                BannerAdLoader.pauseBanner(container);
+            }
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        LocationSearchAdapter adapter = this.searchFragment;
+        if (adapter != null) {
+            FrameLayout container = adapter.container;
+            if (container != null) {
+                BannerAdLoader.INSTANCE.getClass();
+                BannerAdLoader.destroyBanner(container);
+            }
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return LocationSearchViewModel.class;
+    }
+}

@@ -1,0 +1,378 @@
+package fake.gps.location.emulator.pages.setting;
+
+import permissions.NotificationPermissionChecker;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import strings.ResourceStrings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.e_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import transforms.StringTransforms;
+
+import ads.AdHelper;
+import ads.BannerAdManager;
+
+import viewmodel.ActivityObserver;
+import viewmodel.FunctionObserver;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.BaseActivity;
+import fake.gps.location.emulator.view.SwitchButton;
+
+import collections.ListUtils;
+
+import databinding.SettingsBinding;
+
+import helpers.SettingsHelper;
+
+import app.mapmenu.SwitchListener;
+
+import settings.FlashAnimatorListener;
+import settings.SettingsClickListener;
+import settings.SettingsSuspendBlock;
+import settings.SettingsViewModel;
+import settings.ViewModelObserver;
+
+import app.config.SignatureUtil;
+import app.config.PrefStore;
+import app.config.IntervalConfig;
+import app.config.PermissionChecker;
+import app.config.MockLocationChecker;
+
+import app.locale.LocaleHelper;
+
+import util.Utils;
+import logging.ErrorLogger;
+import text.StringExt;
+
+import java.util.List;
+
+public final class SettingsActivity extends BaseActivity<SettingsViewModel, SettingsBinding> {
+    public static final String extraKey = ResourceStrings.decode("", "");
+    public static final SettingsHelper helper = new SettingsHelper();
+    public final String tag = ResourceStrings.decode("", "");
+    public boolean animateOnResume;
+
+    public SettingsActivity() {
+        LiveEventBus.get(ResourceStrings.decode("", ""))
+                .observe(this, new ActivityObserver(this, 2));
+    }
+
+    public static void flashView(View view) {
+        if (view == null) {
+            return;
+        }
+        try {
+            view.setVisibility(View.VISIBLE);
+            view.clearAnimation();
+            ObjectAnimator flash = ObjectAnimator.ofFloat(view, View.ALPHA, 0.0f, 1.0f, 0.3f);
+            flash.setDuration(1000L);
+            flash.setRepeatCount(1);
+            flash.setRepeatMode(ValueAnimator.REVERSE);
+            flash.addListener(new FlashAnimatorListener(view));
+            flash.start();
+        } catch (Exception e) {
+            Utils.logException(e);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        animateOnResume = getIntent().getBooleanExtra(extraKey, false);
+    }
+
+    @Override
+    public final Class<SettingsViewModel> getViewModelClass() {
+        return SettingsViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public final String getPageName() {
+        return ResourceStrings.decode("", "");
+    }
+
+    @Override
+    public final void initViews() {
+        SignatureUtil.checkSignature(this, null);
+
+        View view = null;
+
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        if (settingsBinding != null) {
+            AppCompatImageView appCompatImageView = settingsBinding.backButton;
+            if (appCompatImageView != null) {
+                Utils.setClickListener(appCompatImageView, new SettingsClickListener(this, 0));
+            }
+        }
+
+        try {
+            TextView textView = settingsBinding != null ? settingsBinding.notificationPermissionText : null;
+            if (textView != null) {
+                String notificationStr = getString(R.string.notification_permission);
+                Utils.checkNotNullExpressionValue(notificationStr, ResourceStrings.decode("", ""));
+
+                List parts = StringExt.split(notificationStr, new String[]{" "});
+                textView.setText(ListUtils.joinToString(parts, " ", null, null, StringTransforms.DEFAULT_TRANSFORM, 30));
+            }
+        } catch (Exception e) {
+            Utils.logException(e);
+            ErrorLogger.logError(e);
+        }
+
+        AdHelper.bind(AdHelper.INSTANCE, this, settingsBinding != null ? settingsBinding.adContainer : null, ResourceStrings.decode("", ""));
+
+        if (settingsBinding != null) {
+            SwitchButton switchButton = settingsBinding.switchButton;
+            if (switchButton != null) {
+                Boolean bool = (Boolean) PrefStore.readValue(Boolean.TRUE, IntervalConfig.SAVED_INTERVAL_KEY);
+                switchButton.setCheckedImmediatelyNoEvent((boolean) bool);
+            }
+        }
+        if (settingsBinding != null) {
+            SwitchButton switchButton = settingsBinding.switchButton;
+            if (switchButton != null) {
+                switchButton.setOnCheckedChangeListener(new SwitchListener(2));
+            }
+        }
+
+        TextView textView = settingsBinding != null ? settingsBinding.languageText : null;
+        if (textView != null) {
+            textView.setText(LocaleHelper.getCurrentOption(this).label);
+        }
+        if (settingsBinding != null) {
+            textView = settingsBinding.versionText;
+        } else {
+            textView = null;
+        }
+        if (textView != null) {
+            Object[] anaargs = new Object[]{ "" };
+            // the decoded value is not used
+            ResourceStrings.decode("", "");
+
+            try {
+                anaargs[0] = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                Utils.checkNotNullExpressionValue(anaargs[0], ResourceStrings.decode("", ""));
+            } catch (Exception e) {
+                e.printStackTrace();
+                anaargs[0] = ResourceStrings.decode("", "");
+            } catch (Error e) {
+                e.printStackTrace();
+                anaargs[0] = ResourceStrings.decode("", "");
+            }
+
+            String appVersionFormat = getString((int) R.string.app_version, anaargs);
+            Utils.checkNotNullExpressionValue(appVersionFormat, ResourceStrings.decode("", ""));
+
+            textView.setText(appVersionFormat);
+        }
+
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.optionItemSix;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 6));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.optionItemSeven;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 7));
+            }
+        }
+        if (settingsBinding != null) {
+            MaterialCardView materialCardView = settingsBinding.upgradeCard;
+            if (materialCardView != null) {
+                Utils.setClickListener(materialCardView, new SettingsClickListener(this, 8));
+            }
+        }
+        updateBannerVisibility();
+
+        SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
+        if (settingsViewModel != null) {
+            LiveData liveData = settingsViewModel.state;
+            if (liveData != null) {
+                ViewModelObserver viewModelObserver = new ViewModelObserver(this, 1);
+                liveData.observe(this, new FunctionObserver(5, viewModelObserver));
+            }
+        }
+
+        BannerAdManager.attach(settingsBinding != null ? settingsBinding.bannerContainer : null, ResourceStrings.decode("", ""));
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.optionItemNine;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 9));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.optionItemTen;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 10));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.optionItemEleven;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 11));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.optionItemTwelve;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 12));
+            }
+        }
+        if (settingsBinding != null) {
+            ConstraintLayout constraintLayout = settingsBinding.optionPanelThirteen;
+            if (constraintLayout != null) {
+                Utils.setClickListener(constraintLayout, new SettingsClickListener(this, 13));
+            }
+        }
+
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.systemSettingsItem;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 1));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.permissionItem;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 2));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.mockLocationItem;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 3));
+            }
+        }
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.notificationItem;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 4));
+            }
+        }
+
+        // only shown on Android 8.0 and above
+        if (settingsBinding != null) {
+            view = settingsBinding.voiceItem;
+        }
+        if (view != null) {
+            view.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? View.VISIBLE : View.GONE);
+        }
+
+        if (settingsBinding != null) {
+            LinearLayout linearLayout = settingsBinding.languageItem;
+            if (linearLayout != null) {
+                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 5));
+            }
+        }
+    }
+
+    public final void updateStatusIcons() {
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        if (settingsBinding != null) {
+            ImageView imageView = settingsBinding.permissionStatusIcon;
+            if (imageView != null) {
+                imageView.setImageResource(PermissionChecker.check(this) ? R.drawable.ic_correct : R.drawable.ic_wrong);
+            }
+        }
+        // 通知
+        if (settingsBinding != null) {
+            ImageView imageView = settingsBinding.notificationStatusIcon;
+            if (imageView != null) {
+                // the decoded value is not used
+                ResourceStrings.decode("", "");
+                imageView.setImageResource(new NotificationPermissionChecker(this).areNotificationsEnabled() ? R.drawable.ic_correct : R.drawable.ic_wrong);
+            }
+        }
+        // 模拟位置
+        if (settingsBinding != null) {
+            ImageView imageView = settingsBinding.mockLocationStatusIcon;
+            if (imageView != null) {
+                boolean checkResult = MockLocationChecker.isEnabled(this);
+                imageView.setImageResource(checkResult ? R.drawable.ic_correct : R.drawable.ic_wrong);
+            }
+        }
+    }
+
+    public final void updateBannerVisibility() {
+        int visibility = Utils.isProVersion() ? View.GONE : View.VISIBLE;
+        MaterialCardView materialCardView;
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        if (settingsBinding != null) {
+            materialCardView = settingsBinding.upgradeCard;
+        } else {
+            materialCardView = null;
+        }
+        if (materialCardView != null) {
+            materialCardView.setVisibility(visibility);
+        }
+        View view = null;
+        if (settingsBinding != null) {
+            view = settingsBinding.upgradeSection;
+        }
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateStatusIcons();
+
+        if (animateOnResume) {
+            animateOnResume = false;
+
+            SettingsBinding settingsBinding = (SettingsBinding) binding;
+            if (settingsBinding != null) {
+                View view = settingsBinding.contentLayout;
+                if (view != null) {
+                    view.post(new androidx.activity.b_2(this, 24));
+                }
+            }
+        }
+
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        BannerAdManager.resume(settingsBinding != null ? settingsBinding.bannerContainer : null);
+
+        Utils.launchInScope(
+                e_2.c(), null, 0,
+                new SettingsSuspendBlock(this, null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        BannerAdManager.pause(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        BannerAdManager.destroy(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        super.onDestroy();
+    }
+}

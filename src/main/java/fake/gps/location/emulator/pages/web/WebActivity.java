@@ -1,0 +1,125 @@
+package fake.gps.location.emulator.pages.web;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LiveData;
+
+import com.applovin.mediation.nativeAds.a_2;
+
+import common.ResourceStrings;
+
+import helper.ObserverAdapter;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.BaseActivity;
+
+import databinding.WebBinding;
+
+import util.AppUtils;
+
+import webview.ObserverCallback;
+import webview.WebChromeClientImpl;
+import webview.WebViewClientImpl;
+import webview.WebViewModel;
+
+public final class WebActivity extends BaseActivity<WebViewModel, WebBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public WebView webView;
+    public ProgressBar progressBar;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_web_view;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return WebViewModel.class;
+    }
+
+    @Override
+    public final void setupViews() {
+        WebBinding binding = this.binding;
+        if (binding != null) {
+            AppCompatImageView imageView = binding.backView;
+            if (imageView != null) {
+                AppUtils.setOnClick(imageView, new a_2(this, 6));
+            }
+        }
+        WebBinding binding2 = this.binding;
+        this.progressBar = binding2 != null ? binding2.progressBar : null;
+        WebBinding binding3 = this.binding;
+        this.webView = binding3 != null ? binding3.webView : null;
+        WebView webView2 = this.webView;
+        if (webView2 != null) {
+            webView2.setWebViewClient(new WebViewClientImpl(this));
+        }
+        WebView webView3 = this.webView;
+        if (webView3 != null) {
+            webView3.setWebChromeClient(new WebChromeClientImpl(this));
+        }
+        WebViewModel webViewModel = this.viewModel;
+        if (webViewModel != null) {
+            LiveData liveData = webViewModel.pageData;
+            if (liveData != null) {
+                ObserverCallback callback = new ObserverCallback(this, 0);
+                liveData.observe(this, new ObserverAdapter(6, callback));
+            }
+        }
+        WebViewModel webViewModel2 = this.viewModel;
+        if (webViewModel2 != null) {
+            LiveData liveData2 = webViewModel2.loadingData;
+            if (liveData2 != null) {
+                ObserverCallback callback2 = new ObserverCallback(this, 1);
+                liveData2.observe(this, new ObserverAdapter(6, callback2));
+            }
+        }
+    }
+
+    @Override
+    public final String getPageTitle() {
+        return ResourceStrings.resolve("", "");
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            if (this.webView != null) {
+                ViewGroup viewGroup = this.webView;
+                viewGroup.removeAllViews();
+                WebView webView2 = this.webView;
+                webView2.clearCache(true);
+                WebView webView3 = this.webView;
+                webView3.clearHistory();
+                WebView webView4 = this.webView;
+                webView4.destroy();
+                this.webView = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        WebView webView2 = this.webView;
+        if (webView2 != null) {
+            webView2.onPause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        WebView webView2 = this.webView;
+        if (webView2 != null) {
+            webView2.onResume();
+        }
+    }
+
+}

@@ -1,0 +1,325 @@
+package fake.gps.location.emulator.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.os.Build;
+import android.os.IBinder;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.lifecycle.LiveData;
+
+import common.CancellableJob;
+import common.CoroutineContexts;
+import common.ResourceStrings;
+
+import helper.MockObserver;
+import helper.ServiceHelper;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.FakeApp;
+
+import route.RouteConfig;
+import route.RouteCoroutine;
+import route.RoutePlayer;
+
+import app.locale.LocaleHelper;
+
+import config.ConfigStore;
+import config.ConfigUtils;
+import config.ForegroundHelper;
+import config.LocationController;
+
+import crash.CrashReporter;
+
+import state.StateHolder;
+
+import location.LocationFactory;
+
+import mock.LocationObserver;
+import mock.MockReceiver;
+import mock.RouteRunner;
+
+import notification.NotificationHelper;
+
+import ads.core.AnalyticsLogger;
+
+import util.AppUtils;
+
+public final class MockLocationService extends Service {
+    public static final ServiceHelper serviceHelper;
+    public static final LocationObserver locationObserver;
+    public final String tag = ResourceStrings.resolve("", "");
+    public final String simulatingText;
+    public final String adjustingText;
+    public final String routeCompleteText;
+    public static View overlayView;
+    public static WindowManager windowManager;
+    public boolean started;
+    public NotificationManager notificationManager;
+    public MockObserver mockObserver;
+    public MockReceiver mockReceiver;
+    public boolean routing;
+    public static int mockMode;
+    public static RoutePlayer routePlayer;
+    public static LocationController locationController;
+    public final StateHolder stateHolder = new StateHolder();
+
+    static {
+        ResourceStrings.resolve("", "");
+        serviceHelper = new ServiceHelper();
+        locationObserver = new LocationObserver();
+    }
+
+    public MockLocationService() {
+        FakeApp app = FakeApp.instance;
+        String string = ServiceHelper.getAppContext().getString(R.string.simulating_route);
+        this.simulatingText = string;
+        String string2 = ServiceHelper.getAppContext().getString(R.string.adjusting_location);
+        this.adjustingText = string2;
+        String string3 = ServiceHelper.getAppContext().getString(R.string.route_complete_holding);
+        this.routeCompleteText = string3;
+    }
+
+    public final void startMocking() {
+        if (this.started) {
+            return;
+        }
+        if (ConfigUtils.isEnabled(this)) {
+            AppUtils.logDebug(this.tag);
+            if (this.mockObserver == null) {
+                MockObserver observer = this.mockObserver = new MockObserver(this, 3);
+                ConfigStore.liveData.observeForever(observer);
+            }
+            return;
+        }
+        MockObserver observer2 = this.mockObserver;
+        if (observer2 != null) {
+            try {
+                ConfigStore.liveData.removeObserver(observer2);
+            } catch (Exception e) {
+                AppUtils.logError(e);
+                CrashReporter.report(e);
+            }
+        }
+        this.mockObserver = null;
+        if (this.notificationManager == null) {
+            this.notificationManager = (NotificationManager) getSystemService(ResourceStrings.resolve("", ""));
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            String channel = ResourceStrings.resolve("", "");
+            ResourceStrings.resolve("", "");
+            ResourceStrings.resolve("", "");
+            if (sdkInt >= 26) {
+                ResourceStrings.resolve("", "");
+                ResourceStrings.resolve("", "");
+                NotificationHelper.createChannel(this, channel);
+                Notification notification = NotificationHelper.buildNotification(this, channel, ResourceStrings.resolve("", ""), 48);
+                try {
+                    if (sdkInt >= 29) {
+                        ForegroundHelper.start(this, notification);
+                    } else {
+                        startForeground(1211, notification);
+                    }
+                } catch (Exception e2) {
+                    AppUtils.logError(e2);
+                    CrashReporter.report(e2);
+                    AppUtils.logDebug(ResourceStrings.resolve("", ""));
+                }
+            }
+        } else {
+            String channel = ResourceStrings.resolve("", "");
+            ResourceStrings.resolve("", "");
+            ResourceStrings.resolve("", "");
+            Notification notification = NotificationHelper.buildNotification(this, channel, null, 56);
+            Object systemService = getSystemService(ResourceStrings.resolve("", ""));
+            ((NotificationManager) systemService).notify(1211, notification);
+            AppUtils.logDebug(ResourceStrings.resolve("", ""));
+        }
+        if (this.mockReceiver == null) {
+            try {
+                this.mockReceiver = new MockReceiver();
+                IntentFilter filter = new IntentFilter(ResourceStrings.resolve("", ""));
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // 4 = Context.RECEIVER_NOT_EXPORTED
+                    registerReceiver(this.mockReceiver, filter, 4);
+                } else {
+                    registerReceiver(this.mockReceiver, filter);
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+        this.started = true;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleHelper.wrapContext(context));
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        this.started = false;
+        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+        String key = ResourceStrings.resolve("", "");
+        LiveData status = ConfigStore.status;
+        AnalyticsLogger.logFourthEvent(key, "msShowJs_" + status.getValue());
+        status.observeForever(MockLocationService.locationObserver);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.started = false;
+        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+        try {
+            if (this.mockReceiver != null) {
+                unregisterReceiver(this.mockReceiver);
+                this.mockReceiver = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (this.mockObserver != null) {
+            try {
+                ConfigStore.liveData.removeObserver(this.mockObserver);
+            } catch (Exception e2) {
+                AppUtils.logError(e2);
+                CrashReporter.report(e2);
+            }
+        }
+        this.mockObserver = null;
+        try {
+            NotificationManager notificationManager2 = this.notificationManager;
+            if (notificationManager2 != null) {
+                notificationManager2.cancel(1211);
+            }
+        } catch (Exception e3) {
+            AppUtils.logError(e3);
+            CrashReporter.report(e3);
+        }
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        Boolean missingPlayerState = null;
+        if (intent == null) {
+            return super.onStartCommand(null, flags, startId);
+        }
+        String action = intent.getAction();
+        if (action != null) {
+            switch (action.hashCode()) {
+                case 98350455:
+                    if (action.equals(ResourceStrings.resolve("", ""))) {
+                        LocationController controller = ServiceHelper.getActiveController();
+                        if (controller != null) {
+                            controller.reset();
+                        }
+                        return 1;
+                    }
+                    break;
+                case 495210185:
+                    if (action.equals(ResourceStrings.resolve("", ""))) {
+                        ServiceHelper.stopRouting();
+                        stopSelf();
+                        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+                        return 1;
+                    }
+                    break;
+                case 1262750986:
+                    if (action.equals(ResourceStrings.resolve("", ""))) {
+                        ServiceHelper.stopRouting();
+                        stopSelf();
+                        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+                        return 1;
+                    }
+                    break;
+                case 2108173519:
+                    if (action.equals(ResourceStrings.resolve("", ""))) {
+                        if (MockLocationService.routePlayer == null) {
+                            MockLocationService.routePlayer = new RoutePlayer();
+                        }
+                        RoutePlayer routePlayer2 = MockLocationService.routePlayer;
+                        if (routePlayer2 != null) {
+                            try {
+                                CancellableJob job = routePlayer2.job;
+                                if (job != null) {
+                                    job.cancel(null);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            RouteConfig config = RoutePlayer.config;
+                            AppUtils.logDebug("routeLog startRoute,speed:" + config.speed + ",loopMode:" + config.loopMode + ",loopTimes:" + config.loopTimes + ";nature:" + config.nature);
+                            routePlayer2.job = AppUtils.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.main), null, 0, new RouteCoroutine(routePlayer2, null), 3);
+                        }
+                        return 1;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        // -11111.0 marks a coordinate that was not passed
+        double unset = -11111.0;
+        double doubleExtra = intent.getDoubleExtra(ResourceStrings.resolve("", ""), unset);
+        double doubleExtra2 = intent.getDoubleExtra(ResourceStrings.resolve("", ""), unset);
+        boolean boolExtra = intent.getBooleanExtra(ResourceStrings.resolve("", ""), false);
+        int intExtra = intent.getIntExtra(ResourceStrings.resolve("", ""), -1);
+        if (intExtra >= 0) {
+            MockLocationService.mockMode = intExtra;
+        }
+        checked: {
+            if (doubleExtra != unset || doubleExtra2 != unset) {
+                if (boolExtra) {
+                    if (MockLocationService.routePlayer == null) {
+                        MockLocationService.routePlayer = new RoutePlayer();
+                    }
+                    if (!(MockLocationService.routePlayer != null && RoutePlayer.running)) {
+                        break checked;
+                    }
+                }
+                startMocking();
+                LocationController locationController2 = ServiceHelper.getActiveController();
+                if (locationController2 != null) {
+                    int providerMode = MockLocationService.mockMode;
+                    Location location = LocationFactory.getGpsLocation();
+                    location.setLatitude(doubleExtra);
+                    location.setLongitude(doubleExtra2);
+                    Location location1 = LocationFactory.getNetworkLocation();
+                    location1.setLatitude(doubleExtra);
+                    location1.setLongitude(doubleExtra2);
+                    locationController2.mockMode = providerMode;
+                    if (!AppUtils.areEqual(ConfigStore.flag.getValue(), Boolean.TRUE)) {
+                        locationController2.setEnabled(true);
+                    }
+                }
+                if (this.routing) {
+                    return 1;
+                }
+                AppUtils.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new RouteRunner(this, null), 3);
+                return 1;
+            }
+        }
+        if (MockLocationService.routePlayer == null) {
+            MockLocationService.routePlayer = new RoutePlayer();
+        }
+        AppUtils.logDebug("MockService abcdefg err branch a:" + boolExtra + " b:"
+                + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.running) : missingPlayerState));
+        return 1;
+    }
+
+}

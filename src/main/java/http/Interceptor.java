@@ -1,0 +1,5 @@
+package http;
+
+public interface Interceptor {
+    HttpResponse intercept(InterceptorChain chain);
+}

@@ -1,0 +1,25 @@
+package http;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import encoding.TextEncoding;
+
+import helpers.Preconditions;
+
+import streams.Bytes;
+
+public final class MultipartBuilder {
+    public final Bytes boundary;
+    public ContentType type;
+    public final ArrayList parts;
+
+    public MultipartBuilder() {
+        String toStr = UUID.randomUUID().toString();
+        Preconditions.checkNotNullExpressionValue(toStr, "randomUUID().toString()");
+        Bytes empty = Bytes.EMPTY;
+        this.boundary = TextEncoding.toBytes(toStr);
+        this.type = MultipartContent.DEFAULT_TYPE;
+        this.parts = new ArrayList();
+    }
+}

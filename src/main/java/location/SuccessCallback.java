@@ -1,0 +1,40 @@
+package location;
+
+import strings.ResourceStrings;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import callback.SuccessHandler;
+import kotlin.jvm.functions.Function1;
+
+public final class SuccessCallback implements OnSuccessListener {
+
+        public final int kind;
+
+        public final Function1 callback;
+
+        @Override
+        public final void onSuccess(final Object v) {
+            int kind = this.kind;
+            Function1 callback = this.callback;
+            switch (kind) {
+                case 0: {
+                    o6.a_2.l(callback, ResourceStrings
+                            .getString("", ""));
+                    callback.invoke(v);
+                    return;
+                }
+                default: {
+                    o6.a_2.l(callback, ResourceStrings
+                            .getString("", ""));
+                    callback.invoke(v);
+                    return;
+                }
+            }
+        }
+
+        public SuccessCallback(int kind, SuccessHandler handler) {
+            this.kind = kind;
+            this.callback = handler;
+        }
+    }

@@ -1,0 +1,23 @@
+package session.config;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigLoadContinuation extends ContinuationImpl {
+    public ConfigLoader L$0;
+    public Object result;
+    public int label;
+    public final ConfigLoader this$0;
+
+    public ConfigLoadContinuation(ConfigLoader configLoader, Continuation continuation) {
+        super(continuation);
+        this.this$0 = configLoader;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(this);
+    }
+}

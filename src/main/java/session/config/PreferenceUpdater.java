@@ -1,0 +1,59 @@
+package session.config;
+
+import coroutines.CoroutineHelper;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import prefs.PreferenceKey;
+import prefs.PreferenceMap;
+
+public final class PreferenceUpdater extends SuspendLambda implements Function2 {
+    public final Object value;
+
+    public Object preferences;
+    public final PreferenceKey key;
+    public final ConfigUpdater store;
+
+    public PreferenceUpdater(PreferenceKey key, ConfigUpdater store, Object value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+        this.key = key;
+        this.store = store;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PreferenceUpdater preferenceUpdater = new PreferenceUpdater(key, this.store, this.value, continuation);
+        preferenceUpdater.preferences = obj;
+        return preferenceUpdater;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceUpdater preferenceUpdater = (PreferenceUpdater) create((PreferenceMap) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        preferenceUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelper.throwOnFailure($result);
+        PreferenceMap prefs = (PreferenceMap) this.preferences;
+        PreferenceKey key = this.key;
+        Object value = this.value;
+        if (value != null) {
+            prefs.set(key, value);
+        } else {
+            prefs.ensureMutable();
+            prefs.entries.remove(key);
+        }
+        ConfigUpdater.updatePreferences(this.store, prefs);
+        return Unit.INSTANCE;
+    }
+}

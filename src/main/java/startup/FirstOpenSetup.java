@@ -1,0 +1,174 @@
+package startup;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.TextUtils;
+
+import analytics.EventLogger;
+
+import app.AppHelper;
+
+import callbacks.Callback1;
+
+import app.config.IntervalConfig;
+import app.config.PrefStore;
+import config.StartupValues;
+
+import core.ResourceStrings;
+
+import crash.CrashReporter;
+
+import fake.gps.location.emulator.base.FakeApp;
+
+import lang.UnitValue;
+
+import app.locale.LanguageOption;
+import app.locale.LocaleHelper;
+
+import logcache.LogWriter;
+
+import org.jetbrains.annotations.NotNull;
+
+import resume.Resumable;
+
+import runtime.Suspends;
+
+import suspension.SuspendState;
+
+import tasks.SuspendBlock;
+
+import util.Utils;
+
+public final class FirstOpenSetup extends SuspendBlock implements Callback1 {
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((FirstOpenSetup) create((Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object $result) {
+
+        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Suspends.throwOnFailure($result);
+
+        {
+            IntervalConfig.INSTANCE.getClass();
+
+            final String first_open_version = (String) PrefStore.readValue("", IntervalConfig.firstOpenVersion);
+
+            final String message = ("First open version is " + first_open_version);
+            Utils.logInfo(message);
+
+            if (TextUtils.isEmpty(first_open_version)) {
+                Utils.logInfo(ResourceStrings.text("", ""));
+
+                final FakeApp instance = FakeApp.instance;
+                final Context context = AppHelper.getFakeApp();
+
+                final String testAndroid3Field = ResourceStrings.text("", "");
+
+                String inferVersion;
+                try {
+                    final PackageManager packageManager = context.getPackageManager();
+                    final String packageName = context.getPackageName();
+                    final PackageInfo pi = packageManager.getPackageInfo(packageName, 0);
+
+                    inferVersion = pi.versionName;
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    inferVersion = ResourceStrings.text("", "");
+
+                } catch (Error e) {
+                    e.printStackTrace();
+                    inferVersion = ResourceStrings.text("", "");
+                }
+
+                PrefStore.launchWrite(IntervalConfig.firstOpenVersion, inferVersion, null);
+
+
+                {
+                    final String testFirstOpenEvent = EventLogger.primaryEventName;
+
+                    try {
+                        final FakeApp app = FakeApp.instance;
+                        final Context context2 = AppHelper.getFakeApp();
+                        final LanguageOption option = LocaleHelper
+                                .getCurrentOption(context2);
+
+                        final java.util.Locale locale = option.locale;
+                        final String language = locale.getLanguage();
+                        final String lanCountry = option.lanCountry;
+                        final String brand = Build.BRAND;
+                        final int sdkVersion = Build.VERSION.SDK_INT;
+                        final String memo = new StringBuilder()
+
+                                .append(ResourceStrings.text("", ""))
+                                .append(language)
+                                .append(ResourceStrings.text("", ""))
+                                .append(lanCountry)
+                                .append(ResourceStrings.text("", ""))
+                                .append(brand)
+                                .append(ResourceStrings.text("", ""))
+                                .append(sdkVersion).toString();
+
+                        final String message4b = ResourceStrings
+                                .text("", "");
+                        final String storedText = (String) PrefStore.readValue("", message4b);
+
+                        final String message4 = ResourceStrings.text("", "") + storedText;
+                        LogWriter.postInfo(memo + message4);
+
+                        final String eventName = ResourceStrings.text("", "");
+                        final String k = ResourceStrings.text("", "");
+                        final String[] keys = new String[]{
+                                k,
+                                ResourceStrings.text("", "")};
+                        final String memo2 = EventLogger.truncateForKey(ResourceStrings.text("",
+                                "") + language);
+                        String truncateForValue = EventLogger.truncateForValue(memo);
+                        final String[] values = new String[]{
+                                memo2,
+                                truncateForValue};
+                        EventLogger.logEvent(eventName, keys, values);
+                    } catch (Throwable e) {
+                        LogWriter.postException(ResourceStrings.text("", ""), e, true);
+
+                        CrashReporter reporter = CrashReporter.getInstance();
+                        reporter.record(e);
+                    }
+                }
+
+            }
+
+            {
+                final int initialValue = StartupValues.initial;
+
+                final String key = ResourceStrings
+                        .text("", "");
+                final Integer keyValDef = 0;
+
+                StartupValues.stored = ((Number) PrefStore.readValue(keyValDef, key)).intValue();
+            }
+
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    public FirstOpenSetup(Resumable create) {
+        super(1, create);
+    }
+
+    @NotNull
+    @Override
+    public final Resumable create(@NotNull Resumable $completion) {
+        {
+            Resumable completion = new FirstOpenSetup($completion);
+            return completion;
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package startup;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import app.AppHelper;
+
+import controller.LocationController;
+
+import core.ResourceStrings;
+
+import crash.CrashReporter;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.pages.main.MainActivityLatest;
+
+import org.jetbrains.annotations.NotNull;
+
+import scope.LaunchScope;
+
+import session.Session;
+
+import util.Utils;
+
+public final class SplashAnimator {
+
+    public final MainActivityLatest activity;
+
+    public final boolean animated;
+    public final boolean logoVisible;
+
+    public SplashAnimator(@NotNull MainActivityLatest activity, boolean animated, boolean logoVisible) {
+        super();
+        this.activity = activity;
+        this.animated = animated;
+        this.logoVisible = logoVisible;
+    }
+
+    public final void showSplash(@NotNull Session session) {
+
+        final boolean local$logoVisible = logoVisible;
+
+        final AppHelper sharedState = MainActivityLatest.sharedState;
+
+        final MainActivityLatest activity = this.activity;
+
+        final String message2 = ResourceStrings.text("", "");
+
+        activity.locationHolder = session;
+
+        if (!animated) {
+
+            final String message0 = ResourceStrings.text("", "");
+            Utils.logInfo(message0);
+
+            activity.resetTimeout();
+
+            return;
+        }
+
+        final LaunchScope scope = com.google.android.material.datepicker.e_2.c();
+
+        final DelayedRefresh refreshJob = new DelayedRefresh(activity, null);
+
+        Utils.launch(scope, null, 0, refreshJob, 3);
+
+        final LocationController controller = (LocationController) session.content;
+
+        final ViewGroup ground = controller.getContainer();
+        
+        try {
+
+            final View parent = controller.getView();
+
+            if (local$logoVisible) {
+                parent.setVisibility(View.GONE);
+            }
+
+            {
+                final PropertyValuesHolder property = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f,
+                        .8f);
+
+                final PropertyValuesHolder property2 = PropertyValuesHolder.ofFloat(View.SCALE_Y,
+                        1f, .8f);
+
+                final ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(parent, property,
+                        property2);
+
+                anim.setInterpolator(new DecelerateInterpolator());
+                anim.setDuration(1000L);
+
+                final AnimatorSet animationSet = new AnimatorSet();
+                animationSet.play(anim);
+                animationSet.start();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            final CrashReporter c = CrashReporter.getInstance();
+            c.record(e);
+        }
+
+        final LayoutInflater inflater = activity.getLayoutInflater();
+
+        inflater.inflate(R.layout.splash_loading_layout, ground, true);
+
+        ground.findViewById(R.id.backup_app_logo)
+                .setVisibility(local$logoVisible ? View.VISIBLE : View.GONE);
+
+        ground.findViewById(R.id.backup_app_logo_space_two)
+                .setVisibility(local$logoVisible ? View.VISIBLE : View.GONE);
+    }
+
+}

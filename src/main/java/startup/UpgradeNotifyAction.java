@@ -1,0 +1,80 @@
+package startup;
+
+import app.AppHelper;
+
+import callbacks.Action;
+
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.pages.iab.IabActivity;
+import fake.gps.location.emulator.pages.main.MainActivityLatest;
+
+import function.LambdaImpl;
+
+import holder.CallbackHolder;
+
+import lang.UnitValue;
+
+import scope.LaunchScope;
+
+import toast.ToastHelper;
+
+import util.Utils;
+
+public final class UpgradeNotifyAction extends LambdaImpl implements Action {
+
+    public final int actionId;
+
+    public final MainActivityLatest activity;
+
+    
+    public UpgradeNotifyAction(MainActivityLatest activity, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        final UnitValue unit = UnitValue.INSTANCE;
+        switch (actionId) {
+        case 0:
+            invokeAction();
+            return unit;
+        case 1:
+            invokeAction();
+            return unit;
+        default: {
+            final CallbackHolder holder = new CallbackHolder();
+            holder.callback = new UpgradeNotifyAction(activity, 1);
+            return holder;
+        }
+        }
+    }
+
+    public void invokeAction() {
+
+        switch (actionId) {
+        case 0: {
+            final MainActivityLatest activity = this.activity;
+
+            final String message = activity.getString(R.string.upgrade_to_vip_enable_full_notify);
+
+            ToastHelper.showToast(message, true);
+
+            IabActivity.analytics.getClass();
+            AppHelper.startIabActivity(activity);
+            break;
+        }
+        default: {
+
+            final LaunchScope scope = com.google.android.material.datepicker.e_2.c();
+
+            final ResetStateJob job = new ResetStateJob(activity, null);
+
+            Utils.launch(scope, null, 0, job, 3);
+            break;
+        }
+        }
+    }
+
+}

@@ -1,0 +1,508 @@
+package ui;
+
+import android.graphics.Typeface;
+import android.provider.Settings;
+import android.text.SpannableString;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import cache.ResultCache;
+
+import channels.ChannelHandle;
+
+import collections.Lists;
+
+import core.VoidResult;
+
+import coroutines.CompletedDeferred;
+import coroutines.PendingAwaiter;
+
+import dialogs.TipDialog;
+
+import draw.ContentScope;
+
+import drawing.BlendDefaults;
+import drawing.FillStyle;
+
+import fake.gps.location.emulator.R;
+
+import fonts.DefaultFamily;
+import fonts.Family;
+import fonts.FamilyResolver;
+import fonts.FontRequest;
+import fonts.ImmutableResult;
+import fonts.NamedFamily;
+import fonts.ResolvedResult;
+import fonts.Weight;
+
+import functions.UnaryFunction;
+
+import futures.FutureCompleter;
+import futures.SafeFuture;
+
+import graphics.FillBrush;
+import graphics.MeasuredHolder;
+import graphics.PathShape;
+import graphics.PlacedHolder;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import lambdas.ArityLambda;
+import lambdas.ObjectHolder;
+
+import listeners.ActionAdapter;
+
+import loading.LoadTracker;
+
+import overlay.FloatingWindow;
+import overlay.OverlayFragment;
+import overlay.PermissionRequest;
+
+import placement.Measured;
+import placement.PlaceScope;
+
+import platform.TypefaceVariants;
+
+import prefs.Preferences;
+
+import runtime.BroadcastClock;
+import runtime.FrameClock;
+import runtime.ObservedCompositionImpl;
+import runtime.Scheduler;
+import runtime.SchedulerState;
+
+import scheduling.HandlerDispatcher;
+
+import semantics.ActionKeys;
+import semantics.LabeledAction;
+import semantics.PropertyConfiguration;
+import semantics.PropertyKey;
+import semantics.PropertyReceiver;
+import semantics.SemanticKeys;
+
+import snapshots.ReadSet;
+
+import state.WindowState;
+
+import strings.TextSearch;
+
+import styles.TypefaceStyles;
+
+import support.LockObject;
+import support.Strings;
+
+import text.AnnotatedText;
+
+import textfield.FieldState;
+import textfield.StateCallback;
+
+import transport.Connection;
+
+import util.Helpers;
+
+// One class for many small callbacks; the tag selects which one runs.
+public final class DispatchingLambda extends ArityLambda implements UnaryFunction {
+   /**
+    * Selects the callback that invoke runs; each tag fixes the runtime types expected in receiver
+    * and argument.
+    */
+   public final int tag;
+   public final Object receiver;
+   public final Object argument;
+
+   /**
+    * Tag 5 unsubscribes the awaiter held in argument from the frame clock's waiting list.
+    */
+   private final void removeFromList() {
+      FrameClock clock = (FrameClock)this.receiver;
+      Object lock = clock.lock;
+      PendingAwaiter awaiter = (PendingAwaiter)this.argument;
+      // The list is shared with the clock's other users, so removal happens under the clock's own
+      // lock and not this object's.
+      synchronized(lock) {
+         ((List)clock.awaiters).remove(awaiter);
+      }
+   }
+
+   /**
+    * Tag 6 puts the scheduler into its shut-down state, recording the cause held in argument.
+    */
+   private final void shutdownWith(Throwable error) {
+      Scheduler scheduler = (Scheduler)this.receiver;
+      Object lock = scheduler.lock;
+      Throwable cause = (Throwable)this.argument;
+      // The close cause and the state change are made under one lock, so readers of the state
+      // never see ShutDown without the matching cause.
+      synchronized(lock) {
+         // a later non-cancellation failure is attached to the original cause
+         if (cause != null && error != null && !(error instanceof CancellationException)) {
+            com.google.android.material.datepicker.e_2.i(cause, error);
+         }
+
+         // Stored even when the cause is null, so a shutdown with no cause clears any earlier
+         // value.
+         scheduler.closeCause = cause;
+         scheduler.stateFlow.update(SchedulerState.ShutDown);
+      }
+   }
+
+   /**
+    * The error itself is ignored; only the release matters, and it runs while holding the
+    * connection's monitor.
+    */
+   private void releaseOnError(Object error) {
+      Connection connection = (Connection)this.receiver;
+      FrameClock clock = (FrameClock)this.argument;
+      synchronized(connection) {
+         clock.release();
+      }
+   }
+
+   /**
+    * Tag 8 reads the placeable from a PlacedHolder; every other tag reaches here with a
+    * MeasuredHolder in argument.
+    */
+   public final void applyLayout(PlaceScope scope) {
+      switch(this.tag) {
+      case 8:
+         PlaceScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
+         return;
+      default:
+         PlaceScope.place(scope, (Measured)this.receiver, ((MeasuredHolder)this.argument).placeable);
+         return;
+      }
+   }
+
+   public final void drawContent(ContentScope scope) {
+      switch(this.tag) {
+      case 0:
+         scope.drawContent();
+         com.applovin.impl.mediation.ads.e_2.v(this.receiver);
+         throw null;
+      default:
+         // Content is drawn first, so the path fill lands on top of it.
+         scope.drawContent();
+         PathShape path = (PathShape)this.receiver;
+         FillBrush brush = (FillBrush)this.argument;
+         FillStyle fill = FillStyle.INSTANCE;
+         // Full opacity, the fill style, no color filter and the default blend mode.
+         scope.drawPath(path, brush, 1.0F, fill, null, BlendDefaults.defaultBlend);
+         return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The Throwable tags cast value before calling the overload below, so value must be a
+      // Throwable or null for them.
+      switch(this.tag) {
+      case 0:
+         this.drawContent((ContentScope)value);
+         return VoidResult.INSTANCE;
+      case 1:
+         this.drawContent((ContentScope)value);
+         return VoidResult.INSTANCE;
+      // Tag 2 exposes the receiver's text to semantics and adds a labeled action bound to the
+      // field state in argument.
+      case 2: {
+         PropertyReceiver semanticsReceiver = (PropertyReceiver)value;
+         AnnotatedText text = (AnnotatedText)this.receiver;
+         PropertyKey textKey = SemanticKeys.text;
+         List texts = Lists.of(text);
+         PropertyConfiguration configuration = (PropertyConfiguration)semanticsReceiver;
+         // The text is stored as a one-element list because the text key holds a list of texts.
+         configuration.values.put(textKey, texts);
+         StateCallback callback = new StateCallback((FieldState)this.argument, 1);
+         PropertyKey actionKey = ActionKeys.action;
+         // The action carries no label; only its callback is set.
+         LabeledAction action = new LabeledAction(null, callback);
+         configuration.values.put(actionKey, action);
+         return VoidResult.INSTANCE;
+      }
+      case 4:
+         this.invoke((Throwable)value);
+         return VoidResult.INSTANCE;
+      case 5:
+         this.invoke((Throwable)value);
+         return VoidResult.INSTANCE;
+      case 6:
+         this.invoke((Throwable)value);
+         return VoidResult.INSTANCE;
+      // Tag 7 records a read on the composition and, when a read set is present, in that set too;
+      // a null set is skipped.
+      case 7: {
+         ((ObservedCompositionImpl)this.receiver).recordRead(value);
+         ReadSet reads = (ReadSet)this.argument;
+         if (reads != null) {
+            reads.add(value);
+         }
+
+         return VoidResult.INSTANCE;
+      }
+      case 8:
+         this.applyLayout((PlaceScope)value);
+         return VoidResult.INSTANCE;
+      case 9:
+         this.applyLayout((PlaceScope)value);
+         return VoidResult.INSTANCE;
+      // Tag 11 resolves a font request to a typeface, or throws when the family kind cannot be
+      // handled.
+      case 11: {
+         FamilyResolver resolver = (FamilyResolver)this.receiver;
+         FontRequest request = (FontRequest)this.argument;
+         Family family = request.family;
+         // A missing family is treated the same as the default family.
+         boolean isDefault = family == null ? true : family instanceof DefaultFamily;
+         Object typefaces = resolver.platformAdapter.resolver;
+         int style = request.style;
+         Weight weight = request.weight;
+         Object result = null;
+         // Leaving this block early keeps result null, which makes the check below throw.
+         resolve: {
+            Object typeface;
+            if (isDefault) {
+               switch(((TypefaceVariants)typefaces).variant) {
+               case 0:
+                  typeface = TypefaceVariants.createByStyle(null, weight, style);
+                  break;
+               default:
+                  typeface = TypefaceVariants.createByWeight(null, weight, style);
+                  break;
+               }
+            } else {
+               // Only default and named families are handled; any other family kind ends in the
+               // exception below.
+               if (!(family instanceof NamedFamily)) {
+                  break resolve;
+               }
+
+               NamedFamily named = (NamedFamily)family;
+               switch(((TypefaceVariants)typefaces).variant) {
+               case 0:
+                  typeface = TypefaceVariants.createByStyle(named.name, weight, style);
+                  break;
+               default: {
+                  String familyName = named.name;
+                  // pick a family suffix from the weight's hundreds
+                  int weightBucket = weight.value / 100;
+                  String fallbackName;
+                  // Buckets 4, 6 and 7, and anything outside 0..10, keep the plain family name.
+                  if (weightBucket >= 0 && weightBucket < 2) {
+                     fallbackName = familyName.concat("-thin");
+                  } else if (2 <= weightBucket && weightBucket < 4) {
+                     fallbackName = familyName.concat("-light");
+                  } else if (weightBucket != 4) {
+                     if (weightBucket == 5) {
+                        fallbackName = familyName.concat("-medium");
+                     } else if (!(6 <= weightBucket && weightBucket < 8) && 8 <= weightBucket && weightBucket < 11) {
+                        fallbackName = familyName.concat("-black");
+                     } else {
+                        fallbackName = familyName;
+                     }
+                  } else {
+                     fallbackName = familyName;
+                  }
+
+                  // An empty name is not tried as a suffixed family.
+                  if (fallbackName.length() != 0) {
+                     Typeface candidate = TypefaceVariants.createByWeight(fallbackName, weight, style);
+                     // the suffixed family only counts if it is not one of the defaults
+                     if (!Helpers.isEqual(candidate, Typeface.create(Typeface.DEFAULT, TypefaceStyles.styleOf(weight, style)))
+                             && !Helpers.isEqual(candidate, TypefaceVariants.createByWeight(null, weight, style))) {
+                        result = candidate;
+                     }
+                  }
+
+                  // When the suffixed name gives nothing distinct, the plain family name is
+                  // resolved with the requested weight instead.
+                  typeface = result == null ? TypefaceVariants.createByWeight(familyName, weight, style) : result;
+                  break;
+               }
+               }
+            }
+
+            // Every typeface resolved here is marked cacheable.
+            result = new ImmutableResult(typeface, true);
+         }
+
+         if (result == null) {
+            throw new IllegalStateException("Could not load font");
+         }
+
+         return result;
+      }
+      // Tag 12 records a finished load: cacheable results are kept for the request, and any other
+      // result evicts the request's cached entry.
+      case 12: {
+         ResolvedResult finalResult = (ResolvedResult)value;
+         LoadTracker tracker = (LoadTracker)this.receiver;
+         LockObject lock = (LockObject)tracker.lock;
+         FontRequest request = (FontRequest)this.argument;
+         // Cache updates go through the tracker's lock, so a put and a remove for the same request
+         // cannot interleave.
+         synchronized(lock) {
+            if (((ImmutableResult)finalResult).cacheable) {
+               ((ResultCache)tracker.cache).put(request, finalResult);
+            } else {
+               ((ResultCache)tracker.cache).remove(request);
+            }
+         }
+
+         return VoidResult.INSTANCE;
+      }
+      case 13:
+         this.invoke((Throwable)value);
+         return VoidResult.INSTANCE;
+      // Tag 14 handles the outcome of the overlay check for the fragment in receiver, using the
+      // activity in argument.
+      case 14: {
+         boolean granted = (Boolean)value;
+         OverlayFragment fragment = (OverlayFragment)this.receiver;
+         if (granted) {
+            if (fragment.floatingWindow != null) {
+               // When granted and a floating window exists, the shared shown flag is cleared.
+               WindowState.shown.setValue(Boolean.FALSE);
+            }
+         } else {
+            FragmentActivity hostActivity = (FragmentActivity)this.argument;
+            boolean canDrawOverlays = Settings.canDrawOverlays(hostActivity);
+            boolean enabled = Preferences.readFlag(Preferences.INSTANCE, null, 3);
+            // Permission is present but the preference flag is off, so the overlay is shown
+            // straight away.
+            if (canDrawOverlays && !enabled) {
+               OverlayFragment.showOverlay(fragment);
+            } else if (canDrawOverlays) {
+               if (fragment.floatingWindow != null) {
+                  FloatingWindow.setShowing(false);
+               }
+            } else {
+               // no overlay permission yet: explain why it is needed
+               PermissionRequest request = new PermissionRequest(hostActivity, fragment);
+               FragmentActivity activity = fragment.getActivity();
+               // Without an attached activity there is no fragment manager, so no dialog is shown.
+               if (activity != null) {
+                  TipDialog dialog = new TipDialog();
+                  String tip = fragment.getString(R.string.require_fw_permission_tip, Strings.of(fragment, R.string.app_name));
+                  SpannableString styledTip = new SpannableString(tip);
+                  String highlighted = Strings.of(fragment, R.string.floating_windows);
+                  // Search for the highlighted phrase inside the formatted tip; when it is absent,
+                  // the tip is shown without highlighting.
+                  int start = TextSearch.indexOf(tip, highlighted, 0, false, 6);
+                  if (start >= 0) {
+                     Helpers.highlight(styledTip, start, highlighted.length() + start);
+                  }
+
+                  // Confirming the dialog runs the permission request built above.
+                  dialog.onConfirm = new ActionAdapter(request, 3);
+                  dialog.message = styledTip;
+                  FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                  dialog.show(fragmentManager);
+               }
+            }
+         }
+
+         return VoidResult.INSTANCE;
+      }
+      case 15:
+         this.invoke((Throwable)value);
+         return VoidResult.INSTANCE;
+      case 16:
+         this.invoke((Throwable)value);
+         return VoidResult.INSTANCE;
+      default:
+         this.releaseOnError(value);
+         return VoidResult.INSTANCE;
+      }
+   }
+
+   /**
+    * Completion callback; a null error means normal completion.
+    */
+   public final void invoke(Throwable error) {
+      switch(this.tag) {
+      case 4: {
+         BroadcastClock clock = (BroadcastClock)this.receiver;
+         Object lock = clock.lock;
+         ObjectHolder holder = (ObjectHolder)this.argument;
+         synchronized(lock) {
+            List awaiters = clock.awaiters;
+            Object awaiter = holder.element;
+            // The awaiter has to be set before this callback runs; a null element fails here
+            // instead of removing nothing.
+            if (awaiter == null) {
+               Helpers.failUninitialized("awaiter");
+               throw null;
+            }
+
+            awaiters.remove(awaiter);
+         }
+
+         return;
+      }
+      case 5:
+         this.removeFromList();
+         return;
+      case 6:
+         this.shutdownWith(error);
+         return;
+      // Tag 13 passes the deferred's outcome to the future: cancellation cancels it, another error
+      // fails it, and normal completion sets its value.
+      case 13: {
+         FutureCompleter completer = (FutureCompleter)this.receiver;
+         if (error != null) {
+            if (error instanceof CancellationException) {
+               // attemptedSetting is marked before the attempt, so it is true even when the future
+               // was already done.
+               completer.attemptedSetting = true;
+               SafeFuture future = completer.future;
+               if (future != null && future.delegate.cancel(true)) {
+                  // References are cleared only when this call actually completed the future; a
+                  // future that was already finished keeps them.
+                  completer.tag = null;
+                  completer.future = null;
+                  completer.cancellationFuture = null;
+               }
+            } else {
+               completer.attemptedSetting = true;
+               SafeFuture future = completer.future;
+               if (future != null && future.delegate.setException(error)) {
+                  completer.tag = null;
+                  completer.future = null;
+                  completer.cancellationFuture = null;
+               }
+            }
+         } else {
+            // Only reached on success, so the deferred in argument has a value to read.
+            Object result = ((CompletedDeferred)this.argument).completedValue();
+            completer.attemptedSetting = true;
+            SafeFuture future = completer.future;
+            if (future != null && future.delegate.set(result)) {
+               completer.tag = null;
+               completer.future = null;
+               completer.cancellationFuture = null;
+            }
+         }
+
+         return;
+      }
+      // Tag 15 removes the pending runnable from the dispatcher's handler, so it does not run
+      // after completion.
+      case 15:
+         ((HandlerDispatcher)this.receiver).handler.removeCallbacks((Runnable)this.argument);
+         return;
+      default:
+         ((ChannelHandle)this.receiver).remove(this.argument);
+         return;
+      }
+   }
+
+   public DispatchingLambda(int tag, Object receiver, Object argument) {
+      // Arity 1: every tag takes exactly one argument.
+      super(1);
+      this.tag = tag;
+      this.receiver = receiver;
+      this.argument = argument;
+   }
+}

@@ -1,0 +1,26 @@
+package ui.rate;
+
+import android.content.DialogInterface;
+
+import com.vungle.ads.internal.presenter.y_2;
+
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public DismissListener(Object obj, int n) {
+        this.kind = n;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                y_2 presenter = (y_2) this.target;
+                y_2.b(presenter, dialogInterface);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package ui.rate;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.config.PrefStore;
+import config.RatingCallback;
+
+import fake.gps.location.emulator.R;
+
+import feedback.FeedbackDialog;
+
+import rating.RateHelper;
+
+import ratemodel.RateState;
+
+import strings.ResourceStrings;
+
+import util.Preconditions;
+
+public final class RateClickListener implements View.OnClickListener {
+    public final RateDialog dialog;
+    public final Context context;
+    public final RateState data;
+    public final RatingCallback callback;
+
+    public RateClickListener(DefaultRateDialog rateDialog, Context context, RateState state, RatingCallback callback) {
+        this.dialog = rateDialog;
+        this.context = context;
+        this.data = state;
+        this.callback = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        this.dialog.dialogWindow.dismiss();
+        RateDialog rateDialog = this.dialog;
+        int n = rateDialog.rating;
+        RatingCallback callback = this.callback;
+        if (n > 4) {
+            RateHelper.markRated(context, data);
+            if (callback != null) {
+                RatingCallback.onRated(rateDialog.rating);
+            }
+            Dialog appDialog = rateDialog.dialogWindow;
+            if (appDialog != null && appDialog.isShowing()) {
+                rateDialog.dialogWindow.dismiss();
+            }
+        } else if (callback != null) {
+            String key = "feedback stars " + n;
+            ResourceStrings.text("", "");
+            Preconditions.checkNotNullParameter(key, ResourceStrings.text("", ""));
+            ResourceStrings.text("", "");
+            PrefStore.put(ResourceStrings.text("", ""), Boolean.TRUE, null);
+
+            FeedbackDialog feedDialog = new FeedbackDialog();
+            feedDialog.setStyle(0, R.style.Dialog_Edt);
+            FragmentManager fmg = callback.activity.getSupportFragmentManager();
+            Preconditions.checkNotNullExpressionValue(fmg, ResourceStrings.text("", ""));
+            feedDialog.show(fmg);
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package ui.rate;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.manager.r_2;
+import com.tech.pioneers.rate.view.RateStarView;
+
+import config.RatingCallback;
+
+import dialog.AppDialog;
+
+import fake.gps.location.emulator.R;
+
+import java.util.Locale;
+
+import rateview.RatingTracker;
+import rateview.StarAnimationJob;
+
+import rating.RateHelper;
+
+import ratemodel.RateState;
+
+import textcompat.AutoSizeTextView;
+import textcompat.TextSizeCompat;
+
+import util.Preconditions;
+
+public abstract class RateDialog {
+    public RateStarView starOne;
+    public RateStarView starTwo;
+    public RateStarView starThree;
+    public RateStarView starFour;
+    public RateStarView starFive;
+    public TextView titleView;
+    public TextView messageView;
+    public TextView actionButton;
+    public TextView tipView;
+    public AppDialog dialogWindow;
+    public RatingTracker analytics;
+
+    public ImageView emptyView = null;
+    public final RateStarView[] stars = new RateStarView[5];
+    public int rating = 0;
+    public boolean animated = false;
+
+    public static void setRating(RateDialog rateDialog, int n) {
+        rateDialog.animated = true;
+        int hasRating = (n > 0 ? 1 : 0);
+        int isHidden = (rateDialog.emptyView.getVisibility() == 8 ? 1 : 0);
+        if (hasRating != isHidden) {
+            rateDialog.emptyView.setVisibility(n > 0 ? 8 : 0);
+        }
+        rateDialog.rating = n;
+        RateStarView[] array = rateDialog.stars;
+        for (RateStarView starView : array) {
+            starView.setStarEmojiStatus(false);
+            AnimatorSet scaleAnim = starView.p;
+            if (scaleAnim != null) {
+                scaleAnim.cancel();
+            }
+            starView.p = null;
+            View imgView = starView.j;
+            if (imgView != null) {
+                imgView.setScaleX(1.0f);
+            }
+            if (imgView != null) {
+                imgView.setScaleY(1.0f);
+            }
+            try {
+                AnimatorSet firstAnim = starView.m;
+                if (firstAnim != null) {
+                    firstAnim.cancel();
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                AnimatorSet secondAnim = starView.n;
+                if (secondAnim != null) {
+                    secondAnim.cancel();
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+            starView.m = null;
+            starView.n = null;
+            r_2 runner = starView.o;
+            if (runner != null) {
+                runner.c = true;
+            }
+            starView.o = null;
+            ImageView fullStarImg = starView.k;
+            if (fullStarImg != null) {
+                fullStarImg.setVisibility(8);
+            }
+            ImageView overlayImg = starView.l;
+            if (overlayImg != null) {
+                overlayImg.setVisibility(8);
+            }
+        }
+        for (int i = 0; i < n; ++i) {
+            array[i].setCheck(true);
+        }
+        for (int i = 4; i > n - 1; --i) {
+            array[i].setCheck(false);
+        }
+        int i = n - 1;
+        if (i <= 4 && i >= 0) {
+            RateStarView starView = array[i];
+            starView.setStarEmojiStatus(true);
+            View imgView = starView.j;
+            if (imgView != null) {
+                PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(FrameLayout.SCALE_X, 1.8f, 1.1f, 1.62f);
+                PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(FrameLayout.SCALE_Y, 1.8f, 1.1f, 1.62f);
+                ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(imgView, scaleX, scaleY);
+                Preconditions.checkNotNullExpressionValue(anim, "ofPropertyValuesHolder(starImg, scaleX, scaleY)");
+                anim.setInterpolator(new AccelerateDecelerateInterpolator());
+                anim.setDuration(500);
+                AnimatorSet animatorSet = new AnimatorSet();
+                starView.p = animatorSet;
+                animatorSet.play(anim);
+                AnimatorSet anim1 = starView.p;
+                if (anim1 != null) {
+                    anim1.start();
+                }
+            }
+            if (n == 5) {
+                starView.m = new AnimatorSet();
+                starView.n = new AnimatorSet();
+                ImageView fullStartImg = starView.k;
+                AnimatorSet animSet = starView.m;
+                RateStarView.a(fullStartImg, animSet);
+                r_2 r = new r_2(starView);
+                starView.o = r;
+                StarAnimationJob job = new StarAnimationJob(r, null);
+                Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, job, 3);
+            }
+        }
+    }
+
+    public static boolean isIndonesianLocale(Locale locale) {
+        if (locale != null) {
+            try {
+                String country = locale.getCountry();
+                String name = locale.getLanguage();
+                if (!TextUtils.isEmpty(country)) {
+                    String countryCode = "ID";
+                    boolean matches = country.equalsIgnoreCase(countryCode);
+                    if (matches) {
+                        return true;
+                    }
+                }
+                if (!TextUtils.isEmpty(name)) {
+                    String lowerCaseName = name.toLowerCase();
+                    boolean startWith = lowerCaseName.startsWith("in");
+                    if (startWith) {
+                        return true;
+                    }
+                }
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
+    }
+
+    public static boolean isIndonesianUser(Context context, boolean bl) {
+        if (bl) {
+            return false;
+        }
+        Locale defaultLocale = Locale.getDefault();
+        if (isIndonesianLocale(defaultLocale)) {
+            return true;
+        }
+        Configuration configuration = context.getResources().getConfiguration();
+        return configuration != null && isIndonesianLocale(configuration.locale);
+    }
+
+    public final void setTexts(int n, int n2) {
+        TextView title = this.titleView;
+        title.setText(n);
+        TextView message = this.messageView;
+        message.setText(n2);
+        TextView textView = this.titleView;
+        int sdkInt = Build.VERSION.SDK_INT;
+        int minSdk = 27;
+        if (sdkInt >= minSdk) {
+            int autoSizeType = 1;
+            TextSizeCompat.setAutoSize(textView, autoSizeType);
+            return;
+        }
+        boolean autoSizeable = textView instanceof AutoSizeTextView;
+        if (autoSizeable) {
+            int autoSizeType = 1;
+            ((AutoSizeTextView) textView).setAutoSizeTextTypeWithDefaults(autoSizeType);
+        }
+    }
+
+    public final void updateButton(Context context, RateState state, RatingCallback callback) {
+        int n = this.rating;
+        if (n != 0) {
+            int buttonText = R.string.tp_rate_btn_rate;
+            int titleRes;
+            int messageRes;
+            if (n == 1) {
+                this.analytics.record(0);
+                messageRes = R.string.please_let_us_know;
+                titleRes = R.string.oops;
+            }
+            else if (n == 2) {
+                this.analytics.record(1);
+                messageRes = R.string.please_let_us_know;
+                titleRes = R.string.oops;
+            }
+            else if (n == 3) {
+                this.analytics.record(2);
+                messageRes = R.string.please_let_us_know;
+                titleRes = R.string.oops;
+            }
+            else {
+                titleRes = R.string.thx_so_much;
+                messageRes = R.string.we_thrilled_you_enjoy;
+                if (n == 4) {
+                    this.analytics.record(3);
+                }
+                else if (n == 5) {
+                    this.analytics.record(4);
+                    buttonText = R.string.tp_rate_btn_go_market;
+                }
+            }
+            this.setTexts(titleRes, messageRes);
+            this.actionButton.setText(buttonText);
+            this.actionButton.setEnabled(true);
+            TextView button = this.actionButton;
+            button.setAlpha(1.0f);
+            if (state.canPrompt && this.rating == 5) {
+                RateHelper.markRated(context, state);
+                if (callback != null) {
+                    RatingCallback.onRated(this.rating);
+                }
+                Dialog dialog = this.dialogWindow;
+                if (dialog != null && dialog.isShowing()) {
+                    this.dialogWindow.dismiss();
+                }
+            }
+        }
+        else {
+            int rateStarTitle = R.string.rate_empty_star_title;
+            int rateEmptyTip = R.string.rate_empty_star_tip;
+            setTexts(rateStarTitle, rateEmptyTip);
+            this.actionButton.setEnabled(false);
+            TextView button = this.actionButton;
+            button.setAlpha(0.5f);
+        }
+    }
+}
