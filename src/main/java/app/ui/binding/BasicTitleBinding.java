@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class BasicTitleBinding extends androidx.databinding.h_2 {
+public abstract class BasicTitleBinding extends androidx.databinding.ViewDataBinding {
     public final View overlayView;
     public final FrameLayout statusBarSpace;
     public final ConstraintLayout rootLayout;
 
     public BasicTitleBinding(java.lang.Object bindingComponent, View view, ConstraintLayout constraintLayout, View view2, FrameLayout frameLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = constraintLayout;
         this.overlayView = view2;
         this.statusBarSpace = frameLayout;

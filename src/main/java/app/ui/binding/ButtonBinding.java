@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBinding extends h_2 {
+public abstract class ButtonBinding extends ViewDataBinding {
     /**
      * Typed as Object so subclasses can keep their own model here; TextItemBinding stores a
      * TitleModel in it.
@@ -13,11 +13,11 @@ public abstract class ButtonBinding extends h_2 {
     public Object button;
 
     public ButtonBinding(View view, Object dataBindingComponent) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
     }
 
     public ButtonBinding(Object dataBindingComponent, View view, Button button) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.button = button;
     }
 }

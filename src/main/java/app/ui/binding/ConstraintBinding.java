@@ -12,16 +12,16 @@ public final class ConstraintBinding extends SingleViewBaseBinding {
     public ConstraintBinding(View root) {
         // No id table is passed and only views[0] is read, so this binding touches the root
         // ConstraintLayout and no child views.
-        Object[] views = androidx.databinding.h_2.u0(root, 1, null, null);
+        Object[] views = mapBindings(null, root, 1, null, null);
         super(root, null);
-        // This -1 sets every bit, but s0 replaces it with 1 before the constructor returns.
+        // This -1 sets every bit, but invalidateAll replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.s0();
+        this.invalidateAll();
     }
 
-    public final void n0() {
+    public final void executeBindings() {
         synchronized(this){
             dirtyFlags = 0L;
         }
@@ -30,7 +30,7 @@ public final class ConstraintBinding extends SingleViewBaseBinding {
     /**
      * Returns true while any dirty bit is set. Only n0 clears dirtyFlags to zero.
      */
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -40,19 +40,19 @@ public final class ConstraintBinding extends SingleViewBaseBinding {
         return false;
     }
 
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized(this) {
            dirtyFlags = 1L;
         }
 
-        this.x0();
+        this.requestRebind();
     }
 
-    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, Object source, int fieldId) {
         return false;
     }
 
-    public final boolean z0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

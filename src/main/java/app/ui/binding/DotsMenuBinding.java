@@ -23,7 +23,7 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
     }
 
     public DotsMenuBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 5, null, viewIdIndexes));
+        this(view, mapBindings(null, view, 5, null, viewIdIndexes));
     }
 
     private DotsMenuBinding(View view, Object[] bindings) {
@@ -35,31 +35,31 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
         dotsRow = ((View) bindings[3]);
         dotsRow.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
         return false;
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean sent;
         if (3 == variableId) {
             setMenuItem((DotsMenuModel) variable);
@@ -75,12 +75,12 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        T(3);
-        x0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long flags = 0;
         boolean disabled = false;
         String subtitle = null;

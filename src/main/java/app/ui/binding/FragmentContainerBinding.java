@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 import startup.SplashViewModel;
@@ -21,7 +21,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
     }
 
     public FragmentContainerBinding(View view) {
-        this(view, h_2.u0(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private FragmentContainerBinding(View view, Object[] bindings) {
@@ -29,18 +29,18 @@ public final class FragmentContainerBinding extends FrameBinding2 {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,22 +50,22 @@ public final class FragmentContainerBinding extends FrameBinding2 {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // n0 reads no bits, so this value only keeps r0 reporting pending work until n0 clears
             // it.
             this.mDirtyFlags = 4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Id 4 keeps no reference, but the cast throws ClassCastException for a non-null object
         // that is not a SplashViewModel. Id 2 hands the object on. Any other id returns false.
         if (4 == i10) {

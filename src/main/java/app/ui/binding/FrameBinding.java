@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 
@@ -15,22 +15,22 @@ public final class FrameBinding extends ContainerBaseBinding {
     public long mDirtyFlags;
 
     public FrameBinding(View view) {
-        super(null, view, (FrameLayout) h_2.u0(view, 1, null, null)[0]);
+        super(null, view, (FrameLayout) mapBindings(null, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -40,20 +40,20 @@ public final class FrameBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Accepts any variable id without storing it, because this layout binds no data.
         return true;
     }

@@ -9,41 +9,41 @@ public final class FrameContainerBinding extends FrameBaseBinding {
     public long mDirtyFlags = -1;
 
     public FrameContainerBinding(View view) {
-        super(null, view, ((FrameLayout) androidx.databinding.h_2.u0(view, 1, null, null)[0]));
+        super(null, view, ((FrameLayout) mapBindings(null, view, 1, null, null)[0]));
 
         container.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
         return false;
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

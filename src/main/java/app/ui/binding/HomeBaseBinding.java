@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,7 +15,7 @@ import fake.gps.location.emulator.view.ripple.RippleView;
 
 import app.mapmenu.HomeViewModel;
 
-public abstract class HomeBaseBinding extends h_2 {
+public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final LinearLayout searchBarContainer;
     public final ConstraintLayout enhanceStabilityLayout;
@@ -43,7 +43,7 @@ public abstract class HomeBaseBinding extends h_2 {
     public HomeViewModel viewModel;
 
     public HomeBaseBinding(Object obj, View view0, LinearLayout searchBarContainer0, ConstraintLayout enhanceStabilityLayout0, BasicTitleBinding basicTitleInclude0, RouteSetBinding routeSetInclude0, FrameLayout adContainer0, ProgressBar progressBar0, ConstraintLayout rootLayout0, MaterialCardView mapTypeButton0, MaterialCardView menuButton0, MaterialCardView mockControlButton0, RippleView mockControlRipple0, MaterialCardView mockModeButton0, ImageView mockModeIcon0, ImageView mockPauseIcon0, MaterialCardView removeAdButton0, ImageView removeAdIcon0, MaterialCardView routePauseButton0, ImageView routePauseIcon0, ImageView routePauseVipIcon0, LinearLayout topBarLayout0, MaterialCardView mockButtonLeftTop0, MaterialCardView mockButtonRightBottom0) {
-        super(3, view0, obj);
+        super(obj, view0, 3);
         this.searchBarContainer = searchBarContainer0;
         this.enhanceStabilityLayout = enhanceStabilityLayout0;
         this.basicTitleInclude = basicTitleInclude0;

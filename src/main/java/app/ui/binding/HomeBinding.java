@@ -80,7 +80,7 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     public HomeBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 28, sIncludes, viewIdIndexes));
+        this(view, mapBindings(null, view, 28, sIncludes, viewIdIndexes));
     }
 
     // Views come from a single pass over the layout, by index
@@ -100,37 +100,37 @@ public final class HomeBinding extends HomeBaseBinding {
         this.rootLayout.setTag(null);
         this.topBarLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10;
         }
-        this.basicTitleInclude.s0();
-        this.routeSetInclude.s0();
-        x0();
+        this.basicTitleInclude.invalidateAll();
+        this.routeSetInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (basicTitleInclude.r0()) {
+        if (basicTitleInclude.hasPendingBindings()) {
             return true;
         }
-        if (routeSetInclude.r0()) {
+        if (routeSetInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean v0(int localFieldId, int v1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int v1) {
         switch (localFieldId) {
             case 0:
                 return onChangeRouteSetInclude((RouteSetBinding) object, v1);
@@ -177,12 +177,12 @@ public final class HomeBinding extends HomeBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8;
         }
-        T(4);
-        x0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 4:
                 setViewModel((HomeViewModel) variable);
@@ -192,14 +192,14 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public final void y0(LifecycleOwner lifecycleOwner) {
-        super.y0(lifecycleOwner);
-        this.basicTitleInclude.y0(lifecycleOwner);
-        this.routeSetInclude.y0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.basicTitleInclude.setLifecycleOwner(lifecycleOwner);
+        this.routeSetInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -211,7 +211,7 @@ public final class HomeBinding extends HomeBaseBinding {
         int progressVisibility = 0;
         if (dirtyFlagsVal != 0) {
             MutableLiveData modeVisInfo = viewModel1 != null ? viewModel1.showProgress : null;
-            A0(1, modeVisInfo);
+            updateLiveDataRegistration(1, modeVisInfo);
             Boolean modeVis = modeVisInfo != null ? (Boolean) modeVisInfo.getValue() : null;
             boolean isVisible = modeVis == null ? false : modeVis.booleanValue();
             if (dirtyFlagsVal != 0) {
@@ -231,7 +231,7 @@ public final class HomeBinding extends HomeBaseBinding {
             this.progressBar.setVisibility(progressVisibility);
         }
 
-        basicTitleInclude.o0();
-        routeSetInclude.o0();
+        basicTitleInclude.executePendingBindings();
+        routeSetInclude.executePendingBindings();
     }
 }

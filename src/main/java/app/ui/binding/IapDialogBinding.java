@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import fake.gps.location.emulator.R;
@@ -45,7 +45,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
     }
 
     public IapDialogBinding(View view) {
-        this(view, h_2.u0(view, 23, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 23, null, sViewsWithIds));
     }
 
     /**
@@ -58,7 +58,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
                 (TextView) bindings[2], (ImageView) bindings[10], (TextView) bindings[9], (ConstraintLayout) bindings[7],
                 (TextView) bindings[20], (FrameLayout) bindings[12], (ImageView) bindings[3],
                 (ConstraintLayout) bindings[1]);
-        // All bits are set until s0 narrows the value to 4.
+        // All bits are set until invalidateAll narrows the value to 4.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.checkIv.setTag(null);
@@ -75,11 +75,11 @@ public final class IapDialogBinding extends IapOptionsBinding {
         this.arrowIv.setTag(null);
         this.footerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long j10;
         synchronized (this) {
             j10 = this.mDirtyFlags;
@@ -109,7 +109,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
                 mutableLiveData = null;
             }
             // Field index 0 here is the same id that v0 sends to onChangeViewModelDropdownPlan.
-            A0(0, mutableLiveData);
+            updateLiveDataRegistration(0, mutableLiveData);
             if (mutableLiveData != null) {
                 num = (Integer) mutableLiveData.getValue();
             }
@@ -168,20 +168,20 @@ public final class IapDialogBinding extends IapOptionsBinding {
             drawable = z10 ? DrawableLoader.load(context, R.drawable.ic_iap_check)
                     : DrawableLoader.load(context, R.drawable.ic_iap_uncheck);
             TextView textView = this.priceTv;
-            i10 = z10 ? h_2.q0(R.color.blue_1AE5FF, textView) : h_2.q0(R.color.white, textView);
+            i10 = z10 ? getColorFromResource(textView, R.color.blue_1AE5FF) : getColorFromResource(textView, R.color.white);
             Context context2 = this.badgeIv.getContext();
             drawable2 = z11 ? DrawableLoader.load(context2, R.drawable.ic_iap_check)
                     : DrawableLoader.load(context2, R.drawable.ic_iap_uncheck);
             TextView textView2 = this.durationTv;
-            i11 = z11 ? h_2.q0(R.color.blue_1AE5FF, textView2) : h_2.q0(R.color.white, textView2);
+            i11 = z11 ? getColorFromResource(textView2, R.color.blue_1AE5FF) : getColorFromResource(textView2, R.color.white);
             TextView textView3 = this.subtitleTv;
-            i12 = z11 ? h_2.q0(R.color.blue_1AE5FF, textView3) : h_2.q0(R.color.white, textView3);
+            i12 = z11 ? getColorFromResource(textView3, R.color.blue_1AE5FF) : getColorFromResource(textView3, R.color.white);
             drawable3 = z12 ? DrawableLoader.load(this.checkIv.getContext(), R.drawable.ic_iap_check)
                     : DrawableLoader.load(this.checkIv.getContext(), R.drawable.ic_iap_uncheck);
             // 0 is View.VISIBLE and 8 is View.GONE, so saveIv shows only while plan 2 is selected.
             i13 = z12 ? 0 : 8;
             TextView textView4 = this.titleTv;
-            i14 = z12 ? h_2.q0(R.color.blue_1AE5FF, textView4) : h_2.q0(R.color.white, textView4);
+            i14 = z12 ? getColorFromResource(textView4, R.color.blue_1AE5FF) : getColorFromResource(textView4, R.color.white);
         } else {
             drawable = null;
             drawable3 = null;
@@ -244,7 +244,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -254,17 +254,17 @@ public final class IapDialogBinding extends IapOptionsBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 marks a full refresh and lies inside the mask 7 that n0 tests, so every view is
             // rewritten.
             this.mDirtyFlags = 4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Only field id 0, dropdownPlan, is watched; other field ids return false.
         if (i10 != 0) {
             return false;
@@ -273,7 +273,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         boolean z10 = true;
         // Only variable id 4 is accepted; other ids return false and leave viewModel unchanged.
         if (4 == i10) {
@@ -283,8 +283,8 @@ public final class IapDialogBinding extends IapOptionsBinding {
                 // watches it at index 0.
                 this.mDirtyFlags |= 2;
             }
-            T(4);
-            x0();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             z10 = false;
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import iab.IabViewModel;
 
@@ -15,7 +15,7 @@ import iab.IabViewModel;
  * Base binding for the three-plan selection layout; the subclass constructor supplies every view,
  * and viewModel drives the highlighting.
  */
-public abstract class IapOptionsBinding extends h_2 {
+public abstract class IapOptionsBinding extends ViewDataBinding {
     public final ImageView arrowIv;
     public final LinearLayout bodyLayout;
     public final FrameLayout contentFrame;
@@ -40,7 +40,7 @@ public abstract class IapOptionsBinding extends h_2 {
     public IapOptionsBinding(Object obj, View view, ImageView iconIv, ConstraintLayout optionLayout, LinearLayout bodyLayout, ImageView arrowIv, ConstraintLayout planLayout, TextView titleTv, TextView subtitleTv, TextView priceTv, ImageView badgeIv, TextView durationTv, ConstraintLayout rootLayout, TextView savingTv, FrameLayout contentFrame, ImageView checkIv, ConstraintLayout footerLayout) {
         // Passes 1 where bindings without watched fields pass 0; IapDialogBinding registers
         // exactly one watched field, at index 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.iconIv = iconIv;
         this.rootLayout = optionLayout;
         this.bodyLayout = bodyLayout;

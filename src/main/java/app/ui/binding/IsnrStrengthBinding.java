@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 import app.locationsearch.TitleModel;
@@ -26,7 +26,7 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
     }
 
     public IsnrStrengthBinding(View view) {
-        this(view, h_2.u0(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private IsnrStrengthBinding(View view, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
         this.container.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long j10;
         boolean z10;
         synchronized (this) {
@@ -69,7 +69,7 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-refresh bit, covered by mask 3 in n0.
             this.mDirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         boolean z10 = true;
         // Only variable id 3 is accepted; other ids return false and the item stays as it was.
         if (3 == i10) {
@@ -101,8 +101,8 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            T(3);
-            x0();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             z10 = false;
         }

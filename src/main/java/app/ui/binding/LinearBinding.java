@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 
@@ -15,7 +15,7 @@ public final class LinearBinding extends SingleViewBaseBinding {
     public long mDirtyFlags;
 
     public LinearBinding(View view) {
-        this(view, h_2.u0(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private LinearBinding(View view, Object[] bindings) {
@@ -25,18 +25,18 @@ public final class LinearBinding extends SingleViewBaseBinding {
         // The root LinearLayout's tag is cleared first, then the root view holds this binding
         // under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,20 +46,20 @@ public final class LinearBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         // Every variable id is accepted and ignored, because this layout has no bound data.
         return true;
     }

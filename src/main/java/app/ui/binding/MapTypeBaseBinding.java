@@ -14,7 +14,7 @@ import app.maptype.MapTypeState;
  * Unlike the other bases, this one passes 1 rather than 0 to its superclass. It also holds two
  * mutable fields, navigator and viewModel.
  */
-public abstract class MapTypeBaseBinding extends androidx.databinding.h_2 {
+public abstract class MapTypeBaseBinding extends androidx.databinding.ViewDataBinding {
     public final View baseView;
     public final ImageView badgeIcon;
     public final TextView descriptionText;
@@ -31,7 +31,7 @@ public abstract class MapTypeBaseBinding extends androidx.databinding.h_2 {
      * Only the view fields are set here. navigator and viewModel stay null until assigned.
      */
     public MapTypeBaseBinding(Object obj, View view, View baseView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView subtitleText, TextView descriptionText, ImageView iconView, ImageView secondaryIcon, FrameLayout frameLayout) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.baseView = baseView;
         this.badgeIcon = imageView;
         this.infoContainer = constraintLayout;

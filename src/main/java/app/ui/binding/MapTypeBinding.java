@@ -32,7 +32,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
     }
 
     public MapTypeBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 14, null, viewIdIndexes));
+        this(view, mapBindings(null, view, 14, null, viewIdIndexes));
     }
 
     // Views come from a single pass over the layout, by index
@@ -53,26 +53,26 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         satelliteClick = new com.google.android.material.datepicker.y_2(2, 1, this);
         terrainClick = new com.google.android.material.datepicker.y_2(3, 1, this);
         closeClick = new com.google.android.material.datepicker.y_2(1, 1, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
         boolean sent;
         switch (localFieldId) {
             case 0:
@@ -99,12 +99,12 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        T(4);
-        x0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean sent;
         switch (variableId) {
             case 4:
@@ -126,12 +126,12 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        T(2);
-        x0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int drawable = 0;
         int drawable2;
@@ -151,7 +151,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         if (stateFlags != 0) {
             Integer mapTypeValue = null;
             MutableLiveData mapType = state != null ? state.mapType : null;
-            A0(0, mapType);
+            updateLiveDataRegistration(0, mapType);
             if (mapType != null) {
                 mapTypeValue = (Integer) mapType.getValue();
             }

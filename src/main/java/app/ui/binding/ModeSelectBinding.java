@@ -36,7 +36,7 @@ public final class ModeSelectBinding extends TitleBarBinding {
 
     public ModeSelectBinding(View root) {
         // 10 is one more than the highest slot, 9.
-        Object[] views = androidx.databinding.h_2.u0(root, 10, null, viewsWithIds);
+        Object[] views = mapBindings(null, root, 10, null, viewsWithIds);
         ImageView circleIcon = (ImageView) views[7];
         TextView circleModeName = (TextView) views[8];
         TextView roundTripModeName = (TextView) views[4];
@@ -50,22 +50,22 @@ public final class ModeSelectBinding extends TitleBarBinding {
         // at views[9], leftIcon the circle-mode click view and rightIcon the round-trip click
         // view.
         super(null, root, proIcon, circleModeClickView, roundTripClickView);
-        // This -1 is replaced with 1 when s0 runs at the end of the constructor.
+        // This -1 is replaced with 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
         FrameLayout frame = (FrameLayout)views[0];
         this.rootFrame = frame;
         frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.s0();
+        this.invalidateAll();
     }
 
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -75,19 +75,19 @@ public final class ModeSelectBinding extends TitleBarBinding {
         return false;
     }
 
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        this.x0();
+        this.requestRebind();
     }
 
-    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, Object source, int fieldId) {
         return false;
     }
 
-    public final boolean z0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.locationsearch.TitleModel;
 
-public abstract class ModelLinearBinding extends h_2 {
+public abstract class ModelLinearBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     /**
      * IsnrStrengthBinding sets this through variable id 3; its showStrong decides whether the
@@ -16,7 +16,7 @@ public abstract class ModelLinearBinding extends h_2 {
     public TitleModel item;
 
     public ModelLinearBinding(Object dataBindingComponent, View view, ConstraintLayout container) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = container;
     }
 }

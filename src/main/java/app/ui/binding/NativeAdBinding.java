@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Base for the native ad card. Every view field is final and is set once in the constructor.
  */
-public abstract class NativeAdBinding extends androidx.databinding.h_2 {
+public abstract class NativeAdBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView adIcon;
 
     public final ImageView advertiserIcon;
@@ -36,7 +36,7 @@ public abstract class NativeAdBinding extends androidx.databinding.h_2 {
      * bodyText.
      */
     public NativeAdBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, ImageView adIcon, NativeAdView nativeAdView, TextView headlineText, Button button, TextView bodyText, ImageView advertiserIcon) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.containerLayout = linearLayout;
         this.adIcon = adIcon;

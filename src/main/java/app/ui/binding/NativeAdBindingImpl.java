@@ -43,7 +43,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
 
     public NativeAdBindingImpl(View root) {
         // 18 is one more than the highest slot, 17.
-        Object[] views = androidx.databinding.h_2.u0(root, 18, null, viewsWithIds);
+        Object[] views = mapBindings(null, root, 18, null, viewsWithIds);
         // Every slot is cast, even those not passed on. A type change in the layout for any of
         // these views makes construction fail.
         LinearLayout adButtonLayout = (LinearLayout) views[16];
@@ -65,20 +65,20 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         // (nc_ad_desc_tv), bodyText gets views[14] (nc_ad_title_tv), and advertiserIcon gets
         // views[1] (nc_remove_ad_img).
         super(null, root, adCoverImage, adCoverMediaLayout, adIconImage, adView, adDescriptionText, (Button) views[17], (TextView) views[14], (ImageView) views[1]);
-        // This -1 is replaced with 1 when s0 runs at the end of the constructor.
+        // This -1 is replaced with 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
         ((LinearLayout)views[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.s0();
+        this.invalidateAll();
     }
 
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -88,19 +88,19 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         return false;
     }
 
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized(this) {
            dirtyFlags = 1L;
         }
 
-        this.x0();
+        this.requestRebind();
     }
 
-    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, Object source, int fieldId) {
         return false;
     }
 
-    public final boolean z0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -30,7 +30,7 @@ public final class OngoingFakingBinding extends BasicTitleBinding {
     }
 
     public OngoingFakingBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 13, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout by their binding index.
@@ -41,38 +41,38 @@ public final class OngoingFakingBinding extends BasicTitleBinding {
                 (FrameLayout) views[6]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z0(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         boolean changed = true;
         if (4 == index) {
             HomeViewModel viewModel = (HomeViewModel) variable;

@@ -11,7 +11,7 @@ public final class PlaceholderFrameBinding extends SingleViewBaseBinding {
     public final FrameLayout container;
 
     public PlaceholderFrameBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private PlaceholderFrameBinding(View view, Object[] bindings) {
@@ -19,36 +19,36 @@ public final class PlaceholderFrameBinding extends SingleViewBaseBinding {
         container = ((FrameLayout) bindings[0]);
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
         return false;
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 import app.locationsearch.TitleModel;
@@ -21,7 +21,7 @@ public final class PriceItemBinding extends TwoTextBinding {
     public PriceItemBinding(View view) {
         // Five slots: 0 is the root, 1 the divider, 2 the subtitle text, 3 the title text and 4
         // the separator.
-        this(view, h_2.u0(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     private PriceItemBinding(View view, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class PriceItemBinding extends TwoTextBinding {
         this.separatorView = view3;
         view3.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long j10;
         synchronized (this) {
             // Flags are read and reset together under the lock, so a change flagged during this
@@ -81,7 +81,7 @@ public final class PriceItemBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,21 +91,21 @@ public final class PriceItemBinding extends TwoTextBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-refresh bit, inside the mask 3 that n0 tests.
             this.mDirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         boolean z10 = true;
         // Only variable id 3 is accepted; any other id returns false and leaves the item
         // unchanged.
@@ -114,8 +114,8 @@ public final class PriceItemBinding extends TwoTextBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            T(3);
-            x0();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             z10 = false;
         }

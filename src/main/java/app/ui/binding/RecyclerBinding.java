@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.view.BindableRecyclerView;
 import app.locationsearch.LocationSearchAdapter;
@@ -18,7 +18,7 @@ import app.locationsearch.LocationSearchViewModel;
  * Base binding for the location search screen. stateModel and actionModel start null, because the
  * constructor stores only the views.
  */
-public abstract class RecyclerBinding extends h_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public final ImageView clearIv;
     public final ImageView closeIv;
     public final AppCompatImageView iconIv;
@@ -37,7 +37,7 @@ public abstract class RecyclerBinding extends h_2 {
     public RecyclerBinding(Object obj, View view, View view2, TextView textView, TextView textView2, ImageView imageView, Group group, AppCompatImageView appCompatImageView, FrameLayout frameLayout, TextView textView3, BindableRecyclerView bindableRecyclerView, View view3, EditText editText, ImageView imageView2) {
         // Passes 8 here, where IapOptionsBinding passes 1 and registers one watched field, at
         // index 0.
-        super(8, view, obj);
+        super(obj, view, 8);
         this.headerView = view2;
         this.titleTv = textView;
         this.subtitleTv = textView2;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for the route panel views. Every field is final and is set once from the constructor
  * arguments.
  */
-public abstract class RouteSetBinding extends androidx.databinding.h_2 {
+public abstract class RouteSetBinding extends androidx.databinding.ViewDataBinding {
     public final View bodyView;
     public final View closeButton;
     public final FrameLayout contentFrame;
@@ -28,7 +28,7 @@ public abstract class RouteSetBinding extends androidx.databinding.h_2 {
      * order changes which view each field holds.
      */
     public RouteSetBinding(Object obj, View view, View headerView, View bodyView, FrameLayout contentFrame, View footerView, View closeButton, View actionView, View infoView, ConstraintLayout panelLayout, View statusView, View leftView, View rightView, FrameLayout overlayFrame) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerView = headerView;
         this.bodyView = bodyView;
         this.contentFrame = contentFrame;

@@ -33,7 +33,7 @@ public final class RouteSettingsBinding extends RouteSetBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * This -1 sets every bit, but s0 replaces it with 2 before the constructor returns.
+     * This -1 sets every bit, but invalidateAll replaces it with 2 before the constructor returns.
      */
     public long dirtyFlags = -1L;
 
@@ -106,7 +106,7 @@ public final class RouteSettingsBinding extends RouteSetBinding {
     public RouteSettingsBinding(View rootView) {
         // 65 is one more than the highest slot, 64. A new view at slot 65 needs this count raised,
         // or views[65] is out of range.
-        Object[] views = androidx.databinding.h_2.u0(rootView, 65, null, viewsWithIds);
+        Object[] views = mapBindings(null, rootView, 65, null, viewsWithIds);
         // Each cast fixes the widget type expected at that slot. If the layout changes a view's
         // type, construction throws ClassCastException. This holds even for locals that are never
         // passed on.
@@ -187,16 +187,16 @@ public final class RouteSettingsBinding extends RouteSetBinding {
         this.contentFrame.setTag(null);
         this.panelLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.s0();
+        this.invalidateAll();
     }
 
-    public final void n0() {
+    public final void executeBindings() {
         synchronized(this){
             dirtyFlags = 0L;
         }
     }
 
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -206,17 +206,17 @@ public final class RouteSettingsBinding extends RouteSetBinding {
         return false;
     }
 
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This binding uses 2 where the others use 1. r0 only tests for a nonzero value, so
             // either value reports pending work.
             dirtyFlags = 2L;
         }
 
-        this.x0();
+        this.requestRebind();
     }
 
-    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, Object source, int fieldId) {
         return false;
     }
 
@@ -224,7 +224,7 @@ public final class RouteSettingsBinding extends RouteSetBinding {
      * Only variableId 4 is accepted, and any other id returns false. A value for id 4 that is not
      * a HomeViewModel throws ClassCastException.
      */
-    public final boolean z0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (4 == variableId) {
             HomeViewModel viewModel = (HomeViewModel)value;

@@ -45,7 +45,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
     }
 
     public SearchEnhanceBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 18, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 18, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout by their binding index.
@@ -75,7 +75,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
         searchInput.setTag(null);
         iconView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     public final boolean onChangeSubtitle(int fieldId) {
@@ -139,12 +139,12 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
-        T(1);
-        x0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -169,7 +169,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
                 boolean isVisible = value != null && value;
                 if (indicatorDirty != 0L) {
@@ -187,7 +187,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
                 boolean isVisible = value != null && value;
                 if (hintDirty != 0L) {
@@ -204,7 +204,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 Integer value = liveData != null ? (Integer) liveData.getValue() : null;
                 iconResId = value != null ? value : 0;
             } else {
@@ -217,7 +217,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 listDataAfterFilter = liveData != null ? (ArrayList) liveData.getValue() : null;
             } else {
                 listDataAfterFilter = null;
@@ -229,7 +229,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 subtitleText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 subtitleText = null;
@@ -241,7 +241,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(5, liveData);
+                updateLiveDataRegistration(5, liveData);
                 inputText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inputText = null;
@@ -254,7 +254,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
                 boolean isContentVisible = value != null && value;
                 if (contentDirty != 0L) {
@@ -271,7 +271,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 } else {
                     liveData = null;
                 }
-                A0(7, liveData);
+                updateLiveDataRegistration(7, liveData);
                 titleText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 titleText = null;
@@ -343,22 +343,22 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData data = (MutableLiveData) object;
@@ -405,15 +405,15 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (4 == variableId) {
             this.actionModel = (LocationSearchViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
-            T(4);
-            x0();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else if (1 == variableId) {
             setItemAdapter((LocationSearchAdapter) variable);
         } else {

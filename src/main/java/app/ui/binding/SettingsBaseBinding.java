@@ -21,7 +21,7 @@ import fake.gps.location.emulator.view.SwitchButton;
  * This class provides direct access to the UI elements of the settings screen,
  * such as the altitude, accuracy, bearing and interval items and the toggles.
  */
-public abstract class SettingsBaseBinding extends androidx.databinding.h_2 {
+public abstract class SettingsBaseBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout joystickSpeedSet;
     public final android.widget.LinearLayout altitudeSet;
     public final android.widget.LinearLayout languageItem;
@@ -85,7 +85,7 @@ public abstract class SettingsBaseBinding extends androidx.databinding.h_2 {
                                LinearLayout toNotifyPermission,
                                LinearLayout toTutorialVideo,
                                AppCompatTextView tvVersion) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.joystickSpeedSet = joystickSpeedSet;
         this.altitudeSet = altitudeSet;
         this.languageItem = languageItem;

@@ -61,7 +61,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
     }
 
     public SettingsBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 37, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 37, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout by their binding index.
@@ -100,38 +100,38 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 import app.locationsearch.TitleModel;
@@ -18,7 +18,7 @@ public final class TextItemBinding extends ButtonBinding {
 
     public TextItemBinding(View view) {
         // Two slots: the root LinearLayout at 0 and the text view at 1.
-        this(view, h_2.u0(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private TextItemBinding(View view, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class TextItemBinding extends ButtonBinding {
         this.textView = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long j10;
         String str;
         synchronized (this) {
@@ -55,7 +55,7 @@ public final class TextItemBinding extends ButtonBinding {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,21 +65,21 @@ public final class TextItemBinding extends ButtonBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-refresh bit inside mask 3, so the text is rewritten on the next n0.
             this.mDirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
     @Override
-    public final boolean z0(int i10, Object obj) {
+    public final boolean setVariable(int i10, Object obj) {
         boolean z10 = true;
         // Only variable id 3 is accepted; the model goes into button, and other ids return false.
         if (3 == i10) {
@@ -87,8 +87,8 @@ public final class TextItemBinding extends ButtonBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            T(3);
-            x0();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             z10 = false;
         }

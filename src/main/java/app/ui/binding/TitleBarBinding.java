@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleBarBinding extends androidx.databinding.h_2 {
+public abstract class TitleBarBinding extends androidx.databinding.ViewDataBinding {
     public final View leftIcon;
 
     public final View rightIcon;
@@ -15,7 +15,7 @@ public abstract class TitleBarBinding extends androidx.databinding.h_2 {
      * that order.
      */
     public TitleBarBinding(Object obj, View view, TextView textView, View leftIcon, View rightIcon) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -3,16 +3,16 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import model.TitleModel;
 
-public abstract class TitleBaseBinding extends h_2 {
+public abstract class TitleBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public TitleModel item;
 
     public TitleBaseBinding(Object obj, View view0, TextView tvTitle) {
-        super(0, view0, obj);
+        super(obj, view0, 0);
         this.titleText = tvTitle;
     }
 }

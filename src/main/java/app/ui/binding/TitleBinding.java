@@ -14,7 +14,7 @@ public final class TitleBinding extends TitleBaseBinding {
     public long mDirtyFlags;
 
     public TitleBinding(View view) {
-        this(view, androidx.databinding.h_2.u0(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private TitleBinding(View view, Object[] bindings) {
@@ -24,31 +24,31 @@ public final class TitleBinding extends TitleBaseBinding {
         titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
 	@Override
-    public final boolean v0(int localFieldId, int v1, Object objectVar) {
+    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
         return false;
     }
 
     @Override
-    public final boolean z0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean sent;
         if (3 == variableId) {
             setItem((TitleModel) variable);
@@ -64,12 +64,12 @@ public final class TitleBinding extends TitleBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        T(3);
-        x0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         long flags = 0;
         String safeTitle = null;
 				

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.locationsearch.TitleModel;
 
-public abstract class TwoTextBinding extends h_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     /**
@@ -17,7 +17,7 @@ public abstract class TwoTextBinding extends h_2 {
     public TitleModel item;
 
     public TwoTextBinding(Object dataBindingComponent, View view, TextView firstText, TextView secondText) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

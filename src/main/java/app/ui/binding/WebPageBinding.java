@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class WebPageBinding extends androidx.databinding.h_2 {
+public abstract class WebPageBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView leftIcon;
 
@@ -22,7 +22,7 @@ public abstract class WebPageBinding extends androidx.databinding.h_2 {
      * rightView, so these names follow argument slots, not view types.
      */
     public WebPageBinding(Object obj, View view, AppCompatImageView imageView, ProgressBar progressBar, TextView textView, WebView webView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftIcon = imageView;
         this.leftView = progressBar;
         this.navigationText = textView;

@@ -27,24 +27,24 @@ public final class WebPageBindingImpl extends WebPageBinding {
     public WebPageBindingImpl(View root) {
         SparseIntArray ids = viewsWithIds;
         // 5 covers slot 0, the root LinearLayout, plus slots 1 to 4 from viewsWithIds.
-        Object[] views = androidx.databinding.h_2.u0(root, 5, null, ids);
+        Object[] views = mapBindings(null, root, 5, null, ids);
         // The order follows WebPageBinding's parameters, not slot numbers, so views[3] (the
         // progress bar) comes before views[2] (the title).
         super(null, root, (AppCompatImageView) views[1], (ProgressBar) views[3], (TextView) views[2], (WebView) views[4]);
         this.dirtyFlags = -1L;
         ((LinearLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // s0 sets the flags and calls x0 only after every field and tag is in place.
-        this.s0();
+        // invalidateAll sets the flags and calls requestRebind only after every field and tag is in place.
+        this.invalidateAll();
     }
 
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public final boolean r0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,19 +54,19 @@ public final class WebPageBindingImpl extends WebPageBinding {
         return false;
     }
 
-    public final void s0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        this.x0();
+        this.requestRebind();
     }
 
-    public final boolean v0(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, Object source, int fieldId) {
         return false;
     }
 
-    public final boolean z0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -1,14 +1,12 @@
 package fake.gps.location.emulator;
 
-import text.MessageBuilder;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import util.ResourceStrings;
+import strings.ResourceStrings;
 
 import app.ui.binding.FrameContainerBinding;
 import app.ui.binding.MapTypeBinding;
@@ -16,23 +14,23 @@ import app.ui.binding.PlaceholderFrameBinding;
 import app.ui.binding.DotsMenuBinding;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.TitleBinding;
-import app.ui.binding.ActivityIabBinding;
-import app.ui.binding.ActivityIabSubBinding;
-import app.ui.binding.ActivityMainBindingBinding;
-import app.ui.binding.ActivitySearchBinding;
-import app.ui.binding.ActivitySettingBinding;
-import app.ui.binding.ActivitySplashBinding;
-import app.ui.binding.ActivityWebViewBinding;
-import app.ui.binding.ItemLocationSearchNativeAdBinding;
-import app.ui.binding.ItemLocationSearchResultBinding;
-import app.ui.binding.ItemSearchLoadingBinding;
-import app.ui.binding.ItemSearchNoResultBinding;
-import app.ui.binding.ItemSearchReqErrBinding;
-import app.ui.binding.ItemSearchTipBinding;
-import app.ui.binding.LayoutHomeBasicTitleBinding;
-import app.ui.binding.LayoutHomeRouteSetBinding;
-import app.ui.binding.LayoutRouteModeSelBinding;
-import app.ui.binding.NativeCardAdLayoutBinding;
+import app.ui.binding.BuyButtonBinding;
+import app.ui.binding.IapDialogBinding;
+import app.ui.binding.FragmentContainerBinding;
+import app.ui.binding.SearchEnhanceBinding;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.ConstraintBinding;
+import app.ui.binding.WebPageBindingImpl;
+import app.ui.binding.FrameBinding;
+import app.ui.binding.PriceItemBinding;
+import app.ui.binding.LinearBinding;
+import app.ui.binding.IsnrStrengthBinding;
+import app.ui.binding.LinearLayoutBinding;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.OngoingFakingBinding;
+import app.ui.binding.RouteSettingsBinding;
+import app.ui.binding.ModeSelectBinding;
+import app.ui.binding.NativeAdBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,14 +112,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -131,163 +129,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYIAB: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivityIabBinding(view);
+                        return new BuyButtonBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ACTIVITYIABSUB: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivityIabSubBinding(view);
+                        return new IapDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ACTIVITYMAINBINDING: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivityMainBindingBinding(view);
+                        return new FragmentContainerBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ACTIVITYSEARCH: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivitySearchBinding(view);
+                        return new SearchEnhanceBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ACTIVITYSETTING: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivitySettingBinding(view);
+                        return new SettingsBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivitySplashBinding(view);
+                        return new ConstraintBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ACTIVITYWEBVIEW: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ActivityWebViewBinding(view);
+                        return new WebPageBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_DIALOGMAPTYPE: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
                         return new MapTypeBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_FRAGMENTMAPPAGE: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
                         return new HomeBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMEMPTYSPACE: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
                         return new PlaceholderFrameBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMLOCATIONLISTLAYOUT: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
                         return new DotsMenuBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHAD: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
                         return new FrameContainerBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHNAME: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
                         return new TitleBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHNATIVEAD: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ItemLocationSearchNativeAdBinding(view);
+                        return new FrameBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHRESULT: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ItemLocationSearchResultBinding(view);
+                        return new PriceItemBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHLOADING: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ItemSearchLoadingBinding(view);
+                        return new LinearBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHNORESULT: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ItemSearchNoResultBinding(view);
+                        return new IsnrStrengthBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHREQERR: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ItemSearchReqErrBinding(view);
+                        return new LinearLayoutBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHTIP: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ItemSearchTipBinding(view);
+                        return new TextItemBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_LAYOUTHOMEBASICTITLE: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new LayoutHomeBasicTitleBinding(view);
+                        return new OngoingFakingBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_LAYOUTHOMEROUTESET: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new LayoutHomeRouteSetBinding(view);
+                        return new RouteSettingsBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_LAYOUTROUTEMODESEL: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new LayoutRouteModeSelBinding(view);
+                        return new ModeSelectBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_NATIVECARDADLAYOUT: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new NativeCardAdLayoutBinding(view);
+                        return new NativeAdBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("",
+                    throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
             }
@@ -296,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }

@@ -1,0 +1,47 @@
+package strings;
+
+/**
+ * Holder of the app's hidden strings. Each call names an encoded text; the text is not decoded here,
+ * so every call returns what it is given.
+ */
+public final class ResourceStrings {
+    private ResourceStrings() {
+    }
+
+    public static String decode(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String get(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String getString(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String lookup(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String resolve(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String text(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String v(String encoded, String key) {
+        return encoded;
+    }
+
+    public static String combine(String encoded, String key) {
+        return encoded;
+    }
+
+    /** A hidden message followed by the value it reports. */
+    public static String build(String encoded, String key, StringBuilder builder, Object value) {
+        return builder.append(encoded).append(value).toString();
+    }
+}
