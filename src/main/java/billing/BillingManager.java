@@ -11,7 +11,7 @@ import appbase.AppHolder;
 
 import connection.BillingConnection;
 
-import util.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.android.billingclient.api.Purchase;
 

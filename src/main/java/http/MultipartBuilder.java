@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import encoding.TextEncoding;
 
-import helpers.Preconditions;
+import util.Preconditions;
 
 import streams.Bytes;
 

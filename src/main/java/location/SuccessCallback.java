@@ -4,7 +4,6 @@ import strings.ResourceStrings;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import callback.SuccessHandler;
 import kotlin.jvm.functions.Function1;
 
 public final class SuccessCallback implements OnSuccessListener {
@@ -33,7 +32,7 @@ public final class SuccessCallback implements OnSuccessListener {
             }
         }
 
-        public SuccessCallback(int kind, SuccessHandler handler) {
+        public SuccessCallback(int kind, Function1 handler) {
             this.kind = kind;
             this.callback = handler;
         }

@@ -1,6 +1,6 @@
 package logcache;
 
-import checks.Preconditions;
+import util.Preconditions;
 
 import app.core.AppLogger;
 

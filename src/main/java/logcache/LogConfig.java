@@ -2,7 +2,7 @@ package logcache;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import util.Preconditions;
 
 import strings.ResourceStrings;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.emoji2.text.m_2;
 
-import checks.Preconditions;
+import util.Preconditions;
 
 import strings.ResourceStrings;
 

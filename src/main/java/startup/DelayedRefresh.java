@@ -2,51 +2,51 @@ package startup;
 
 import app.AppHelper;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import core.ResourceStrings;
+import strings.ResourceStrings;
 
 import fake.gps.location.emulator.pages.main.MainActivityLatest;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import runtime.Suspends;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DelayedRefresh extends SuspendBlock implements Callback2 {
+public final class DelayedRefresh extends SuspendLambda implements Function2 {
 
     public int state;
 
     public final MainActivityLatest activity;
 
-    public DelayedRefresh(MainActivityLatest activity, Resumable completion) {
+    public DelayedRefresh(MainActivityLatest activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @NotNull
     @Override
-    public final Resumable create(@Nullable Object value, @NotNull Resumable completion) {
-        return (Resumable) (new DelayedRefresh(this.activity, completion));
+    public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
+        return (Continuation) (new DelayedRefresh(this.activity, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedRefresh) this.create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayedRefresh) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final MainActivityLatest activity = this.activity;
 
         switch (state) {
@@ -73,6 +73,6 @@ public final class DelayedRefresh extends SuspendBlock implements Callback2 {
         final AppHelper sharedState = MainActivityLatest.sharedState;
         activity.resetTimeout();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

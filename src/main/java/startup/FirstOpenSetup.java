@@ -10,19 +10,19 @@ import analytics.EventLogger;
 
 import app.AppHelper;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import config.StartupValues;
 
-import core.ResourceStrings;
+import strings.ResourceStrings;
 
 import crash.CrashReporter;
 
 import fake.gps.location.emulator.base.FakeApp;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.locale.LanguageOption;
 import app.locale.LocaleHelper;
@@ -31,27 +31,27 @@ import logcache.LogWriter;
 
 import org.jetbrains.annotations.NotNull;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import runtime.Suspends;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.Utils;
 
-public final class FirstOpenSetup extends SuspendBlock implements Callback1 {
+public final class FirstOpenSetup extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object completion) {
-        return ((FirstOpenSetup) create((Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FirstOpenSetup) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
 
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Suspends.throwOnFailure($result);
 
         {
@@ -154,19 +154,19 @@ public final class FirstOpenSetup extends SuspendBlock implements Callback1 {
                 StartupValues.stored = ((Number) PrefStore.readValue(keyValDef, key)).intValue();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public FirstOpenSetup(Resumable create) {
+    public FirstOpenSetup(Continuation create) {
         super(1, create);
     }
 
     @NotNull
     @Override
-    public final Resumable create(@NotNull Resumable $completion) {
+    public final Continuation create(@NotNull Continuation $completion) {
         {
-            Resumable completion = new FirstOpenSetup($completion);
+            Continuation completion = new FirstOpenSetup($completion);
             return completion;
         }
     }

@@ -1,44 +1,44 @@
 package startup;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import core.ResourceStrings;
+import strings.ResourceStrings;
 
 import fake.gps.location.emulator.pages.main.MainActivityLatest;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import runtime.Suspends;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResetStateJob extends SuspendBlock implements Callback2 {
+public final class ResetStateJob extends SuspendLambda implements Function2 {
 
     public final MainActivityLatest activity;
 
-    public ResetStateJob(MainActivityLatest activity, Resumable completion) {
+    public ResetStateJob(MainActivityLatest activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @NotNull
     @Override
-    public final Resumable create(@Nullable Object value, @NotNull Resumable completion) {
-        Resumable create = new ResetStateJob(this.activity, completion);
+    public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
+        Continuation create = new ResetStateJob(this.activity, completion);
         return create;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        final ResetStateJob job = (ResetStateJob) this.create(scope, (Resumable) completion);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final ResetStateJob job = (ResetStateJob) this.create(scope, (Continuation) completion);
+        final Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class ResetStateJob extends SuspendBlock implements Callback2 {
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Suspends.throwOnFailure($result);
 
         ResourceStrings.text("",
@@ -64,7 +64,7 @@ public final class ResetStateJob extends SuspendBlock implements Callback2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

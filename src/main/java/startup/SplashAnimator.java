@@ -12,7 +12,7 @@ import app.AppHelper;
 
 import controller.LocationController;
 
-import core.ResourceStrings;
+import strings.ResourceStrings;
 
 import crash.CrashReporter;
 
@@ -21,7 +21,7 @@ import fake.gps.location.emulator.pages.main.MainActivityLatest;
 
 import org.jetbrains.annotations.NotNull;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import session.Session;
 
@@ -63,7 +63,7 @@ public final class SplashAnimator {
             return;
         }
 
-        final LaunchScope scope = com.google.android.material.datepicker.e_2.c();
+        final CoroutineScope scope = com.google.android.material.datepicker.e_2.c();
 
         final DelayedRefresh refreshJob = new DelayedRefresh(activity, null);
 

@@ -2,25 +2,25 @@ package startup;
 
 import app.AppHelper;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.pages.main.MainActivityLatest;
 
-import function.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import holder.CallbackHolder;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import toast.ToastHelper;
 
 import util.Utils;
 
-public final class UpgradeNotifyAction extends LambdaImpl implements Action {
+public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
     public final int actionId;
 
@@ -35,7 +35,7 @@ public final class UpgradeNotifyAction extends LambdaImpl implements Action {
 
     @Override
     public Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (actionId) {
         case 0:
             invokeAction();
@@ -67,7 +67,7 @@ public final class UpgradeNotifyAction extends LambdaImpl implements Action {
         }
         default: {
 
-            final LaunchScope scope = com.google.android.material.datepicker.e_2.c();
+            final CoroutineScope scope = com.google.android.material.datepicker.e_2.c();
 
             final ResetStateJob job = new ResetStateJob(activity, null);
 

@@ -11,9 +11,9 @@ import cache.ResultCache;
 
 import channels.ChannelHandle;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutines.CompletedDeferred;
 import coroutines.PendingAwaiter;
@@ -36,7 +36,7 @@ import fonts.NamedFamily;
 import fonts.ResolvedResult;
 import fonts.Weight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
 import futures.SafeFuture;
@@ -49,8 +49,8 @@ import graphics.PlacedHolder;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import lambdas.ArityLambda;
-import lambdas.ObjectHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import listeners.ActionAdapter;
 
@@ -86,7 +86,7 @@ import snapshots.ReadSet;
 
 import state.WindowState;
 
-import strings.TextSearch;
+import kotlin.text.StringsKt;
 
 import styles.TypefaceStyles;
 
@@ -103,7 +103,7 @@ import transport.Connection;
 import util.Helpers;
 
 // One class for many small callbacks; the tag selects which one runs.
-public final class DispatchingLambda extends ArityLambda implements UnaryFunction {
+public final class DispatchingLambda extends Lambda implements Function1 {
    /**
     * Selects the callback that invoke runs; each tag fixes the runtime types expected in receiver
     * and argument.
@@ -200,17 +200,17 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
       switch(this.tag) {
       case 0:
          this.drawContent((ContentScope)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          this.drawContent((ContentScope)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       // Tag 2 exposes the receiver's text to semantics and adds a labeled action bound to the
       // field state in argument.
       case 2: {
          PropertyReceiver semanticsReceiver = (PropertyReceiver)value;
          AnnotatedText text = (AnnotatedText)this.receiver;
          PropertyKey textKey = SemanticKeys.text;
-         List texts = Lists.of(text);
+         List texts = CollectionsKt.of(text);
          PropertyConfiguration configuration = (PropertyConfiguration)semanticsReceiver;
          // The text is stored as a one-element list because the text key holds a list of texts.
          configuration.values.put(textKey, texts);
@@ -219,17 +219,17 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
          // The action carries no label; only its callback is set.
          LabeledAction action = new LabeledAction(null, callback);
          configuration.values.put(actionKey, action);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4:
          this.invoke((Throwable)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 5:
          this.invoke((Throwable)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 6:
          this.invoke((Throwable)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       // Tag 7 records a read on the composition and, when a read set is present, in that set too;
       // a null set is skipped.
       case 7: {
@@ -239,14 +239,14 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
             reads.add(value);
          }
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8:
          this.applyLayout((PlaceScope)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 9:
          this.applyLayout((PlaceScope)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       // Tag 11 resolves a font request to a typeface, or throws when the family kind cannot be
       // handled.
       case 11: {
@@ -350,11 +350,11 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
             }
          }
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13:
          this.invoke((Throwable)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       // Tag 14 handles the outcome of the overlay check for the fragment in receiver, using the
       // activity in argument.
       case 14: {
@@ -389,7 +389,7 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
                   String highlighted = Strings.of(fragment, R.string.floating_windows);
                   // Search for the highlighted phrase inside the formatted tip; when it is absent,
                   // the tip is shown without highlighting.
-                  int start = TextSearch.indexOf(tip, highlighted, 0, false, 6);
+                  int start = StringsKt.indexOf(tip, highlighted, 0, false, 6);
                   if (start >= 0) {
                      Helpers.highlight(styledTip, start, highlighted.length() + start);
                   }
@@ -403,17 +403,17 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
             }
          }
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 15:
          this.invoke((Throwable)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 16:
          this.invoke((Throwable)value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       default:
          this.releaseOnError(value);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -425,7 +425,7 @@ public final class DispatchingLambda extends ArityLambda implements UnaryFunctio
       case 4: {
          BroadcastClock clock = (BroadcastClock)this.receiver;
          Object lock = clock.lock;
-         ObjectHolder holder = (ObjectHolder)this.argument;
+         ObjectRef holder = (ObjectRef)this.argument;
          synchronized(lock) {
             List awaiters = clock.awaiters;
             Object awaiter = holder.element;

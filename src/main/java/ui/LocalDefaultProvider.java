@@ -13,17 +13,17 @@ import config.DefaultValues;
 
 import defaults.DefaultHolder;
 
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import draw.ConfigState;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorValue;
 
 import java.util.LinkedHashMap;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.MainFrameClock;
 import runtime.SleepingFrameClock;
@@ -39,7 +39,7 @@ import units.DimensionSet;
 import util.Helpers;
 
 // Default value factories for composition locals, selected by tag.
-public final class LocalDefaultProvider extends ArityLambda implements NullaryFunction {
+public final class LocalDefaultProvider extends Lambda implements Function0 {
    /**
     * Each field is shared and fixes one tag; the names do not pick the branch, the tag passed to
     * the constructor does.
@@ -157,7 +157,7 @@ public final class LocalDefaultProvider extends ArityLambda implements NullaryFu
          } else {
             // From any other thread this blocks until the main dispatcher returns the
             // choreographer.
-            choreographer = (Choreographer)Helpers.blockingCall(MainDispatchers.main, new m0_2(null));
+            choreographer = (Choreographer)Helpers.blockingCall(Dispatchers.main, new m0_2(null));
          }
 
          Handler handler = com.bumptech.glide.c_2.a0(Looper.getMainLooper());

@@ -36,13 +36,13 @@ import kotlinx.coroutines.Job;
  * (each a call of kotlin-stdlib or kotlinx-coroutines), the log and crash report, debounced clicks, the
  * soft keyboard and the in-memory purchase state that the VIP gates read.
  */
-public final class Preconditions {
+public class Preconditions {
     private static final String TAG = "FakeGps";
 
     /** The purchase type found at start: 0 none, 2 monthly, 3 yearly, 4 lifetime. */
     public static int purchaseState;
 
-    private Preconditions() {
+    protected Preconditions() {
     }
 
     public static boolean isVip() {

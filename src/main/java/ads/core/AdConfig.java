@@ -4,7 +4,7 @@ import a0.LogHelper;
 
 import android.text.TextUtils;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 import e5.ConfigValue;
 

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.os.Bundle;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

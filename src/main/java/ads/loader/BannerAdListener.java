@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import ads.core.AnalyticsLogger;
 import app.ads.AdManager;
 import app.locale.LanguageOption;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;

@@ -12,7 +12,7 @@ import app.locale.LocaleHelper;
 import app.permission.ConnectivityCheck;
 import debug.DebugLog;
 import settings.AppSettings;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;

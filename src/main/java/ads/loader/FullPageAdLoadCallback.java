@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.core.AnalyticsLogger;
 import app.locale.LanguageOption;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -3,7 +3,7 @@ package ads.loader;
 import android.content.Context;
 
 import app.locale.LanguageOption;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

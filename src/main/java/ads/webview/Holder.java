@@ -1,9 +1,9 @@
 package ads.webview;
 
-import qb.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Holder {
-    public Holder(ConstructorMarker marker) {
+    public Holder(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -31,7 +31,7 @@ import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AdManager {
     public static final String allowConfigKey;
@@ -86,15 +86,15 @@ public final class AdManager {
         if (Preconditions.areEqual(enabledUnits, ResourceStrings.decode("", ""))) {
             return list;
         } else {
-            if (StringUtils.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""))) {
                 list.add(firstUnit);
             }
 
-            if (StringUtils.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""))) {
                 list.add(secondUnit);
             }
 
-            if (StringUtils.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""))) {
                 list.add(thirdUnit);
             }
 

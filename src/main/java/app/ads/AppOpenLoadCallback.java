@@ -4,7 +4,7 @@ import app.core.AppLogger;
 
 import app.ui.AdLoadListener;
 
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;

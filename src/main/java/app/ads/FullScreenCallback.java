@@ -2,7 +2,7 @@ package app.ads;
 
 import app.core.AppLogger;
 
-import text.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import pb.c_2;
+import kotlin.jvm.functions.Function1;
 import strings.ResourceStrings;
 import util.Preconditions;
 
@@ -15,7 +15,7 @@ public final class RewardedHolder {
     public final String adUnitId;
     public BooleanCallback callback;
     public volatile boolean isLoading;
-    public c_2 pendingAction;
+    public Function1 pendingAction;
     public RewardedAd rewardedAd;
 
     public RewardedHolder(FragmentActivity activity, String adUnitId) {

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
  public final class FetchContinuation extends ContinuationImpl {
     public Object result;

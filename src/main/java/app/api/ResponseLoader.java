@@ -1,10 +1,10 @@
 package app.api;
 
 import androidx.compose.ui.platform.c1_2;
-import core.Lazy;
-import coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.ResourceStrings;
 import text.StringUtils;
 import util.Preconditions;

@@ -1,10 +1,10 @@
 package app.api;
 
-import coroutines.Continuation;
-import http.GET;
-import http.Headers;
-import http.Query;
-import network.ResponseBody;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import okhttp3.ResponseBody;
 
 public interface SearchApi {
    @GET("search")

@@ -1,12 +1,12 @@
 package app.api;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import helpers.CoroutineHelper;
-import intrinsics.CoroutineSingletons;
-import network.ResponseBody;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.ResponseBody;
 import strings.ResourceStrings;
 import util.Preconditions;
 

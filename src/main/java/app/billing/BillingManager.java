@@ -11,7 +11,7 @@ import app.dispatch.ActionLambda;
 import app.locale.LocaleHelper;
 import app.tasks.TaskCallback;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 import billing.BillingService;
 import billing.QueryConnectedListener;
@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.common.SyncLock;
 
-import o6.Preconditions;
+import util.Preconditions;
 
 import app.config.PrefStore;
 

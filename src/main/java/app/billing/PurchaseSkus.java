@@ -1,6 +1,6 @@
 package app.billing;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 public abstract class PurchaseSkus {
     public static final String skuMonthly;

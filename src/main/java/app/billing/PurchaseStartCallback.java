@@ -2,15 +2,15 @@ package app.billing;
 
 import android.app.Activity;
 
-import bc.CoroutineDispatchers;
-import bc.MainDispatcher;
-import bc.ResourceStrings;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import strings.ResourceStrings;
 
 import fake.gps.location.emulator.pages.iab.IabActivity;
 
 import k0.AdKeyFormatter;
 
-import o6.Preconditions;
+import util.Preconditions;
 
 import oa.PurchaseListener;
 
@@ -46,7 +46,7 @@ public final class PurchaseStartCallback {
         if (str != null && StringUtils.contains(str, ResourceStrings.decode("", ""))) {
             BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
             if (activity != null) {
-                Preconditions.launch(MainDispatcher.scope, CoroutineDispatchers.dispatcher, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+                Preconditions.launch(GlobalScope.scope, Dispatchers.dispatcher, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
             }
             return;
         }

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.dispatch.ActionLambda;
 import k0.AdKeyFormatter;
-import pb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -1,8 +1,8 @@
 package app.billing;
 
 import billing.ResponseCallback;
-import ib.Continuation;
-import ib.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import k0.AdKeyFormatter;
 
 public final class SubscriptionCheckCallback implements ResponseCallback {

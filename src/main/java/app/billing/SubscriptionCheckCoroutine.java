@@ -2,29 +2,29 @@ package app.billing;
 
 import app.dispatch.ActionLambda;
 import app.tasks.TaskCallback;
-import bc.AdScope;
-import bc.ResourceStrings;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
 import billing.BillingService;
-import eb.Unit;
-import ib.Continuation;
-import ib.SafeContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import id.CoroutineHelper;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
-import pb.Function2;
-import qb.ResultRef;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 import v0.GpsCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<AdScope, Continuation<? super Unit>, Object> {
+public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BillingManager manager;
     public BillingManager resultManager;
     public int state;
 
-    @Override // pb.Function2
-    public final Object invoke(AdScope adScope, Continuation<? super Unit> continuation) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope adScope, Continuation<? super Unit> continuation) {
         return ((SubscriptionCheckCoroutine) create(adScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -59,7 +59,7 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
                     arrayList2.add(PurchaseSkus.skuYearly);
                     ResourceStrings.decode("", "");
                     arrayList.addAll(arrayList2);
-                    ResultRef resultRef = new ResultRef();
+                    IntRef resultRef = new IntRef();
                     ArrayList arrayList3 = new ArrayList<>();
                     GpsCallback gpsCallback = new GpsCallback(2, resultRef, arrayList3, safeContinuation);
                     BillingManager.querySkuDetails(billingManager2, arrayList, ResourceStrings.decode("", ""), new TaskCallback(4, gpsCallback));

@@ -1,10 +1,10 @@
 package app.config;
 
-import continuation.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class BooleanPrefFlow implements Flow {
     public final Flow upstream;

@@ -1,12 +1,12 @@
 package app.config;
 
-import concurrency.ResourceStrings;
-import continuation.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import preferences.PreferenceKey;
-import preferences.Preferences;
+import strings.ResourceStrings;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.Preferences;
 import support.CoroutineSupport;
 import util.RuntimeHelpers;
 
@@ -52,7 +52,7 @@ public final class DefaultingFlowCollector implements FlowCollector {
             Preferences preferences = (Preferences) obj;
             String str = this.key;
             RuntimeHelpers.checkNotNullParameter(str, "name");
-            Boolean bool = (Boolean) preferences.get(new PreferenceKey(str));
+            Boolean bool = (Boolean) preferences.get(new Key(str));
             Boolean value;
             if (bool != null) {
                 value = bool;

@@ -3,12 +3,12 @@ package app.config;
 import android.location.Location;
 
 import app.mapmenu.LocationCallbackListener;
-import bc.CoroutineScope;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
-import pb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class DeliverLocationSuspend extends SuspendLambda implements Function2 {
     public final LastLocationFetcher owner;

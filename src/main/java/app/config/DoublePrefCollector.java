@@ -1,12 +1,12 @@
 package app.config;
 
-import common.ResourceStrings;
-import coroutine.Continuation;
-import datastore.Key;
-import datastore.Preferences;
-import eb.Unit;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import strings.ResourceStrings;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineHelper;
 import util.Preconditions;
 

@@ -1,13 +1,13 @@
 package app.config;
 
-import bc.CoroutineScope;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logcache.LogWriter;
-import pb.Function0;
-import pb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ExceptionSafeRunner extends SuspendLambda implements Function2 {
     public int step;
@@ -67,7 +67,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
                 break;
 
             default:
-                throw new IllegalStateException(bc.w_2.v("", ""));
+                throw new IllegalStateException(strings.ResourceStrings.v("", ""));
         }
 
         Function0 action = this.onFinished;

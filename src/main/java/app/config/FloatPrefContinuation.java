@@ -1,7 +1,7 @@
 package app.config;
 
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FloatPrefContinuation extends ContinuationImpl {
    public Object result;

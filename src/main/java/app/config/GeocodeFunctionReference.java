@@ -1,8 +1,8 @@
 package app.config;
 
-import common.ResourceStrings;
-import functions.Function0;
-import functions.Function1;
+import strings.ResourceStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import qb.h_2;
 import qb.i_2;
 

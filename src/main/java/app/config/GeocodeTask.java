@@ -4,8 +4,8 @@ import android.location.Geocoder;
 
 import app.ui.AppHelper;
 import fake.gps.location.emulator.base.FakeApp;
-import functions.Function0;
-import qb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GeocodeTask extends Lambda implements Function0 {
    public final double latitude;

@@ -1,11 +1,11 @@
 package app.config;
 
-import common.ResourceStrings;
-import coroutine.Continuation;
-import datastore.Preferences;
-import eb.Unit;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import strings.ResourceStrings;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineHelper;
 
 public final class IntPrefCollector implements FlowCollector {

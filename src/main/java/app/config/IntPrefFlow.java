@@ -1,10 +1,10 @@
 package app.config;
 
-import coroutine.Continuation;
-import eb.Unit;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IntPrefFlow implements Flow {
    public final int defaultValue;

@@ -2,7 +2,7 @@ package app.config;
 
 import ads.core.AdConfig;
 import android.text.TextUtils;
-import concurrency.ResourceStrings;
+import strings.ResourceStrings;
 import util.RuntimeHelpers;
 
 public final class IntervalConfig {

@@ -8,8 +8,8 @@ import android.util.Log;
 import app.locale.LanguageOption;
 import app.locale.LanguageStore;
 import app.locale.LocaleHelper;
-import common.ResourceStrings;
-import eb.m_2;
+import strings.ResourceStrings;
+import kotlin.Lazy;
 import fake.gps.location.emulator.pages.setting.SettingsActivity;
 import util.Preconditions;
 
@@ -31,7 +31,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         dialog.dismiss();
         if (this.which != index) {
             try {
-                m_2 storeLazy = LocaleHelper.storeLazy;
+                Lazy storeLazy = LocaleHelper.storeLazy;
                 if (index >= 0 && index < LocaleHelper.getStore().languages.size()) {
                     String language;
                     if (index >= 0 && index < LocaleHelper.getStore().languages.size()) {

@@ -26,7 +26,7 @@ public final class LastLocationFetcher {
     public boolean googlePlayAvailable;
 
     {
-        tag = bc.w_2.v("", "");
+        tag = strings.ResourceStrings.v("", "");
 
         helper = new LocationListenerImpl(this);
     }
@@ -47,11 +47,11 @@ public final class LastLocationFetcher {
         qb.t_2 location = new qb.t_2();
         try {
             if (this.locationManager != null) {
-                location.b = this.locationManager.getLastKnownLocation(bc.w_2.v("", ""));
+                location.b = this.locationManager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
                 if (location.b == null) {
                     LocationManager manager = this.locationManager;
                     o6.a_2.j(manager);
-                    location.b = manager.getLastKnownLocation(bc.w_2.v("", ""));
+                    location.b = manager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
                 }
             }
 

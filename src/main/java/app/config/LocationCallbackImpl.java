@@ -4,7 +4,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-import common.ResourceStrings;
+import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class LocationCallbackImpl extends LocationCallback {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import common.ResourceStrings;
+import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class LocationListenerImpl implements LocationListener {

@@ -3,12 +3,12 @@ package app.config;
 import com.google.android.gms.location.LocationResult;
 
 import app.mapmenu.LocationCallbackListener;
-import common.CoroutineScope;
-import coroutine.Continuation;
-import coroutineimpl.SuspendLambda;
-import eb.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineHelper;
 
 public final class LocationResultSuspend extends SuspendLambda implements Function2 {

@@ -3,13 +3,13 @@ package app.config;
 import android.location.Location;
 
 import app.mapmenu.LocationCallbackListener;
-import common.CoroutineScope;
-import coroutine.Continuation;
-import coroutineimpl.SuspendLambda;
-import eb.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import qb.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import results.CoroutineHelper;
 
 public final class LocationSuspend extends SuspendLambda implements Function2 {

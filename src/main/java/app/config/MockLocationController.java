@@ -6,16 +6,15 @@ import android.os.SystemClock;
 import ads.core.AnalyticsLogger;
 import app.common.AppHelper;
 import app.tasks.DispatchLambda;
-import bc.e1_2;
-import bc.l1_2;
-import eb.Lazy;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 
 public final class MockLocationController {
     public static final String logTag;
 
-    public final String secondaryProvider = bc.w_2.v("", "");
+    public final String secondaryProvider = strings.ResourceStrings.v("", "");
 
-    public final String primaryProvider = bc.w_2.v("", "");
+    public final String primaryProvider = strings.ResourceStrings.v("", "");
 
     public long startTime;
 
@@ -25,7 +24,7 @@ public final class MockLocationController {
 
     public volatile boolean running;
 
-    public l1_2 updateJob;
+    public Job updateJob;
 
     public int count;
 
@@ -50,13 +49,13 @@ public final class MockLocationController {
     public static volatile boolean initialized;
 
     static {
-        logTag = bc.w_2.v("", "");
-        bc.w_2.v("", "");
-        bc.w_2.v("", "");
-        bc.w_2.v("", "");
-        bc.w_2.v("", "");
-        bc.w_2.v("", "");
-        bc.w_2.v("", "");
+        logTag = strings.ResourceStrings.v("", "");
+        strings.ResourceStrings.v("", "");
+        strings.ResourceStrings.v("", "");
+        strings.ResourceStrings.v("", "");
+        strings.ResourceStrings.v("", "");
+        strings.ResourceStrings.v("", "");
+        strings.ResourceStrings.v("", "");
         appHelper = new AppHelper();
         IntervalConfig.INSTANCE.getClass();
         intervalMs = (long) IntervalConfig.getInterval();
@@ -96,7 +95,7 @@ public final class MockLocationController {
 
     public final void stop() {
         try {
-            e1_2 job = this.updateJob;
+            Job job = this.updateJob;
             if (job != null) {
                 job.a(null); // cancel
             }
@@ -106,8 +105,8 @@ public final class MockLocationController {
 
         String message = a0.l.g("", intervalMs);
         AnalyticsLogger.logFourthEvent(logTag, message);
-        o6.a_2.l(message, bc.w_2.v("", ""));
-        o6.a_2.l(logTag, bc.w_2.v("", ""));
+        o6.a_2.l(message, strings.ResourceStrings.v("", ""));
+        o6.a_2.l(logTag, strings.ResourceStrings.v("", ""));
         this.start(false);
     }
 
@@ -119,7 +118,7 @@ public final class MockLocationController {
         MockState.active.setValue(Boolean.TRUE);
 
         try {
-            e1_2 job = this.updateJob;
+            Job job = this.updateJob;
             if (job != null) {
                 job.a(null); // cancel
             }
@@ -130,8 +129,8 @@ public final class MockLocationController {
         if (isStart) {
             String message = a0.l.g("", intervalMs);
             AnalyticsLogger.logFourthEvent(logTag, message);
-            o6.a_2.l(message, bc.w_2.v("", ""));
-            o6.a_2.l(logTag, bc.w_2.v("", ""));
+            o6.a_2.l(message, strings.ResourceStrings.v("", ""));
+            o6.a_2.l(logTag, strings.ResourceStrings.v("", ""));
         }
 
         this.updateJob = o6.a_2.W(com.google.android.material.datepicker.e_2.a(bc.f0_2.b), null, 0, new MockLocationUpdater(this, null), 3);

@@ -8,13 +8,13 @@ import com.jeremyliao.liveeventbus.core.Observable;
 
 import ads.core.AnalyticsLogger;
 import app.common.AppHelper;
-import bc.CoroutineScope;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logcache.LogWriter;
-import pb.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class MockLocationUpdater extends SuspendLambda implements Function2 {
     public String message;
@@ -73,7 +73,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 id.a_2.i0(result);
                 break;
             default:
-                throw new IllegalStateException(bc.w_2.v("", ""));
+                throw new IllegalStateException(strings.ResourceStrings.v("", ""));
         }
 
         long delay;
@@ -121,11 +121,11 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     o6.a_2.f0(e);
                 }
                 if (report) {
-                    message = bc.w_2.v("", "");
+                    message = strings.ResourceStrings.v("", "");
                 }
             } catch (Exception e) {
                 if (report) {
-                    AnalyticsLogger.logFourthEvent(bc.w_2.v("", ""), "" + this.controller.getIntervalCount() + "_" + delay);
+                    AnalyticsLogger.logFourthEvent(strings.ResourceStrings.v("", ""), "" + this.controller.getIntervalCount() + "_" + delay);
                 }
                 LogWriter.logThrowable(e);
                 e.printStackTrace();
@@ -143,11 +143,11 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 }
                 ((FusedLocationProviderClient) this.controller.fusedClientLazy.getValue()).setMockLocation(AppHelper.getCurrentLocation());
                 if (report) {
-                    tagMessage = bc.w_2.v("", "");
+                    tagMessage = strings.ResourceStrings.v("", "");
                 }
             } catch (Exception e) {
                 if (report) {
-                    AnalyticsLogger.logFourthEvent(bc.w_2.v("", ""), "" + this.controller.getIntervalCount() + "_" + delay);
+                    AnalyticsLogger.logFourthEvent(strings.ResourceStrings.v("", ""), "" + this.controller.getIntervalCount() + "_" + delay);
                 }
                 LogWriter.logThrowable(e);
                 e.printStackTrace();
@@ -155,12 +155,12 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
 
             if (report) {
                 String summary = "" + message + tagMessage + "_" + this.controller.getIntervalCount() + "_" + delay;
-                AnalyticsLogger.logFourthEvent(bc.w_2.v("", ""), summary);
+                AnalyticsLogger.logFourthEvent(strings.ResourceStrings.v("", ""), summary);
                 o6.a_2.a0(summary);
             }
 
             if (moved) {
-                Observable observable = LiveEventBus.get(bc.w_2.v("", ""));
+                Observable observable = LiveEventBus.get(strings.ResourceStrings.v("", ""));
                 int count = this.controller.count;
                 observable.post(Integer.valueOf(count));
             }

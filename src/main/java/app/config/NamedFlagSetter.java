@@ -1,10 +1,10 @@
 package app.config;
 
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
-import pb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class NamedFlagSetter extends SuspendLambda implements Function2 {
     public Object scope;

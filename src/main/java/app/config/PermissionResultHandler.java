@@ -3,8 +3,8 @@ package app.config;
 import java.util.ArrayList;
 
 import app.permission.PermissionListener;
-import pb.Function0;
-import pb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionResultHandler implements PermissionListener {
     public final Function0 onCancel;
@@ -13,7 +13,7 @@ public final class PermissionResultHandler implements PermissionListener {
 
     @Override
     public final void onRetry(boolean retry) {
-        com.google.android.material.datepicker.e_2.g(bc.w_2.v("", ""));
+        com.google.android.material.datepicker.e_2.g(strings.ResourceStrings.v("", ""));
         Function0 cancel = this.onCancel;
         if (cancel != null) {
             cancel.invoke();
@@ -27,7 +27,7 @@ public final class PermissionResultHandler implements PermissionListener {
 
     @Override
     public final void onResult(ArrayList grantedPermissions, boolean allGranted) {
-        com.google.android.material.datepicker.e_2.g(bc.w_2.v("", ""));
+        com.google.android.material.datepicker.e_2.g(strings.ResourceStrings.v("", ""));
         Function1 result = this.onResult;
         if (result != null) {
             result.invoke(allGranted);

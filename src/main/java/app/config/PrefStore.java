@@ -1,21 +1,21 @@
 package app.config;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.ResourceStrings;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
 import common.ContextProvider;
-import continuation.Continuation;
-import continuation.EmptyContext;
-import datastore.DataStore;
-import delegation.DataStoreDelegate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.datastore.core.DataStore;
+import kotlin.properties.ReadOnlyProperty;
 import fake.gps.location.emulator.base.FakeApp;
-import flow.Flow;
-import flowops.FlowTerminals;
-import functions.Callback;
-import intrinsics.CoroutineSingletons;
-import properties.Property;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import reflection.PropertyReference;
 import reflection.Reflection;
-import storage.DataStoreDelegates;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import support.CoroutineSupport;
 import util.RuntimeHelpers;
 
@@ -24,7 +24,7 @@ public final class PrefStore {
     public static final PrefStore INSTANCE = new PrefStore();
 
     static {
-        Property[] properties = new Property[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference reference = new PropertyReference(
                 PrefStore.class,
                 ResourceStrings.decode("", ""),
@@ -32,7 +32,7 @@ public final class PrefStore {
                         ""));
         Reflection.INSTANCE.getClass();
         properties[0] = reference;
-        DataStoreDelegate delegate = DataStoreDelegates.preferencesDataStore(ResourceStrings.decode("", ""));
+        ReadOnlyProperty delegate = PreferenceDataStoreDelegateKt.preferencesDataStore(ResourceStrings.decode("", ""));
         FakeApp app = FakeApp.instance;
         dataStore = (DataStore) delegate.getValue(ContextProvider.getAppContext(), properties[0]);
     }
@@ -64,7 +64,7 @@ public final class PrefStore {
             Flow data = dataStore.getData();
             StringPrefFlow stringFlow = new StringPrefFlow(data, key, defaultValue);
             readContinuation.label = 1;
-            result = FlowTerminals.first(stringFlow, readContinuation);
+            result = FlowKt.first(stringFlow, readContinuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -76,7 +76,7 @@ public final class PrefStore {
     public static final Object readValue(Object defaultValue, String key) {
         RuntimeHelpers.checkNotNullParameter(key, ResourceStrings.decode("", ""));
         PutValueCoroutine putValueCoroutine = new PutValueCoroutine(defaultValue, key, null);
-        return RuntimeHelpers.runBlocking(EmptyContext.INSTANCE, putValueCoroutine);
+        return RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, putValueCoroutine);
     }
 
     public static final Object putValue(Object obj, String str, Continuation continuation) {
@@ -103,8 +103,8 @@ public final class PrefStore {
         }
     }
 
-    public static final void launchWrite(String str, Object value, Callback callback) {
+    public static final void launchWrite(String str, Object value, Function0 callback) {
         RuntimeHelpers.checkNotNullParameter(str, ResourceStrings.decode("", ""));
-        RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.BACKGROUND), null, 0, new WriteValueCoroutine(str, value, callback, null), 3);
+        RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.BACKGROUND), null, 0, new WriteValueCoroutine(str, value, callback, null), 3);
     }
 }

@@ -1,10 +1,10 @@
 package app.config;
 
-import ec.Flow;
-import ec.FlowCollector;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PrefixedFlow implements Flow {
     public final Flow upstream;

@@ -1,11 +1,11 @@
 package app.config;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import support.CoroutineSupport;
 
 public final class PutStringCoroutine extends SuspendLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class PutStringCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.value;
-        preferences.set(new PreferenceKey(this.key), this.stringValue);
+        preferences.set(new Key(this.key), this.stringValue);
         return Unit.INSTANCE;
     }
 

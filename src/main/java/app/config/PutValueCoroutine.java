@@ -1,14 +1,14 @@
 package app.config;
 
-import concurrency.CoroutineScope;
-import concurrency.ResourceStrings;
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import flow.Flow;
-import flowops.FlowTerminals;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import support.CoroutineSupport;
 
 public final class PutValueCoroutine extends SuspendLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
                     int intValue = ((Number) obj2).intValue();
                     this.state = 1;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowTerminals.first(new IntPrefFlow(data, str, intValue), this);
+                    obj = FlowKt.first(new IntPrefFlow(data, str, intValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -43,7 +43,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
                     long longValue = ((Number) obj2).longValue();
                     this.state = 2;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowTerminals.first(new LongPrefFlow(data, str, longValue), this);
+                    obj = FlowKt.first(new LongPrefFlow(data, str, longValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -61,7 +61,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
                     boolean booleanValue = (Boolean) obj2;
                     this.state = 4;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowTerminals.first(new BooleanPrefFlow(data, str, booleanValue), this);
+                    obj = FlowKt.first(new BooleanPrefFlow(data, str, booleanValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -71,7 +71,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
                     float floatValue = ((Number) obj2).floatValue();
                     this.state = 5;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowTerminals.first(new FloatPrefFlow(data, str, floatValue), this);
+                    obj = FlowKt.first(new FloatPrefFlow(data, str, floatValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -85,7 +85,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
                 double doubleValue = ((Number) obj2).doubleValue();
                 this.state = 6;
                 Flow data = PrefStore.dataStore.getData();
-                obj = FlowTerminals.first(new DoublePrefFlow(data, str, doubleValue), this);
+                obj = FlowKt.first(new DoublePrefFlow(data, str, doubleValue), this);
                 if (obj == suspended) {
                     return suspended;
                 }

@@ -4,8 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import common.ResourceStrings;
-import functions.Function0;
+import strings.ResourceStrings;
+import kotlin.jvm.functions.Function0;
 import util.Preconditions;
 
 public final class RangeInputFilter implements InputFilter {

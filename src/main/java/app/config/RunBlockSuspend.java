@@ -1,12 +1,12 @@
 package app.config;
 
-import bc.CoroutineScope;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
-import pb.Function0;
-import pb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class RunBlockSuspend extends SuspendLambda implements Function2 {
     public final Function0 action;

@@ -2,12 +2,12 @@ package app.config;
 
 import ads.core.AnalyticsLogger;
 import android.app.Activity;
-import concurrency.ResourceStrings;
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
+import strings.ResourceStrings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import crash.CrashReporter;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import support.CoroutineSupport;
 import util.RuntimeHelpers;
 

@@ -7,8 +7,8 @@ import android.os.Build;
 import callbacks.SignatureCallback;
 import common.ResultCallback;
 import common.ResultCoroutine;
-import concurrency.CoroutineDispatchers;
-import concurrency.ResourceStrings;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
 import encoding.ByteArrays;
 import util.RuntimeHelpers;
 
@@ -52,7 +52,7 @@ public final class SignatureUtil {
             ResultCallback resultCallback = new ResultCallback(callback, 2);
             SignatureCheckCoroutine signatureCheck = new SignatureCheckCoroutine(activity, null);
             ResourceStrings.decode("", "");
-            RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.BACKGROUND), null, 0, new ResultCoroutine(resultCallback, signatureCheck, null), 3);
+            RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.BACKGROUND), null, 0, new ResultCoroutine(resultCallback, signatureCheck, null), 3);
         } else if (callback != null) {
             callback.listener.proceed();
         }

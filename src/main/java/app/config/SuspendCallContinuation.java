@@ -1,7 +1,7 @@
 package app.config;
 
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package app.crash;
 
 import android.os.Looper;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.bumptech.glide.d_2;
 

@@ -29,24 +29,24 @@ import androidx.compose.ui.platform.f1;
 import androidx.compose.ui.platform.g0_2;
 import androidx.compose.ui.platform.k0_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.v0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import channels.UnitSink;
 
-import collections.CollectionView;
-import collections.MapView;
-import collections.Session;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.SearchByTextResponse;
 
-import common.PendingContinuation;
-import common.ResourceStrings;
+import kotlinx.coroutines.CancellableContinuation;
+import strings.ResourceStrings;
 
 import datastore.FailedState;
 import datastore.FileStore;
@@ -69,9 +69,9 @@ import fonts.FontWeight;
 import fonts.TypefaceRequest;
 import fonts.TypefaceResult;
 
-import function.Action;
-import function.Callback1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Offset;
 
@@ -86,9 +86,9 @@ import java.util.Set;
 
 import jobs.CancelHandle;
 
-import lang.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import lang.FunctionReferenceOwner;
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import lang.TypeReference;
 
 import layout.AlignmentLine;
@@ -111,12 +111,12 @@ import pointer.PointerChange;
 
 import purchases.PurchaseUtils;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
-import reflect.ReflectProperty;
-import reflect.ReflectType;
-import reflect.TypeProjection;
-import reflect.Variance;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 import reporting.CrashReporter;
 
@@ -134,14 +134,14 @@ import serialization.PolymorphicSerializer;
 import serialization.Serializer;
 
 import textutil.BuilderLambdas;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.Preconditions;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@code kind}; {@code target} is the captured object.
  */
-public final class ActionLambda extends LambdaImpl implements Callback1 {
+public final class ActionLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -164,7 +164,7 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
                 } else {
                     annotations = null;
                 }
-                obj.annotations = annotations == null ? Session.INSTANCE : annotations;
+                obj.annotations = annotations == null ? EmptyList.INSTANCE : annotations;
                 return;
             }
             default: {
@@ -172,7 +172,7 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
                 DescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
                 DescriptorBuilder.element(obj, "value", com.bumptech.glide.c_2.S("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
-                Session annotations = serializer.annotations;
+                EmptyList annotations = serializer.annotations;
                 Preconditions.checkNotNullParameter(annotations, "<set-?>");
                 obj.annotations = annotations;
                 return;
@@ -309,9 +309,9 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 Preconditions.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
                 int value = ((SemanticsValue) this.target).value;
-                ReflectProperty[] properties = SemanticsDelegates.properties;
+                KProperty[] properties = SemanticsDelegates.properties;
                 SemanticsKey key = SemanticsKeys.VALUE_KEY;
-                ReflectProperty property = SemanticsDelegates.properties[8];
+                KProperty property = SemanticsDelegates.properties[8];
                 SemanticsValue semanticsValue = new SemanticsValue(value);
                 key.getClass();
                 Preconditions.checkNotNullParameter(property, "property");
@@ -338,7 +338,7 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
                 WatchAdConfirmDialog dialog = (WatchAdConfirmDialog) this.target;
                 Preconditions.log("ad_log video ad show complete in watch ad dg,has it:" + z + " " + dialog.type);
                 if (rewardItem != null) {
-                    Action onCancel = dialog.onCancel;
+                    Function0 onCancel = dialog.onCancel;
                     if (onCancel != null) {
                         onCancel.invoke();
                     }
@@ -539,18 +539,18 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
             }
             case 20:
                 Preconditions.checkNotNullParameter((View) obj, ResourceStrings.decode("", ""));
-                ((Action) this.target).invoke();
+                ((Function0) this.target).invoke();
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
                 break;
             case 21:
                 Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new DeliverLocationSuspend((LastLocationFetcher) this.target, (Location) obj, null), 3);
                 break;
             case 22:
-                return obj == ((CollectionView) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 23: {
                 Map.Entry entry2 = (Map.Entry) obj;
                 Preconditions.checkNotNullParameter(entry2, "");
-                MapView mapView = (MapView) this.target;
+                AbstractMap mapView = (AbstractMap) this.target;
                 mapView.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry2.getKey();
@@ -561,15 +561,15 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
                 return sb.toString();
             }
             case 24: {
-                TypeProjection projection = (TypeProjection) obj;
+                KTypeProjection projection = (KTypeProjection) obj;
                 Preconditions.checkNotNullParameter(projection, "");
                 TypeReference owner = (TypeReference) this.target;
                 owner.getClass();
-                Variance variance = projection.variance;
+                KVariance variance = projection.variance;
                 if (variance == null) {
                     return "*";
                 }
-                ReflectType type = projection.type;
+                KType type = projection.type;
                 TypeReference typeReference = type instanceof TypeReference ? (TypeReference) type : null;
                 String text = typeReference != null ? typeReference.asString(true) : null;
                 if (text == null) {
@@ -581,16 +581,16 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
                         return "" + text;
                     }
                     if (ordinal != 2) {
-                        throw new u_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "out " + text;
                 }
                 return text;
             }
             case 25: {
-                IndexRange range = (IndexRange) obj;
+                IntRange range = (IntRange) obj;
                 Preconditions.checkNotNullParameter(range, "");
-                return StringUtils.substring((CharSequence) this.target, range);
+                return StringsKt.substring((CharSequence) this.target, range);
             }
             case 26:
             case 27:
@@ -607,7 +607,7 @@ public final class ActionLambda extends LambdaImpl implements Callback1 {
         switch (this.kind) {
             case 4: {
                 PointerAwaiter awaiter = (PointerAwaiter) this.target;
-                PendingContinuation continuation = awaiter.continuation;
+                CancellableContinuation continuation = awaiter.continuation;
                 if (continuation != null) {
                     continuation.cancel(cause);
                 }

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.platform.SharedLambdas;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.setting.SettingsActivity;
@@ -20,10 +20,10 @@ import java.util.Locale;
 
 import support.KotlinHelpers;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 public abstract class LocaleHelper {
-    public static final LazyValue storeLazy = KotlinHelpers.lazy(SharedLambdas.languageStore);
+    public static final Lazy storeLazy = KotlinHelpers.lazy(SharedLambdas.languageStore);
 
     public static LanguageStore getStore() {
         return (LanguageStore) storeLazy.getValue();
@@ -104,10 +104,10 @@ public abstract class LocaleHelper {
         String string = context.getString(R.string.tp_country_code);
         KotlinHelpers.checkExpression(string, "tempContext.getString(R.string.tp_country_code)");
         String country;
-        if (StringHelpers.contains(string, "_")) {
+        if (StringsKt.contains(string, "_")) {
             // "pt_BR" splits into language "pt" and country "BR". Parts past the second are
             // ignored.
-            String[] array = (String[]) ((Collection) StringHelpers.split(string, new String[]{"_"})).toArray(new String[0]);
+            String[] array = (String[]) ((Collection) StringsKt.split(string, new String[]{"_"})).toArray(new String[0]);
             country = array[1];
             string = array[0];
         } else {
@@ -134,7 +134,7 @@ public abstract class LocaleHelper {
                 int nextIndex = index + 1;
                 // The index is int; a negative value means the counter overflowed.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 } else if (KotlinHelpers.areEqual(((LanguageOption) next).lanCountry, str)) {
                     break;
@@ -158,7 +158,7 @@ public abstract class LocaleHelper {
         for (Object option : getStore().options) {
             int nextPosition = position + 1;
             if (position < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (KotlinHelpers.areEqual(((LanguageOption) option).lanCountry, currentOption.lanCountry)) {
                 return position;

@@ -3,9 +3,9 @@ package app.locationsearch;
 import ads.core.AdConfig;
 import app.ads.AdManager;
 
-import bc.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import eb.w_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownTimerCoroutine) create((v_2) obj, (ib.d_2) obj2)).invokeSuspend(w_2.a);
+        return ((CountdownTimerCoroutine) create((CoroutineScope) obj, (ib.d_2) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
         LocationSearchViewModel locationSearchViewModel = this.host;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(bc.w_2.v("", ""));
+                throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
             id.a_2.i0(obj);
         } else {
@@ -79,7 +79,7 @@ public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
                 } else {
                     string = String.format(str5, Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4), Long.valueOf(j5)}, 3));
                 }
-                o6.a_2.k(string, bc.w_2.v("", ""));
+                o6.a_2.k(string, strings.ResourceStrings.v("", ""));
                 String str2;
                 if (o6.a_2.b(str5, LocationSearchViewModel.COUNTDOWN_MMSS)) {
                     str2 = LocationSearchViewModel.COLOR_FINAL;
@@ -101,6 +101,6 @@ public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
         }
         locationSearchViewModel.resetCountdown();
         LocationSearchViewModel.updateRemaining(locationSearchViewModel, 0L);
-        return w_2.a;
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.locationsearch;
 
-import bc.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import eb.w_2;
+import kotlin.Unit;
 
 /**
  * Repeats the current search after a delay.
@@ -18,7 +18,7 @@ public final class DelayedSearchCoroutine extends kb.h_2 implements pb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedSearchCoroutine) create((v_2) obj, (ib.d_2) obj2)).invokeSuspend(w_2.a);
+        return ((DelayedSearchCoroutine) create((CoroutineScope) obj, (ib.d_2) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DelayedSearchCoroutine extends kb.h_2 implements pb.e_2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(bc.w_2.v("", ""));
+                throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
             id.a_2.i0(obj);
         } else {
@@ -42,13 +42,13 @@ public final class DelayedSearchCoroutine extends kb.h_2 implements pb.e_2 {
                 return coroutineSingletons;
             }
         }
-        bc.w_2.v("", "");
-        String tag = (2 & 2) != 0 ? bc.w_2.v("", "") : null;
-        bc.w_2.v("", "");
-        o6.a_2.l(tag, bc.w_2.v("", ""));
+        strings.ResourceStrings.v("", "");
+        String tag = (2 & 2) != 0 ? strings.ResourceStrings.v("", "") : null;
+        strings.ResourceStrings.v("", "");
+        o6.a_2.l(tag, strings.ResourceStrings.v("", ""));
         LocationSearchViewModel locationSearchViewModel = this.host;
         String str = (String) locationSearchViewModel.searchQuery.getValue();
         locationSearchViewModel.search(str);
-        return w_2.a;
+        return Unit.a;
     }
 }

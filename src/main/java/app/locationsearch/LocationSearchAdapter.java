@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.ResourceStrings;
+import strings.ResourceStrings;
 
 import defaults.DefaultCallbacks;
 
@@ -24,14 +24,14 @@ import app.ui.binding.FrameBaseBinding;
 import app.ui.binding.ModelLinearBinding;
 import app.ui.binding.TwoTextBinding;
 
-import helpers.Preconditions;
+import util.Preconditions;
 
-import callbacks.Action;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationSearchAdapter extends BindingAdapter {
-    public Callback1 onAdLoaded = DefaultCallbacks.INITIAL;
-    public Action onAdRefresh = c1_2.B;
+    public Function1 onAdLoaded = DefaultCallbacks.INITIAL;
+    public Function0 onAdRefresh = c1_2.B;
     public FrameLayout adLayout;
 
     @Override

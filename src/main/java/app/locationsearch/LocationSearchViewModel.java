@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.BackgroundJob;
-import common.ResourceStrings;
+import kotlinx.coroutines.Job;
+import strings.ResourceStrings;
 
 import app.ads.AdManager;
 import app.config.AdLoadTimes;
@@ -17,19 +17,19 @@ import base.Repository;
 
 import ads.core.AdConfig;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.biz.location.LocationSearchListVo;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.LocationItem;
 
 import location.LocationSearchQuery;
 import location.LocationSearchRepository;
 
-import helpers.Preconditions;
+import util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ public final class LocationSearchViewModel extends BaseViewModel {
     public final MutableLiveData placeholderText = new MutableLiveData("");
     public final MutableLiveData hintText = new MutableLiveData("");
     public final MutableLiveData searchIcon = new MutableLiveData(R.drawable.ic_search);
-    public BackgroundJob pendingJob;
+    public Job pendingJob;
     public boolean resumed;
     public long savedValue;
-    public final LazyValue locationLazy = Preconditions.lazyOf(new DispatchLambda(this, 19));
+    public final Lazy locationLazy = Preconditions.lazyOf(new DispatchLambda(this, 19));
 
     public final LocationSearchRepository getLocationService() {
         return (LocationSearchRepository) this.locationLazy.getValue();
@@ -102,12 +102,12 @@ public final class LocationSearchViewModel extends BaseViewModel {
         boolean hasResults = false;
         if (size >= 1) {
             if (size == 1) {
-                ((TitleModel) ListUtils.first(arrayList)).backgroundRes = R.drawable.white_bg_15_corner;
+                ((TitleModel) CollectionsKt.first(arrayList)).backgroundRes = R.drawable.white_bg_15_corner;
             } else {
-                ((TitleModel) ListUtils.first(arrayList)).backgroundRes = R.drawable.white_bg_top_15_corner;
-                ((TitleModel) ListUtils.last(arrayList)).backgroundRes = R.drawable.white_bg_bot_15_corner;
+                ((TitleModel) CollectionsKt.first(arrayList)).backgroundRes = R.drawable.white_bg_top_15_corner;
+                ((TitleModel) CollectionsKt.last(arrayList)).backgroundRes = R.drawable.white_bg_bot_15_corner;
             }
-            ((TitleModel) ListUtils.last(arrayList)).showDivider = false;
+            ((TitleModel) CollectionsKt.last(arrayList)).showDivider = false;
         }
         if (loading) {
             TitleModel titleModel1 = new TitleModel();

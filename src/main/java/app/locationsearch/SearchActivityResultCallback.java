@@ -5,11 +5,11 @@ import android.content.Intent;
 import app.model.LocationItem;
 import app.ui.BaseViewModel;
 
-import eb.w_2;
+import kotlin.Unit;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 
-public final class SearchActivityResultCallback extends qb.j_2 implements pb.c_2 {
+public final class SearchActivityResultCallback extends qb.j_2 implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public SearchActivityResultCallback(SearchActivity searchActivity, int i) {
@@ -22,7 +22,7 @@ public final class SearchActivityResultCallback extends qb.j_2 implements pb.c_2
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.a;
         int i = this.type;
         SearchActivity searchActivity = this.activity;
         switch (i) {
@@ -45,7 +45,7 @@ public final class SearchActivityResultCallback extends qb.j_2 implements pb.c_2
                 return unit;
             default:
                 LocationItem locationItem = (LocationItem) obj;
-                Intent putExtra = new Intent().putExtra(bc.w_2.v("", ""), locationItem);
+                Intent putExtra = new Intent().putExtra(strings.ResourceStrings.v("", ""), locationItem);
                 BaseViewModel baseViewModel3 = searchActivity.viewModel;
                 LocationSearchViewModel locationSearchViewModel3 = (LocationSearchViewModel) baseViewModel3;
                 if (locationSearchViewModel3 != null) {

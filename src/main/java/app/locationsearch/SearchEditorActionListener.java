@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.BaseViewModel;
 
-import bc.e1_2;
+import kotlinx.coroutines.Job;
 import bc.w_2;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
@@ -31,7 +31,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             if (locationSearchViewModel != null) {
                 CharSequence text;
                 String string = (textView == null || (text = textView.getText()) == null) ? null : text.toString();
-                e1_2 job = locationSearchViewModel.searchJob;
+                Job job = locationSearchViewModel.searchJob;
                 if (job != null) {
                     job.a(null);
                 }

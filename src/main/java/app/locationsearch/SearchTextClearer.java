@@ -4,9 +4,9 @@ import android.widget.EditText;
 
 import app.ui.binding.RecyclerBinding;
 
-import bc.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import eb.w_2;
+import kotlin.Unit;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 
@@ -24,7 +24,7 @@ public final class SearchTextClearer extends kb.h_2 implements pb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchTextClearer) create((v_2) obj, (ib.d_2) obj2)).invokeSuspend(w_2.a);
+        return ((SearchTextClearer) create((CoroutineScope) obj, (ib.d_2) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SearchTextClearer extends kb.h_2 implements pb.e_2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(bc.w_2.v("", ""));
+                throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
             id.a_2.i0(obj);
         } else {
@@ -53,6 +53,6 @@ public final class SearchTextClearer extends kb.h_2 implements pb.e_2 {
         if (editText != null) {
             o6.a_2.x(editText);
         }
-        return w_2.a;
+        return Unit.a;
     }
 }

@@ -2,9 +2,9 @@ package app.mapmenu;
 
 import android.view.View;
 
-import app.resources.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.ViewModelHelper;
-import app.util.Preconditions;
+import util.Preconditions;
 import ads.core.AnalyticsLogger;
 import location.DeleteLocationCoroutine;
 import location.LocationDatabaseHolder;

@@ -9,7 +9,7 @@ import ads.core.AnalyticsLogger;
 import app.common.AppHelper;
 import app.config.AppConstants;
 import app.launch.ActivityLauncher;
-import app.text.ResourceStrings;
+import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import ads.AdShowListener;
-import codec.ResourceStrings;
+import strings.ResourceStrings;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;

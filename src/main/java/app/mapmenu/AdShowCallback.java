@@ -2,8 +2,8 @@ package app.mapmenu;
 
 import ads.core.AnalyticsLogger;
 import app.ads.LoadResultListener;
-import app.resources.ResourceStrings;
-import app.util.Preconditions;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public final /* synthetic */ class AdShowCallback implements LoadResultListener {
     public final /* synthetic */ MapPage fragment;

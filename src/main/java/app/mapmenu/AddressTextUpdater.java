@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.config.AddressCallback;
-import app.util.Preconditions;
+import util.Preconditions;
 import kotlin.jvm.internal.Ref;
 
 public final class AddressTextUpdater implements AddressCallback {

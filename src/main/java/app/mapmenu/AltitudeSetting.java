@@ -1,6 +1,6 @@
 package app.mapmenu;
 
-import codec.ResourceStrings;
+import strings.ResourceStrings;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;

@@ -1,45 +1,45 @@
 package app.mapmenu;
 
-import callbacks.Action0;
-import callbacks.Callback2;
-import continuations.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineHelper;
-import coroutinestate.SuspendMarker;
-import results.VoidResult;
-import support.AdScope;
-import tasks.TaskContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class ClearCallbackCoroutine extends SuspendBlock implements Callback2 {
+public final class ClearCallbackCoroutine extends SuspendLambda implements Function2 {
     public final MapPage owner;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearCallbackCoroutine coroutine = (ClearCallbackCoroutine) create((AdScope) obj, (TaskContinuation) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        ClearCallbackCoroutine coroutine = (ClearCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineHelper.throwOnFailure(obj);
         MapPage mapPage = this.owner;
-        Action0 action0 = mapPage.pendingAction;
+        Function0 action0 = mapPage.pendingAction;
         if (action0 != null) {
             action0.invoke();
         }
         mapPage.pendingAction = null;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ClearCallbackCoroutine(MapPage mapPage, TaskContinuation continuation) {
+    public ClearCallbackCoroutine(MapPage mapPage, Continuation continuation) {
         super(2, continuation);
         this.owner = mapPage;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCallbackCoroutine(this.owner, continuation);
     }
 }

@@ -2,8 +2,8 @@ package app.mapmenu;
 
 import android.view.View;
 
-import bc.ResourceStrings;
-import o6.Preconditions;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public final class CloseClickListener implements View.OnClickListener {
 

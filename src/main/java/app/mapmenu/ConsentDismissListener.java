@@ -5,7 +5,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import strings.ResourceStrings;
-import utils.Preconditions;
+import util.Preconditions;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final MapFragment mapFragment;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import ads.TimeUtils;
 import async.CoroutineSupport;
-import codec.ResourceStrings;
+import strings.ResourceStrings;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

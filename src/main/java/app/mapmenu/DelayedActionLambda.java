@@ -1,15 +1,15 @@
 package app.mapmenu;
 
-import bc.CoroutineScope;
-import bc.ResourceStrings;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
 import app.ads.AdManager;
-import eb.Unit;
-import ib.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import id.CoroutineHelper;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
-import pb.Function2;
-import qb.LongRef;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class DelayedActionLambda extends SuspendLambda implements Function2 {
 

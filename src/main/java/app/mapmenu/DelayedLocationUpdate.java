@@ -1,30 +1,30 @@
 package app.mapmenu;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.config.MockLocationController;
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineHelper;
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import crash.ErrorReporter;
 import location.LocationHelper;
-import results.VoidResult;
-import support.AdScope;
-import support.ResourceStrings;
-import tasks.TaskContinuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
+import kotlin.coroutines.Continuation;
 
-public final class DelayedLocationUpdate extends SuspendBlock implements Callback2 {
+public final class DelayedLocationUpdate extends SuspendLambda implements Function2 {
     public int state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdScope adScope = (AdScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
-        return new DelayedLocationUpdate(continuation).invokeSuspend(VoidResult.INSTANCE);
+        CoroutineScope adScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DelayedLocationUpdate(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
@@ -46,15 +46,15 @@ public final class DelayedLocationUpdate extends SuspendBlock implements Callbac
         } catch (Exception e) {
             ErrorReporter.getInstance().report(e);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelayedLocationUpdate(TaskContinuation continuation) {
+    public DelayedLocationUpdate(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedLocationUpdate(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.mapmenu;
 
 import async.CoroutineSupport;
-import codec.ResourceStrings;
+import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

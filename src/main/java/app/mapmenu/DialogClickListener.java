@@ -3,10 +3,10 @@ package app.mapmenu;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.common.AppHelper;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import util.Preconditions;
 
@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean z2 = numericSetting.isValueValid(f);
                 numericSetting.confirm();
                 if (z2) {
-                    Preconditions.launch(CoroutineScopes.create(), null, 0, new DelayedLocationUpdate(null), 3);
+                    Preconditions.launch(CoroutineScopeKt.create(), null, 0, new DelayedLocationUpdate(null), 3);
                     return;
                 }
                 return;

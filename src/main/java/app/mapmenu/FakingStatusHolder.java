@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.text.ResourceStrings;
+import strings.ResourceStrings;
 import app.util.Utils;
 import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function0;

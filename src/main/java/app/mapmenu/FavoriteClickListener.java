@@ -10,7 +10,7 @@ import ads.core.AnalyticsLogger;
 import logcache.LogWriter;
 import strings.ResourceStrings;
 import text.StringUtils;
-import utils.Preconditions;
+import util.Preconditions;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final Marker marker;

@@ -3,7 +3,7 @@ package app.mapmenu;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.Preconditions;
+import util.Preconditions;
 
 public final class FocusRefillListener implements View.OnFocusChangeListener {
 

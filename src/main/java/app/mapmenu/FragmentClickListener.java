@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.core.AnalyticsLogger;
-import callbacks.Action0;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import fake.gps.location.emulator.pages.iab.IabActivity;
-import helpers.Preconditions;
-import support.ResourceStrings;
+import util.Preconditions;
+import strings.ResourceStrings;
 import ui.AppHelper;
 
 public final class FragmentClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String tag = MapMenuFragment.TAG;
                     Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
-                    Action0 action0 = mapMenuFragment.onAdShown;
+                    Function0 action0 = mapMenuFragment.onAdShown;
                     if (action0 != null) {
                         action0.invoke();
                     }
@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String tag = MapMenuFragment.TAG;
                     Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
-                    Action0 action02 = mapMenuFragment.onVipCheck;
+                    Function0 action02 = mapMenuFragment.onVipCheck;
                     if (action02 != null) {
                         action02.invoke();
                     }
@@ -64,7 +64,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String tag = MapMenuFragment.TAG;
                     Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
-                    Action0 action03 = mapMenuFragment.onDismiss;
+                    Function0 action03 = mapMenuFragment.onDismiss;
                     if (action03 != null) {
                         action03.invoke();
                     }
@@ -89,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String tag = MapMenuFragment.TAG;
                     Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
-                    Action0 action04 = mapMenuFragment.onRemoveAdClick;
+                    Function0 action04 = mapMenuFragment.onRemoveAdClick;
                     if (action04 != null) {
                         action04.invoke();
                     }
@@ -108,7 +108,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     String string = ResourceStrings.getString("", "");
                     AnalyticsLogger.logFourthEvent(ResourceStrings.getString("", ""), string + z);
-                    Callback1 callback1 = mapMenuFragment.onStateChange;
+                    Function1 callback1 = mapMenuFragment.onStateChange;
                     if (callback1 != null) {
                         callback1.invoke(z);
                     }

@@ -14,23 +14,23 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 
 import app.ads.AdManager;
-import app.common.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import app.config.LastLocationFetcher;
 import app.config.LocationCallbackImpl;
 import app.config.LocationListenerImpl;
 import app.dialog.DialogBuilder;
 import app.dispatch.ActionLambda;
-import app.functional.Function2;
-import app.resources.ResourceStrings;
+import kotlin.jvm.functions.Function2;
+import strings.ResourceStrings;
 import app.ui.AppHelper;
-import app.util.Preconditions;
+import util.Preconditions;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
 import kotlin.Unit;
 import location.SuccessCallback;
 import logcache.LogWriter;
 
-public final class GpsRequestLambda extends LambdaImpl implements Function2 {
+public final class GpsRequestLambda extends Lambda implements Function2 {
     public final MapPage fragment;
     public final boolean showGpsDialog;
     public final boolean showAd;

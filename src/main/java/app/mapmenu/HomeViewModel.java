@@ -13,14 +13,14 @@ import app.config.MockLocationController;
 import app.tasks.DispatchLambda;
 import app.ui.BaseViewModel;
 import app.ui.ViewModelHelper;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 import data.DataHolder;
-import lang.LazyValue;
+import kotlin.Lazy;
 import location.LoadLocationsCoroutine;
 import location.LocationDatabaseHolder;
 import util.Preconditions;
-import functions.Callback1;
-import functions.LoadCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData joystickShownLive;
@@ -28,8 +28,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData lockTextLive;
     public final int maxRoutePoints;
     public final MutableLiveData mockEnabledLive;
-    public Callback1 resultCallback;
-    public final LazyValue routeHelperLazy;
+    public Function1 resultCallback;
+    public final Lazy routeHelperLazy;
     public boolean routeActive;
 
     public HomeViewModel() {
@@ -79,7 +79,7 @@ public final class HomeViewModel extends BaseViewModel {
         }
     }
 
-    public final void loadFavorites(boolean z, int i, LoadCallback onSuccess) {
+    public final void loadFavorites(boolean z, int i, Function2 onSuccess) {
         Preconditions.requireNonNull(onSuccess, ResourceStrings.decode("", ""));
         if (z) {
             getRouteHelper().cache.clear();

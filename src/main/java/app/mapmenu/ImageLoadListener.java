@@ -6,7 +6,7 @@ import ads.core.AnalyticsLogger;
 import app.image.LoadListener;
 import app.image.source.DataSource;
 import app.image.target.LoadError;
-import app.text.ResourceStrings;
+import strings.ResourceStrings;
 import app.util.Utils;
 
 public final class ImageLoadListener implements LoadListener {

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import ads.core.AnalyticsLogger;
 import config.DeviceConfig;
 import fake.gps.location.emulator.base.FakeApp;
-import helpers.Preconditions;
+import util.Preconditions;
 import imageload.LoadError;
 import imagerequest.ImageRequestListener;
 import imagesource.LoadSource;
 import app.locale.LocaleHelper;
-import support.ResourceStrings;
+import strings.ResourceStrings;
 import ui.AppHelper;
 
 import java.util.Locale;

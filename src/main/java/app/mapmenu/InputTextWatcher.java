@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import bc.ResourceStrings;
-import o6.Preconditions;
-import qb.KClass;
-import qb.Reflection;
+import strings.ResourceStrings;
+import util.Preconditions;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class InputTextWatcher implements TextWatcher {
     public final int kind;

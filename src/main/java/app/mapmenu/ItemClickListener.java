@@ -2,10 +2,10 @@ package app.mapmenu;
 
 import android.view.View;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.BindingAdapter;
-import o6.Preconditions;
-import pb.Callback1;
+import util.Preconditions;
+import kotlin.jvm.functions.Function1;
 import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.TitleModel;
 
@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocationItemAdapter mvvmAdapter = (LocationItemAdapter) bindingAdapter;
                 String str = ResourceStrings.get("", "");
                 Preconditions.checkNotNull(mvvmAdapter, str);
-                Callback1 function1 = mvvmAdapter.onFirstClick;
+                Function1 function1 = mvvmAdapter.onFirstClick;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i2));
                     return;
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocationItemAdapter mvvmAdapter2 = (LocationItemAdapter) bindingAdapter;
                 String str2 = ResourceStrings.get("", "");
                 Preconditions.checkNotNull(mvvmAdapter2, str2);
-                Callback1 function12 = mvvmAdapter2.onSecondClick;
+                Function1 function12 = mvvmAdapter2.onSecondClick;
                 if (function12 != null) {
                     function12.invoke(Integer.valueOf(i2));
                     return;
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocationSearchAdapter searchLocationAdapter = (LocationSearchAdapter) bindingAdapter;
                 String str3 = ResourceStrings.get("", "");
                 Preconditions.checkNotNull(searchLocationAdapter, str3);
-                Callback1 function13 = searchLocationAdapter.onItemClick;
+                Function1 function13 = searchLocationAdapter.onItemClick;
                 TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(i2);
                 function13.invoke(titleModel != null ? titleModel.title : null);
                 return;

@@ -2,9 +2,9 @@ package app.mapmenu;
 
 import android.widget.TextView;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
-import o6.Preconditions;
+import util.Preconditions;
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.PrefStore;

@@ -3,19 +3,19 @@ package app.mapmenu;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import bc.ResourceStrings;
-import eb.Unit;
+import strings.ResourceStrings;
+import kotlin.Unit;
 import fake.gps.location.emulator.R;
 import ja.LocationEntity;
-import o6.Preconditions;
-import pb.Callback1;
-import qb.LambdaImpl;
+import util.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.config.AdLoadTimes;
 import ads.core.AnalyticsLogger;
 
 import java.util.List;
 
-public final class ListItemSelectAction extends LambdaImpl implements Callback1 {
+public final class ListItemSelectAction extends Lambda implements Function1 {
     public final int mode;
     public final LocationListDialog dialog;
     public final MapPage mapPage;

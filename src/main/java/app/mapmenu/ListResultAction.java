@@ -2,13 +2,13 @@ package app.mapmenu;
 
 import java.util.List;
 
-import bc.ResourceStrings;
-import eb.Unit;
-import o6.Preconditions;
-import pb.Function2;
-import qb.LambdaImpl;
+import strings.ResourceStrings;
+import kotlin.Unit;
+import util.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListResultAction extends LambdaImpl implements Function2 {
+public final class ListResultAction extends Lambda implements Function2 {
     public final int mode;
     public final LocationListDialog dialog;
 

@@ -2,16 +2,16 @@ package app.mapmenu;
 
 import android.view.View;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.BindingAdapter;
 import fake.gps.location.emulator.R;
 import app.ui.binding.DotsMenuBaseBinding;
-import o6.Preconditions;
-import pb.Callback1;
+import util.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationItemAdapter extends BindingAdapter {
-    public Callback1 onFirstClick;
-    public Callback1 onSecondClick;
+    public Function1 onFirstClick;
+    public Function1 onSecondClick;
 
     @Override
     public final int getLayoutId(int i) {

@@ -1,19 +1,19 @@
 package app.mapmenu;
 
 import app.core.ResultHandler;
-import bc.ResourceStrings;
-import eb.Unit;
-import o6.Preconditions;
-import pb.Function2;
-import qb.LambdaImpl;
-import qb.LoadState;
+import strings.ResourceStrings;
+import kotlin.Unit;
+import util.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
-public final class LocationTriggerAction extends LambdaImpl implements Function2 {
-    public final LoadState loadState;
+public final class LocationTriggerAction extends Lambda implements Function2 {
+    public final IntRef loadState;
     public final MapPage mapPage;
     public final LocationListDialog dialog;
 
-    public LocationTriggerAction(LoadState loadState, MapPage mapPage, LocationListDialog androidxCompatDialog) {
+    public LocationTriggerAction(IntRef loadState, MapPage mapPage, LocationListDialog androidxCompatDialog) {
         super(2);
         this.loadState = loadState;
         this.mapPage = mapPage;
@@ -26,7 +26,7 @@ public final class LocationTriggerAction extends LambdaImpl implements Function2
         if (!((Boolean) obj2).booleanValue()) {
             return Unit.INSTANCE;
         }
-        LoadState loadState = this.loadState;
+        IntRef loadState = this.loadState;
         if (loadState.lastSize != -1) {
             StringBuilder sb = new StringBuilder("getLocationList lastItem vi has trigger,but not cb,curTotalSize:");
             sb.append(intValue);

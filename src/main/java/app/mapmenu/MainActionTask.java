@@ -12,15 +12,15 @@ import app.common.AppHelper;
 import app.config.AdLoadTimes;
 import app.core.CreatedListener;
 import app.ui.BaseFragment;
-import lang.VoidResult;
+import kotlin.Unit;
 import fake.gps.location.emulator.R;
 import util.Preconditions;
-import text.ResourceStrings;
-import functions.Action;
-import runtime.IntHolder;
-import runtime.LambdaImpl;
+import strings.ResourceStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActionTask extends LambdaImpl implements Action {
+public final class MainActionTask extends Lambda implements Function0 {
     public final int index;
     public final MapFragment fragment;
 
@@ -32,18 +32,18 @@ public final class MainActionTask extends LambdaImpl implements Action {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         MapFragment mapFragment = this.fragment;
         switch (i) {
             case 0:
                 int i2 = MapFragment.DEFAULT_ZOOM_FLAG;
                 mapFragment.openSearchPage();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int i3 = MapFragment.DEFAULT_ZOOM_FLAG;
                 mapFragment.openSearchPage();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int i4 = MapFragment.DEFAULT_ZOOM_FLAG;
                 LatLng latLngCurrentTarget = mapFragment.getCurrentTarget();
@@ -85,7 +85,7 @@ public final class MainActionTask extends LambdaImpl implements Action {
                         locationListDialog.onSelectListener = new FavoriteClickListener(locationListDialog, mapFragment, 0);
                         locationListDialog.onDeleteListener = new FavoriteClickListener(locationListDialog, mapFragment, 1);
                         locationListDialog.onCreatedListener = new CreatedListener(11, mapFragment, locationListDialog);
-                        IntHolder intHolder = new IntHolder();
+                        IntRef intHolder = new IntRef();
                         intHolder.value = -1;
                         locationListDialog.onLoadMoreListener = new FavoriteDismissListener(intHolder, mapFragment, locationListDialog);
                         locationListDialog.show(supportFragmentManager);

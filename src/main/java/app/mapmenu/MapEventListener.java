@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.material.datepicker.ScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import ads.core.AnalyticsLogger;
 import app.ui.binding.HomeBaseBinding;
 import strings.ResourceStrings;
-import utils.Preconditions;
+import util.Preconditions;
 
 public final class MapEventListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
     public final MapFragment mapFragment;
@@ -57,7 +57,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment.updateMarkerPopup();
         }
         if (fragment.pendingAction != null) {
-            Preconditions.launch(ScopeProvider.get(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
+            Preconditions.launch(CoroutineScopeKt.get(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
         }
     }
 

@@ -2,7 +2,7 @@ package app.mapmenu;
 
 import android.view.View;
 
-import codec.ResourceStrings;
+import strings.ResourceStrings;
 import data.Navigator;
 import remote.Analytics;
 import util.AppUtils;

@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import ads.TimeUtils;
 import callbacks.StateCallback;
-import codec.ResourceStrings;
+import strings.ResourceStrings;
 import app.config.IntervalConfig;
 import data.LiveStates;
 import app.config.PrefStore;

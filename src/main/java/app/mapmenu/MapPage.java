@@ -78,7 +78,7 @@ import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.pages.search.SearchActivity;
 import fake.gps.location.emulator.service.MockLocationService;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 import i18n.LanguageHelper;
 import imageoptions.RequestOptionsBase;
 import kit.ConsentErrorListener;
@@ -86,14 +86,14 @@ import kit.Tools;
 import model.SearchResult;
 import permissions.PermissionRequest;
 import prompt.StartupPrompt;
-import reflect.LongHolder;
-import reflect.ObjectHolder;
-import reflect.TypeToken;
-import reflect.Types;
-import result.Completion;
-import strings.TextSearch;
-import support.CoroutineContexts;
-import support.ResourceStrings;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
 import transform.ImageTransform;
 import transform.SamplingStrategies;
 import transform.SamplingStrategy;
@@ -145,7 +145,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     // 标记弹窗视图
     public View popupView;
     // 模拟开启前暂存的动作
-    public Action pendingAction;
+    public Function0 pendingAction;
     // 相机移动动画时长（毫秒）
     public final long cameraAnimDuration;
     // 弹窗中“加载地址”文案
@@ -343,7 +343,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             this.popupView = view;
             ((TextView) view.findViewById(R.id.map_marker_title_tv)).setText(currentMarker.getTitle());
 
-            ObjectHolder address = new ObjectHolder();
+            ObjectRef address = new ObjectRef();
             address.value = "";
 
             TextView placeAddressTv = (TextView) view.findViewById(R.id.map_marker_address_tv);
@@ -361,7 +361,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 AddressLookup addressLookup = new AddressLookup(coordinate);
                 TaskCallback taskCallback = new TaskCallback(addressCallback, 1);
                 ResourceStrings.decode("", "");
-                Tools.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.background), null, 0,
+                Tools.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0,
                         new BackgroundBlock(taskCallback, addressLookup, null), 3);
             }
 
@@ -455,14 +455,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             StatusRefreshTask refreshTask = new StatusRefreshTask(null);
             TaskCallback taskCallback = new TaskCallback(this, 0);
             ResourceStrings.decode("", "");
-            Tools.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.background), null, 0,
+            Tools.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0,
                     new BackgroundBlock(taskCallback, refreshTask, null), 3);
         } else {
             handler.removeCallbacks(refreshRunnable);
         }
     }
 
-    public final void showNotifyPermissionTip(Action onResult, Action onSettingClick) {
+    public final void showNotifyPermissionTip(Function0 onResult, Function0 onSettingClick) {
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -471,7 +471,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         String fullText = BaseFragment.stringOf(this, R.string.require_notify_permission_tip);
         SpannableString spannable = new SpannableString(fullText);
         String keyword = BaseFragment.stringOf(this, R.string.notification_permission);
-        int start = TextSearch.indexOf(fullText, keyword, 0, false, 6);
+        int start = StringsKt.indexOf(fullText, keyword, 0, false, 6);
         Tools.highlight(spannable, start, keyword.length() + start);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), Boolean.FALSE, null);
         tipDialog.resultCallback = new ResultAction(onResult, 4);
@@ -881,14 +881,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         } else {
                             parsed = Double.parseDouble(latitudeText);
                         }
-                        TypeToken type = Types.of(Double.class);
-                        if (Tools.areEqual(type, Types.of(float.class))) {
+                        KClass type = Reflection.of(Double.class);
+                        if (Tools.areEqual(type, Reflection.of(float.class))) {
                             parsed = parsed.floatValue();
-                        } else if (Tools.areEqual(type, Types.of(double.class))) {
+                        } else if (Tools.areEqual(type, Reflection.of(double.class))) {
                             parsed = parsed.doubleValue();
-                        } else if (Tools.areEqual(type, Types.of(int.class))) {
+                        } else if (Tools.areEqual(type, Reflection.of(int.class))) {
                             parsed = parsed.intValue();
-                        } else if (Tools.areEqual(type, Types.of(long.class))) {
+                        } else if (Tools.areEqual(type, Reflection.of(long.class))) {
                             parsed = parsed.longValue();
                         }
                         latitudeNumber = (Double) parsed;
@@ -905,14 +905,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         } else {
                             parsed = Double.parseDouble(longitudeText);
                         }
-                        TypeToken type = Types.of(Double.class);
-                        if (Tools.areEqual(type, Types.of(float.class))) {
+                        KClass type = Reflection.of(Double.class);
+                        if (Tools.areEqual(type, Reflection.of(float.class))) {
                             parsed = parsed.floatValue();
-                        } else if (Tools.areEqual(type, Types.of(double.class))) {
+                        } else if (Tools.areEqual(type, Reflection.of(double.class))) {
                             parsed = parsed.doubleValue();
-                        } else if (Tools.areEqual(type, Types.of(int.class))) {
+                        } else if (Tools.areEqual(type, Reflection.of(int.class))) {
                             parsed = parsed.intValue();
-                        } else if (Tools.areEqual(type, Types.of(long.class))) {
+                        } else if (Tools.areEqual(type, Reflection.of(long.class))) {
                             parsed = parsed.longValue();
                         }
                         longitudeNumber = (Double) parsed;
@@ -1152,7 +1152,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 if (target != null) {
                     updateMockMarker(this, target, false, false, true, 4);
                     Tools.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
-                    LongHolder delay = new LongHolder();
+                    LongRef delay = new LongRef();
                     delay.value = 400L;
                     if ((Boolean) PrefStore.readValue(trueValue, IntervalConfig.followMarkerKey)) {
                         Tools.log(ResourceStrings.decode("", ""));
@@ -1335,7 +1335,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 StatusCheckCoroutine vipPanelUpdate = new StatusCheckCoroutine(activity, stabilityLayout, null);
                 ResourceStrings.decode("", "");
-                Tools.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.background), null, 0,
+                Tools.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0,
                         new BackgroundBlock(null, vipPanelUpdate, null), 3);
             }
         }
@@ -1365,14 +1365,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
     }
 
-    public final Completion updateRouteIcon() {
+    public final Unit updateRouteIcon() {
         int icon = isPageInRoute() ? R.drawable.ic_point_to_route : R.drawable.ic_route_to_point;
         HomeBaseBinding pageBinding = binding;
         if (pageBinding != null) {
             ImageView imageView = pageBinding.mockModeIcon;
             if (imageView != null) {
                 imageView.setImageResource(icon);
-                return Completion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return null;

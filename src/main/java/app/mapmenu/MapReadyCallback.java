@@ -4,7 +4,7 @@ import android.location.Location;
 
 import androidx.lifecycle.LiveData;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
@@ -14,7 +14,7 @@ import app.ui.binding.HomeBaseBinding;
 import k3.MapLoadedAction;
 import app.common.AppHelper;
 import logcache.ConfigAccessProvider;
-import o6.Preconditions;
+import util.Preconditions;
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;

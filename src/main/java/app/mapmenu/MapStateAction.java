@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ads.loader.BannerAdLoader;
 import app.ui.binding.HomeBaseBinding;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import compat.ColorCompat;
 import config.AppConfig;
 import app.config.MockLocationController;
@@ -26,16 +26,16 @@ import effects.RippleState;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.view.ripple.RippleView;
-import helpers.Preconditions;
-import lambdas.LambdaBase;
+import util.Preconditions;
+import kotlin.jvm.internal.Lambda;
 import location.LocationHelper;
-import results.VoidResult;
-import support.ResourceStrings;
+import kotlin.Unit;
+import strings.ResourceStrings;
 import ui.AppHelper;
 import app.ui.BaseDialogFragment;
 import app.ui.BaseFragment;
 
-public final class MapStateAction extends LambdaBase implements Callback1 {
+public final class MapStateAction extends Lambda implements Function1 {
     // Selects which of the map page's observers this instance acts as.
     public final int type;
     public final MapPage owner;
@@ -386,7 +386,7 @@ public final class MapStateAction extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (type) {
             case 0:
                 applyState((Boolean) obj);

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import com.google.android.gms.maps.model.Marker;
-import o6.Preconditions;
+import util.Preconditions;
 import zb.StringUtils;
 
 public final class MarkerTitleSaveListener implements View.OnClickListener {

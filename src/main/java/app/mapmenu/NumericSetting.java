@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import fake.gps.location.emulator.R;
-import helpers.Preconditions;
-import support.ResourceStrings;
+import util.Preconditions;
+import strings.ResourceStrings;
 import app.ui.BaseDialogFragment;
 
 public abstract class NumericSetting extends BaseDialogFragment {

@@ -23,7 +23,7 @@ import appdata.Prefs;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import common.ResPair;
+import kotlin.Pair;
 import core.AppContext;
 import core.BaseDialog;
 import crash.CrashReporter;
@@ -36,7 +36,7 @@ import listeners.ClickHandler;
 import logging.FileLog;
 import strings.ResourceStrings;
 import support.KtUtils;
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -46,8 +46,8 @@ public final class OpenDevMockDialog extends BaseDialog {
     public static final String firstMarker;
     public static final String secondMarker;
     public static final String thirdMarker;
-    public final ResPair openDevIcons;
-    public final ResPair tipTexts;
+    public final Pair openDevIcons;
+    public final Pair tipTexts;
     public int mode = -1;
     public View rootView;
     public String lastScreen;
@@ -66,14 +66,14 @@ public final class OpenDevMockDialog extends BaseDialog {
     public OpenDevMockDialog() {
         String brand = ResourceStrings.text("", "");
         if (DeviceCheck.matchesBrand(brand)) {
-            this.openDevIcons = new ResPair(Integer.valueOf(R.drawable.samsung_open_mock), Integer.valueOf(R.drawable.samsung_open_dev));
-            this.tipTexts = new ResPair(Integer.valueOf(R.string.sel_mock_app_tips_samsung), Integer.valueOf(R.string.enable_dev_tips_samsung));
+            this.openDevIcons = new Pair(Integer.valueOf(R.drawable.samsung_open_mock), Integer.valueOf(R.drawable.samsung_open_dev));
+            this.tipTexts = new Pair(Integer.valueOf(R.string.sel_mock_app_tips_samsung), Integer.valueOf(R.string.enable_dev_tips_samsung));
         } else if (DeviceCheck.matchesBrand(ResourceStrings.text("", ""))) {
-            this.openDevIcons = new ResPair(Integer.valueOf(R.drawable.xiaomi_open_mock), Integer.valueOf(R.drawable.xiaomi_open_dev));
-            this.tipTexts = new ResPair(Integer.valueOf(R.string.sel_mock_app_tips_xiaomi), Integer.valueOf(R.string.enable_dev_tips_xiaomi));
+            this.openDevIcons = new Pair(Integer.valueOf(R.drawable.xiaomi_open_mock), Integer.valueOf(R.drawable.xiaomi_open_dev));
+            this.tipTexts = new Pair(Integer.valueOf(R.string.sel_mock_app_tips_xiaomi), Integer.valueOf(R.string.enable_dev_tips_xiaomi));
         } else {
-            this.openDevIcons = new ResPair(Integer.valueOf(R.drawable.others_open_mock), Integer.valueOf(R.drawable.others_open_dev));
-            this.tipTexts = new ResPair(Integer.valueOf(R.string.sel_mock_app_tips_other), Integer.valueOf(R.string.enable_dev_tips_other));
+            this.openDevIcons = new Pair(Integer.valueOf(R.drawable.others_open_mock), Integer.valueOf(R.drawable.others_open_dev));
+            this.tipTexts = new Pair(Integer.valueOf(R.string.sel_mock_app_tips_other), Integer.valueOf(R.string.enable_dev_tips_other));
         }
         SparseArray drawableUrls = new SparseArray();
         this.drawableUrls = drawableUrls;
@@ -91,7 +91,7 @@ public final class OpenDevMockDialog extends BaseDialog {
                 KtUtils.checkExpression(defaultLocale, ResourceStrings.text("", ""));
                 String lowerLanguage = language.toLowerCase(defaultLocale);
                 KtUtils.checkExpression(lowerLanguage, ResourceStrings.text("", ""));
-                matchesLanguage = StringExt.startsWith(lowerLanguage, prefix, false);
+                matchesLanguage = StringsKt.startsWith(lowerLanguage, prefix, false);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -182,9 +182,9 @@ public final class OpenDevMockDialog extends BaseDialog {
 
     // Maps the text to a short tag by the first marker it contains
     public static final String matchTag(OpenDevMockDialog dialog, String text) {
-        return StringExt.containsText(text, firstMarker) ? ResourceStrings.text("", "")
-                : StringExt.containsText(text, secondMarker) ? ResourceStrings.text("", "")
-                : StringExt.containsText(text, thirdMarker) ? ResourceStrings.text("", "") : ResourceStrings.text("", "");
+        return StringsKt.containsText(text, firstMarker) ? ResourceStrings.text("", "")
+                : StringsKt.containsText(text, secondMarker) ? ResourceStrings.text("", "")
+                : StringsKt.containsText(text, thirdMarker) ? ResourceStrings.text("", "") : ResourceStrings.text("", "");
     }
 
     public final void showStep(int mode) {
@@ -246,8 +246,8 @@ public final class OpenDevMockDialog extends BaseDialog {
                 String onlyOneStep = getString(R.string.only_one_step_tips);
                 KtUtils.checkExpression(onlyOneStep, ResourceStrings.text("", ""));
                 titleText = new SpannableString(onlyOneStep);
-                int start = StringExt.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
-                int end = StringExt.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
+                int start = StringsKt.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
+                int end = StringsKt.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
                 if (start >= 0 && end >= 0) {
                     FakeApp app = FakeApp.instance;
                     int color = AppContext.get().getColor(R.color.black_222222);
@@ -269,13 +269,13 @@ public final class OpenDevMockDialog extends BaseDialog {
             stepTip.setText(this.mode == 1 ? R.string.step_1_now_tip : R.string.step_2_now_tip);
         }
         if (this.mode == 3 || this.mode == 2) {
-            ResPair icons = this.openDevIcons;
+            Pair icons = this.openDevIcons;
             if (icons != null) {
                 image = ((Number) icons.mockRes).intValue();
             } else {
                 image = R.drawable.others_open_mock;
             }
-            ResPair texts = this.tipTexts;
+            Pair texts = this.tipTexts;
             if (texts != null) {
                 tipRes = ((Number) texts.mockRes).intValue();
             } else {
@@ -283,13 +283,13 @@ public final class OpenDevMockDialog extends BaseDialog {
             }
             withAppName = 1;
         } else {
-            ResPair icons = this.openDevIcons;
+            Pair icons = this.openDevIcons;
             if (icons != null) {
                 image = ((Number) icons.devRes).intValue();
             } else {
                 image = R.drawable.others_open_dev;
             }
-            ResPair texts = this.tipTexts;
+            Pair texts = this.tipTexts;
             if (texts != null) {
                 tipRes = ((Number) texts.devRes).intValue();
             } else {

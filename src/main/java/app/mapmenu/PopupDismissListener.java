@@ -3,8 +3,8 @@ package app.mapmenu;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import bc.ResourceStrings;
-import o6.Preconditions;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.mapmenu;
 
-import app.resources.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.ResultObserver;
 import kotlin.Unit;
 import location.model.LocationEntity;

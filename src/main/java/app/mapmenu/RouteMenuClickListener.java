@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.AppUtils;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
@@ -14,7 +14,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.view.SwitchButton;
 import app.ui.binding.LayoutRouteModeSelBinding;
 import app.common.AppHelper;
-import o6.Preconditions;
+import util.Preconditions;
 import ads.core.AnalyticsLogger;
 
 public final class RouteMenuClickListener implements View.OnClickListener {

@@ -19,20 +19,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.DispatcherHolder;
-import app.common.ResourceStrings;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
 import app.config.AddressRequest;
 import app.config.AppState;
 import app.config.Coordinates;
 import app.core.AddressLookupTask;
 import app.core.AppHolder;
 import app.core.ResultCallback;
-import app.func.Block;
-import app.lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import app.listeners.IndexedClickListener;
-import app.reflect.TypeKey;
-import app.reflect.TypeLookup;
-import app.reflect.ValueHolder;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.ui.UiCompanion;
 import app.ui.binding.HomeBaseBinding;
 import app.util.CommonUtils;
@@ -75,7 +75,7 @@ public final class RoutePanel {
     public final int minLoopCount;
 
     public final HashMap<LatLng, Marker> markerMap;
-    public final LazyValue inflaterLazy;
+    public final Lazy inflaterLazy;
 
     // Animations
     public final Animation arrowUpAnim;
@@ -120,8 +120,8 @@ public final class RoutePanel {
     public final SwitchButton holdEndSwitch;
     public final View holdEndBg;
 
-    public Block zoomInSpec;
-    public Block zoomOutSpec;
+    public Function0 zoomInSpec;
+    public Function0 zoomOutSpec;
 
     // Marker Popup
     public View markerPopupView;
@@ -304,14 +304,14 @@ public final class RoutePanel {
             } else {
                 num = Double.parseDouble(inputText);
             }
-            TypeKey clazz = TypeLookup.of(Float.class);
-            if (CommonUtils.areEqual(clazz, TypeLookup.of(float.class))) {
+            KClass clazz = Reflection.of(Float.class);
+            if (CommonUtils.areEqual(clazz, Reflection.of(float.class))) {
                 num = num.floatValue();
-            } else if (CommonUtils.areEqual(clazz, TypeLookup.of(double.class))) {
+            } else if (CommonUtils.areEqual(clazz, Reflection.of(double.class))) {
                 num = num.doubleValue();
-            } else if (CommonUtils.areEqual(clazz, TypeLookup.of(int.class))) {
+            } else if (CommonUtils.areEqual(clazz, Reflection.of(int.class))) {
                 num = num.intValue();
-            } else if (CommonUtils.areEqual(clazz, TypeLookup.of(long.class))) {
+            } else if (CommonUtils.areEqual(clazz, Reflection.of(long.class))) {
                 num = num.longValue();
             }
             val = (Float) num;
@@ -748,7 +748,7 @@ public final class RoutePanel {
 
         markerPopupView = popupView;
         
-        ValueHolder tag = new ValueHolder();
+        ObjectRef tag = new ObjectRef();
         tag.value = "";
         
         double lat = marker.getPosition().latitude;
@@ -772,7 +772,7 @@ public final class RoutePanel {
             ResultCallback aux = new ResultCallback(callback, 1);
             
             ResourceStrings.decode("", "");
-            CommonUtils.launch(com.google.android.material.datepicker.e_2.a(DispatcherHolder.worker), null, 0, new AddressLookupTask(aux, osWhere, null), 3);
+            CommonUtils.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.worker), null, 0, new AddressLookupTask(aux, osWhere, null), 3);
         }
 
         PopupWindow oldPopup = markerPopup;

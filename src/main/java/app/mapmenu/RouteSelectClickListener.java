@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.AppUtils;
 import fake.gps.location.emulator.pages.iab.IabActivity;
-import o6.Preconditions;
+import util.Preconditions;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;

@@ -3,7 +3,7 @@ package app.mapmenu;
 import com.google.android.gms.maps.model.LatLng;
 
 import common.AppHelper;
-import utils.Preconditions;
+import util.Preconditions;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
-import utils.Preconditions;
+import util.Preconditions;
 
 public final class RouteUpdateLoop extends SuspendLambda implements Function2 {
     public int label;

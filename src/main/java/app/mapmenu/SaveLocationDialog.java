@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.BaseDialogFragment;
-import text.ResourceStrings;
+import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import util.Preconditions;
 

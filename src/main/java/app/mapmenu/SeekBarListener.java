@@ -2,7 +2,7 @@ package app.mapmenu;
 
 import android.widget.SeekBar;
 
-import app.util.Preconditions;
+import util.Preconditions;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final RoutePanel owner;

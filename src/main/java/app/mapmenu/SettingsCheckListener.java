@@ -2,10 +2,10 @@ package app.mapmenu;
 
 import android.widget.CompoundButton;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 import fake.gps.location.emulator.pages.setting.SettingsActivity;
 import app.common.AppHelper;
-import o6.Preconditions;
+import util.Preconditions;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;

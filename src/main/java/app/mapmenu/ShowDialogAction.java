@@ -2,11 +2,10 @@ package app.mapmenu;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.action.PendingAction;
+import kotlin.jvm.functions.Function0;
 import app.dialog.DialogCallback;
 import app.ui.DialogUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowDialogAction extends Lambda implements Function0 {
@@ -15,7 +14,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     public final boolean $forceShow;
     public final MapPage this$0;
 
-    public ShowDialogAction(FragmentActivity fragmentActivity, PendingAction pendingAction, boolean z, MapPage mapPage) {
+    public ShowDialogAction(FragmentActivity fragmentActivity, Function0 pendingAction, boolean z, MapPage mapPage) {
         super(0);
         this.$activity = fragmentActivity;
         this.$action = pendingAction;

@@ -10,11 +10,11 @@ import com.google.android.gms.maps.model.LatLng;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import app.permission.PermissionRequest;
-import app.text.ResourceStrings;
+import strings.ResourceStrings;
 import app.ui.AdLoadListener;
-import app.util.Preconditions;
+import util.Preconditions;
 import fake.gps.location.emulator.service.MockLocationService;
-import fb.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
                 activity.startService(intent);
 
 				routePoint = (owner.searchPanel != null)
-					? (LatLng) o_2.t0(RouteConfig.current.routePoints) : null;
+					? (LatLng) CollectionsKt.t0(RouteConfig.current.routePoints) : null;
 				if (routePoint != null) {
 					Location destination = new Location("");
 					destination.setLatitude(routePoint.latitude);

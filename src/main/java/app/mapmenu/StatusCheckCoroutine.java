@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import appdata.AppConfig;
 import appdata.DeviceCheck;
-import common.UnitValue;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction;
-import intrinsics.CoroutineState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import permissions.PermissionChecker;
 import results.Results;
 import strings.ResourceStrings;
 import support.KtUtils;
 
-public final class StatusCheckCoroutine extends SuspendLambda implements SuspendFunction {
+public final class StatusCheckCoroutine extends SuspendLambda implements Function1 {
     public final FragmentActivity activity;
     public final ConstraintLayout layout;
 
@@ -32,12 +32,12 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj) {
-        return ((StatusCheckCoroutine) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StatusCheckCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         FragmentActivity activity = this.activity;
         boolean checkAll;

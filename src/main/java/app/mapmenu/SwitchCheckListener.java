@@ -2,8 +2,8 @@ package app.mapmenu;
 
 import android.widget.CompoundButton;
 
-import helpers.Preconditions;
-import support.ResourceStrings;
+import util.Preconditions;
+import strings.ResourceStrings;
 
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final MapMenuFragment owner;

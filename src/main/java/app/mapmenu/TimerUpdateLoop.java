@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.config.AppConfig;
 import app.coroutines.Coroutines;
-import app.text.ResourceStrings;
+import strings.ResourceStrings;
 import app.util.Utils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

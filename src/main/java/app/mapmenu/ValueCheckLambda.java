@@ -1,12 +1,12 @@
 package app.mapmenu;
 
-import bc.ResourceStrings;
-import eb.Unit;
-import ib.Continuation;
+import strings.ResourceStrings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import id.CoroutineHelper;
-import jb.CoroutineSingletons;
-import kb.SuspendLambda;
-import pb.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.config.SharedPrefManager;
 
 public final class ValueCheckLambda extends SuspendLambda implements Function1 {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.config.AdLoadTimes;
 import strings.ResourceStrings;
-import utils.Preconditions;
+import util.Preconditions;
 
 public final class ValueObserver implements Observer {
     public final int type;

@@ -2,7 +2,7 @@ package app.permission;
 
 import android.os.Bundle;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 import java.util.ArrayList;
 import java.util.Arrays;

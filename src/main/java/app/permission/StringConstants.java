@@ -1,6 +1,6 @@
 package app.permission;
 
-import bc.ResourceStrings;
+import strings.ResourceStrings;
 
 public abstract class StringConstants {
     public static final String[] keys = new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")};

@@ -20,8 +20,8 @@ import formatting.AdKeyFormatter;
 import logcache.LogConfig;
 import logcache.LogGlobals;
 import logcache.LogManager;
-import checks.Preconditions;
-import textutil.StringUtils;
+import util.Preconditions;
+import kotlin.text.StringsKt;
 
 public final class CacheSetupTask implements Runnable {
     public final int taskType;
@@ -109,7 +109,7 @@ public final class CacheSetupTask implements Runnable {
                                 String prefix;
                                 if (currentProcess != null) {
                                     Preconditions.checkNotNullExpressionValue(packageName, ResourceStrings.get("", ""));
-                                    prefix = StringUtils.replace(currentProcess, packageName, "");
+                                    prefix = StringsKt.replace(currentProcess, packageName, "");
                                 } else {
                                     prefix = ResourceStrings.get("", "");
                                 }
@@ -202,7 +202,7 @@ public final class CacheSetupTask implements Runnable {
                                                 ResourceStrings.get("", ""));
                                         String name = candidate.getName();
                                         Preconditions.checkNotNullExpressionValue(name, ResourceStrings.get("", ""));
-                                        if (!StringUtils.contains(name, ResourceStrings.get("", ""))) {
+                                        if (!StringsKt.contains(name, ResourceStrings.get("", ""))) {
                                             AppHelper appHelper = LogGlobals.fileManager;
                                             String currentName = file.getName();
                                             appHelper.getClass();

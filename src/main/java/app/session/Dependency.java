@@ -2,8 +2,8 @@ package app.session;
 
 import events.Subscriber;
 
-import sync.Mutex;
-import sync.MutexSource;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import util.Preconditions;
 
@@ -12,7 +12,7 @@ public final class Dependency {
     public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(MutexSource mutexSource) {
+    public Dependency(MutexImpl mutexSource) {
         this.mutex = mutexSource;
         this.subscriber = null;
     }

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentManager;
 
 import fake.gps.location.emulator.base.BaseActivity;
 
-public final class ActivityCallback extends lambdas.LambdaImpl implements functions.Callback1 {
+public final class ActivityCallback extends lambdas.LambdaImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BaseActivity activity = this.activity;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import runtime.ResourceStrings;
+import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class AdInitListener implements OnInitializationCompleteListener {

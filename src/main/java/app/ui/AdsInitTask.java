@@ -3,17 +3,17 @@ package app.ui;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.MobileAds;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import fake.gps.location.emulator.base.FakeApp;
-import functions.Callback1;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineHelper;
-import runtime.ResourceStrings;
-import suspendimpl.SuspendLambda;
+import strings.ResourceStrings;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Preconditions;
 
-public final class AdsInitTask extends SuspendLambda implements Callback1 {
+public final class AdsInitTask extends SuspendLambda implements Function1 {
     public final FakeApp app;
 
     @Override

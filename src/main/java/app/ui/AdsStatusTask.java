@@ -1,18 +1,18 @@
 package app.ui;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import fake.gps.location.emulator.base.FakeApp;
-import functions.Callback1;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logcache.LogWriter;
 import results.CoroutineHelper;
-import runtime.ResourceStrings;
+import strings.ResourceStrings;
 import services.AdStatusChecker;
-import suspendimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Preconditions;
 
-public final class AdsStatusTask extends SuspendLambda implements Callback1 {
+public final class AdsStatusTask extends SuspendLambda implements Function1 {
     public final FakeApp app;
 
     @Override

@@ -31,12 +31,12 @@ import apps.AppInfo;
 
 import bitmappool.BitmapStore;
 
-import callbacks.Action;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import charsets.CharsetHolder;
+import kotlin.text.Charsets;
 
-import checks.Preconditions;
+import util.Preconditions;
 
 import com.google.android.gms.internal.play_billing.zzhl;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -83,7 +83,7 @@ import jsonreader.JsonTokenReader;
 
 import keys.KeyHolder;
 
-import lists.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import locale.LocaleCollection;
 import locale.LocaleDelegate;
@@ -125,17 +125,17 @@ import modelloader.UnitLoader;
 
 import options.LoadOptions;
 
-import runtime.CancellableTask;
-import runtime.ResourceStrings;
+import kotlinx.coroutines.Job;
+import strings.ResourceStrings;
 
 import textformat.Messages;
 
 import transcode.Transcoder;
 
-import typeprojection.Projection;
-import typeprojection.Variance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
-import typeref.TypeDescriptor;
+import kotlin.reflect.KType;
 
 import valueparser.ValueParser;
 
@@ -196,7 +196,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
             AdLoadTimes.mockRunning.setValue(Boolean.FALSE);
             AdLoadTimes.mockStartTime = 0L;
             controller.running = false;
-            CancellableTask updateJob = controller.updateJob;
+            Job updateJob = controller.updateJob;
             if (updateJob != null) {
                updateJob.cancel(null);
             }
@@ -231,7 +231,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
             RoutePlayer.isPlaying = false;
             AdLoadTimes.routeRunning.postValue(RoutePlayer.isPlaying);
             AdLoadTimes.routeActive.postValue(Boolean.FALSE);
-            CancellableTask job = player.job;
+            Job job = player.job;
             if (job != null) {
                job.cancel(null);
             }
@@ -300,7 +300,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       Preconditions.checkParameter(wrapper, ResourceStrings.resolve("", ""));
       boolean known = false;
       try {
-         ArrayList installers = new ArrayList<>((Collection) ListHelper.ofArray(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
+         ArrayList installers = new ArrayList<>((Collection) CollectionsKt.ofArray(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
          String installingPackageName;
          if (Build.VERSION.SDK_INT >= 30) {
             InstallSourceInfo installSourceInfo = wrapper.getPackageManager().getInstallSourceInfo(wrapper.getPackageName());
@@ -510,7 +510,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          file.createNewFile();
          if (file.exists()) {
             stream = new FileOutputStream(file, true);
-            byte[] bytes = content.getBytes(CharsetHolder.UTF_8);
+            byte[] bytes = content.getBytes(Charsets.UTF_8);
             Preconditions.checkExpression(bytes, ResourceStrings.resolve("", ""));
             stream.write(bytes);
             stream.flush();
@@ -557,7 +557,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       }
    }
 
-   public static void requestNotificationPermission(FragmentActivity activity, Action action, Callback1 callback) {
+   public static void requestNotificationPermission(FragmentActivity activity, Function0 action, Function1 callback) {
       Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
       try {
          String permission = Build.VERSION.SDK_INT >= 33
@@ -657,8 +657,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       context.startActivity(new Intent(context, IabActivity.class));
    }
 
-   public static Projection invariant(TypeDescriptor type) {
-      return new Projection(Variance.INVARIANT, type);
+   public static KTypeProjection invariant(KType type) {
+      return new KTypeProjection(KVariance.INVARIANT, type);
    }
 
    @Override
@@ -681,7 +681,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       Locale locale = Locale.getDefault();
       Preconditions.checkExpression(locale, "getDefault()");
       WrappedLocale wrapped = new WrappedLocale(locale);
-      List list = ListHelper.ofSingle(new LocaleItem(wrapped));
+      List list = CollectionsKt.ofSingle(new LocaleItem(wrapped));
       return new LocaleCollection(list);
    }
 

@@ -5,11 +5,11 @@ import android.os.BaseBundle;
 import androidx.fragment.app.Fragment;
 
 import fake.gps.location.emulator.R;
-import functions.Action;
-import internal.LambdaImpl;
-import runtime.ResourceStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import strings.ResourceStrings;
 
-public final class ArgSupplier extends LambdaImpl implements Action {
+public final class ArgSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ConfirmDialog owner;
 

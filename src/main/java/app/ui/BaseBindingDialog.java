@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import display.WindowUtils;
 import fake.gps.location.emulator.base.FakeApp;
-import runtime.ResourceStrings;
+import strings.ResourceStrings;
 import util.Preconditions;
 
 import java.util.ArrayList;

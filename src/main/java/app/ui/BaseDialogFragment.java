@@ -20,8 +20,8 @@ import fake.gps.location.emulator.base.FakeApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.ResourceStrings;
-import support.Preconditions;
+import strings.ResourceStrings;
+import util.Preconditions;
 import utils.AppUtils;
 
 public abstract class BaseDialogFragment extends DialogFragment {

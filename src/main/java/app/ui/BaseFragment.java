@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import common.ResourceStrings;
+import strings.ResourceStrings;
 import logcache.LogWriter;
-import support.Preconditions;
+import util.Preconditions;
 
 public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends Fragment {
 

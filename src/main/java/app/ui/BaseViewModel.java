@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import common.ResourceStrings;
-import support.Preconditions;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public class BaseViewModel extends ViewModel {
 

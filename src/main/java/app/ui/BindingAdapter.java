@@ -22,7 +22,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         Object obj = null;
         if (list != null) {
             Collection collection = (Collection) list;
-            if (i <= new ranges.IndexRange(0, collection.size() - 1).last && i >= 0) {
+            if (i <= new kotlin.ranges.IntRange(0, collection.size() - 1).last && i >= 0) {
                 List list2 = this.items;
                 if (list2 != null) {
                     obj = list2.get(i);

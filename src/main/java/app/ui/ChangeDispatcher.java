@@ -8,9 +8,9 @@ import fake.gps.location.emulator.service.MockLocationService;
 import app.mapmenu.MapMenuFragment;
 import app.mapmenu.MenuRefreshDelay;
 
-import common.ResourceStrings;
+import strings.ResourceStrings;
 import settings.SettingsRefreshTask;
-import support.Preconditions;
+import util.Preconditions;
 import utils.AppUtils;
 
 public final class ChangeDispatcher implements Observer {

@@ -29,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
                 FragmentActivity activity = watchAdConfirmDialog.getActivity();
                 if (activity != null) {
                     if (util.Preconditions.isVip()) {
-                        functions.Action action = watchAdConfirmDialog.onCancel;
+                        kotlin.jvm.functions.Function0 action = watchAdConfirmDialog.onCancel;
                         if (action != null) {
                             action.invoke();
                         }

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import fake.gps.location.emulator.R;
-import functions.Action;
-import lang.LazyValue;
-import runtime.ResourceStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class ConfirmDialog extends BaseDialogFragment {
-    public final LazyValue titleText;
-    public final LazyValue descriptionText;
-    public final LazyValue endTextRes;
-    public final LazyValue continueTextRes;
-    public final LazyValue continueBgRes;
-    public Action onEndClick;
+    public final Lazy titleText;
+    public final Lazy descriptionText;
+    public final Lazy endTextRes;
+    public final Lazy continueTextRes;
+    public final Lazy continueBgRes;
+    public Function0 onEndClick;
     public static final int stable;
 
     static {
@@ -39,7 +39,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         Preconditions.checkParameterNotNull(inflater, ResourceStrings.decode("", ""));
         View view = inflater.inflate(R.layout.common_confirm_dialog, container, false);
         TextView titleView = (TextView) view.findViewById(R.id.tv_title);
-        LazyValue titleText = this.titleText;
+        Lazy titleText = this.titleText;
         String title = (String) titleText.getValue();
         int descriptionVisibility = 8;
         int titleVisibility;
@@ -52,7 +52,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         titleView.setVisibility(titleVisibility);
 
         TextView descriptionView = (TextView) view.findViewById(R.id.tv_des);
-        LazyValue descriptionText = this.descriptionText;
+        Lazy descriptionText = this.descriptionText;
         if ((String) descriptionText.getValue() != null) {
             descriptionView.setText((String) descriptionText.getValue());
             descriptionVisibility = 0;
@@ -62,7 +62,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         view.findViewById(R.id.top_view).setOnClickListener(new OptionClickListener(this, 0));
 
         TextView endTextView = (TextView) view.findViewById(R.id.end_tv);
-        LazyValue endTextRes = this.endTextRes;
+        Lazy endTextRes = this.endTextRes;
         if (((Number) endTextRes.getValue()).intValue() != -101201) {
             endTextView.setText(((Number) endTextRes.getValue()).intValue());
         }
@@ -70,7 +70,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
 
         TextView continueView = (TextView) view.findViewById(R.id.continue_tv);
         continueView.setBackgroundResource(((Number) this.continueBgRes.getValue()).intValue());
-        LazyValue continueTextRes = this.continueTextRes;
+        Lazy continueTextRes = this.continueTextRes;
         if (((Number) continueTextRes.getValue()).intValue() != -101201) {
             continueView.setText(((Number) continueTextRes.getValue()).intValue());
         }

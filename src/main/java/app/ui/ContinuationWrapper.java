@@ -1,9 +1,9 @@
 package app.ui;
 
-import coroutine.Continuation;
-import internal.ObjectRef;
-import runtime.AdScope;
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import helpers.AppHelpers;
 
 public final class ContinuationWrapper extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
    public ResultObserver owner;
    public ObjectRef first;
    public ObjectRef second;
-   public AdScope scope;
+   public CoroutineScope scope;
    public final AppHelpers continuation;
 
    public ContinuationWrapper(AppHelpers continuation, Continuation completion) {

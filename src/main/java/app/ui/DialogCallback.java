@@ -2,13 +2,13 @@ package app.ui;
 
 import android.app.Activity;
 
-public final class DialogCallback extends lambdas.LambdaImpl implements functions.Callback1 {
+public final class DialogCallback extends lambdas.LambdaImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment owner;
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BaseFragment baseFragment = this.owner;
         switch (kind) {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import coroutine.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineHelper;
-import runtime.AdScope;
-import suspendimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ErrorCallback extends SuspendLambda implements Function2 {
     public final ResultObserver owner;
@@ -14,7 +14,7 @@ public final class ErrorCallback extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object onLaunch, Object continuation) {
-        return ((ErrorCallback)this.create((AdScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorCallback)this.create((CoroutineScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

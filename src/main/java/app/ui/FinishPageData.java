@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import support.Preconditions;
+import util.Preconditions;
 
 public final class FinishPageData {
     public final int resultCode;

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 public final class FunctionObserver implements Observer, lambdas.FunctionAdapter {
     public final int kind;
-    public final functions.Callback1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int i, functions.Callback1 callback1) {
+    public FunctionObserver(int i, kotlin.jvm.functions.Function1 callback1) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -42,7 +42,7 @@ public final class FunctionObserver implements Observer, lambdas.FunctionAdapter
 
     @Override
     public final boolean equals(Object obj) {
-        functions.Callback1 callback1 = this.function;
+        kotlin.jvm.functions.Function1 callback1 = this.function;
         int i = this.kind;
         boolean z = false;
         switch (i) {
@@ -108,7 +108,7 @@ public final class FunctionObserver implements Observer, lambdas.FunctionAdapter
     @Override
     public final int hashCode() {
         int i = this.kind;
-        functions.Callback1 callback1 = this.function;
+        kotlin.jvm.functions.Function1 callback1 = this.function;
         switch (i) {
             case 0:
                 return callback1.hashCode();
@@ -130,7 +130,7 @@ public final class FunctionObserver implements Observer, lambdas.FunctionAdapter
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        functions.Callback1 callback1 = this.function;
+        kotlin.jvm.functions.Function1 callback1 = this.function;
         switch (i) {
             case 0:
                 callback1.invoke(obj);

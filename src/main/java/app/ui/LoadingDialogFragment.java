@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import callbacks.StateCallback;
 
-import checks.Preconditions;
+import util.Preconditions;
 
 import fake.gps.location.emulator.R;
 
-import runtime.ResourceStrings;
+import strings.ResourceStrings;
 
 public final class LoadingDialogFragment extends BaseDialogFragment {
    public static final int defaultState = 0;

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.Action;
-import runtime.ResourceStrings;
+import kotlin.jvm.functions.Function0;
+import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class OptionClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 {
                     int stable = ConfirmDialog.stable;
                     Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
-                    Action onEndClick = dialog.onEndClick;
+                    Function0 onEndClick = dialog.onEndClick;
                     if (onEndClick != null) {
                         onEndClick.invoke();
                     }

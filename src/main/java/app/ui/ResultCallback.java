@@ -1,13 +1,13 @@
 package app.ui;
 
-import coroutine.Continuation;
-import functions.Function2;
-import internal.ObjectRef;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineHelper;
-import runtime.AdScope;
-import suspendimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ResultCallback extends SuspendLambda implements Function2 {
     public final ResultObserver owner;
@@ -15,7 +15,7 @@ public final class ResultCallback extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object onLaunch, Object continuation) {
-        return ((ResultCallback)this.create((AdScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCallback)this.create((CoroutineScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

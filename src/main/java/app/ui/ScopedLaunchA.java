@@ -1,25 +1,25 @@
 package app.ui;
 
-import coroutine.Continuation;
-import functions.Callback1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineHelper;
-import runtime.AdScope;
-import runtime.ResourceStrings;
-import suspendimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import strings.ResourceStrings;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.AppHelpers;
 
 public final class ScopedLaunchA extends SuspendLambda implements Function2 {
     public int label;
     public Object result;
     public final ResultObserver owner;
-    public final Callback1 block;
+    public final Function1 block;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScopedLaunchA)this.create((AdScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedLaunchA)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ScopedLaunchA extends SuspendLambda implements Function2 {
         switch(this.label) {
         case 0:
             CoroutineHelper.throwOnFailure(result);
-            AdScope scope = (AdScope)this.result;
+            CoroutineScope scope = (CoroutineScope)this.result;
             AppHelpers nestedRegistry = AppHelpers.componentRegistrar;
             this.label = 1;
             if (AppHelpers.launchSuspending(nestedRegistry, scope, this.owner, this.block, (Continuation)this) != coroutine_suspended) {
@@ -53,7 +53,7 @@ public final class ScopedLaunchA extends SuspendLambda implements Function2 {
         return (Continuation)launch;
     }
 
-    public ScopedLaunchA(ResultObserver owner, Callback1 block, Continuation completion) {
+    public ScopedLaunchA(ResultObserver owner, Function1 block, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.block = block;

@@ -1,19 +1,19 @@
 package app.ui;
 
-import coroutine.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineHelper;
-import runtime.AdScope;
-import suspendimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StartCallback extends SuspendLambda implements Function2 {
     public final ResultObserver owner;
 
     @Override
     public final Object invoke(Object onLaunch, Object continuation) {
-        return ((StartCallback)this.create((AdScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartCallback)this.create((CoroutineScope)onLaunch, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 
-import callback.Callback1;
-import common.AdScope;
-import common.CoroutineDispatchers;
-import common.ResourceStrings;
-import support.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public abstract class ViewModelHelper {
 
@@ -34,25 +34,25 @@ public abstract class ViewModelHelper {
         }
     }
 
-    public final void launchInViewModelScope(ResultObserver observer, Callback1 callback) {
+    public final void launchInViewModelScope(ResultObserver observer, Function1 callback) {
         ResourceStrings.decode("", "");
         Reference ref = this.viewModelRef;
         if (ref != null) {
             BaseViewModel viewModel = (BaseViewModel)ref.get();
             if (viewModel != null) {
-                AdScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 if ((scope != null)) {
                     ResourceStrings.decode("", "");
-                    Preconditions.launch(scope, CoroutineDispatchers.background, 0, new ScopedLaunchA(observer, callback, null), 2);
+                    Preconditions.launch(scope, Dispatchers.background, 0, new ScopedLaunchA(observer, callback, null), 2);
                 }
             }
         }
     }
 
-    public static void launchInScope(ResultObserver observer, Callback1 callback) {
+    public static void launchInScope(ResultObserver observer, Function1 callback) {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        Preconditions.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.background), null, 0, new ScopedLaunchB(observer, callback, null), 3);
+        Preconditions.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0, new ScopedLaunchB(observer, callback, null), 3);
     }
 
     public ViewModelHelper(BaseViewModel viewModel) {

@@ -22,8 +22,8 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
     public static final AppHelper Companion;
     public static final Map adUnitIds;
     public ActivityResultLauncher activityResultLauncher;
-    public functions.Callback1 onPurchase;
-    public functions.Action onCancel;
+    public kotlin.jvm.functions.Function1 onPurchase;
+    public kotlin.jvm.functions.Function0 onCancel;
     public app.ads.RewardedHolder adLoader;
     public final int type;
 

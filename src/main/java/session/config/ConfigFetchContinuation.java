@@ -3,11 +3,11 @@ package session.config;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.FetchLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ConfigFetchContinuation extends ContinuationImpl {
     public Object L$0;
-    public FetchLock L$1;
+    public Mutex L$1;
     public Object result;
     public int label;
 

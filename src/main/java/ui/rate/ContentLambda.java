@@ -1,16 +1,16 @@
 package ui.rate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
 import state.ComposeState;
 
-public final class ContentLambda extends LambdaImpl implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final String tag;
     public final ComposeState state;
     public final int changedFlags;

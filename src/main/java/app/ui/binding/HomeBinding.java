@@ -20,7 +20,7 @@ import app.mapmenu.HomeViewModel;
 
 import support.IncludeTable;
 
-import util.ResourceStrings;
+import strings.ResourceStrings;
 
 public final class HomeBinding extends HomeBaseBinding {
 

@@ -24,8 +24,8 @@ import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.LocationSearchViewModel;
 import watcher.SearchTextWatcher;
 import watcher.WatcherKeys;
-import resources.ResourceStrings;
-import checks.Preconditions;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public final class SearchEnhanceBinding extends RecyclerBinding {
     public long dirtyFlags = -1L;

@@ -14,9 +14,9 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.LiveData;
 
-import common.CancellableJob;
-import common.CoroutineContexts;
-import common.ResourceStrings;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
 
 import helper.MockObserver;
 import helper.ServiceHelper;
@@ -255,7 +255,7 @@ public final class MockLocationService extends Service {
                         RoutePlayer routePlayer2 = MockLocationService.routePlayer;
                         if (routePlayer2 != null) {
                             try {
-                                CancellableJob job = routePlayer2.job;
+                                Job job = routePlayer2.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -264,7 +264,7 @@ public final class MockLocationService extends Service {
                             }
                             RouteConfig config = RoutePlayer.config;
                             AppUtils.logDebug("routeLog startRoute,speed:" + config.speed + ",loopMode:" + config.loopMode + ",loopTimes:" + config.loopTimes + ";nature:" + config.nature);
-                            routePlayer2.job = AppUtils.launch(com.google.android.material.datepicker.e_2.a(CoroutineContexts.main), null, 0, new RouteCoroutine(routePlayer2, null), 3);
+                            routePlayer2.job = AppUtils.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.main), null, 0, new RouteCoroutine(routePlayer2, null), 3);
                         }
                         return 1;
                     }

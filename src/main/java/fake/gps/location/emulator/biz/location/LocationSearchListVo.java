@@ -12,7 +12,7 @@ import model.LocationItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Preconditions;
+import util.Preconditions;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -26,7 +26,7 @@ import listener.LayoutListener;
 
 import text.StringHelper;
 
-import common.Preconditions;
+import util.Preconditions;
 
 import iab.IabClickListener;
 import iab.IabViewModel;

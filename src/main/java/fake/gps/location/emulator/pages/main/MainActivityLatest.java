@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import runtime.AppScope;
-import runtime.CoroutineDispatchers;
-import runtime.ResourceStrings;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import strings.ResourceStrings;
 
 import app.ui.AppHelper;
 import app.ui.FunctionObserver;
 import app.ui.TouchAwareFragment;
 import app.ui.ScopedLaunchB;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
@@ -69,7 +69,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public Session locationHolder;
     public final String fragmentTag;
     public final String RECREATED_KEY;
-    public final LazyValue mainFragment;
+    public final Lazy mainFragment;
     public final ArrayList fragments;
 
     static {
@@ -126,7 +126,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LazyValue lazyFragment = this.mainFragment;
+        Lazy lazyFragment = this.mainFragment;
         // Fresh start unless the activity is being recreated from saved state
         boolean isFreshStart = !(savedInstanceState != null && savedInstanceState.getBoolean(this.RECREATED_KEY, false));
 
@@ -141,7 +141,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         super.onCreate(savedInstanceState);
         this.handleIntent(this.getIntent());
         BillingManager billingManager = BillingManager.lock.getInstance();
-        Preconditions.launch(AppScope.instance, CoroutineDispatchers.background, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+        Preconditions.launch(GlobalScope.instance, Dispatchers.background, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
         boolean autoStart = this.getIntent().getBooleanExtra(EXTRA_AUTO_START, false);
 
         try {
@@ -160,7 +160,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         permissions.setCallback(new SplashAnimator(this, isFreshStart, autoStart));
         FirstOpenSetup firstOpenSetup = new FirstOpenSetup(null);
         ResourceStrings.get("", "");
-        Preconditions.launch(com.google.android.material.datepicker.e_2.a(CoroutineDispatchers.background), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
+        Preconditions.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
     }
 
     @Override

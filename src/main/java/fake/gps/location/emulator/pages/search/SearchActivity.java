@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.x1_2;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.ResourceStrings;
+import strings.ResourceStrings;
 
 import com.google.android.material.datepicker.e_2;
 

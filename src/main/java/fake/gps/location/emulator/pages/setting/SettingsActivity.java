@@ -33,7 +33,7 @@ import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
 import fake.gps.location.emulator.view.SwitchButton;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import databinding.SettingsBinding;
 
@@ -57,7 +57,7 @@ import app.locale.LocaleHelper;
 
 import util.Utils;
 import logging.ErrorLogger;
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -132,8 +132,8 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
                 String notificationStr = getString(R.string.notification_permission);
                 Utils.checkNotNullExpressionValue(notificationStr, ResourceStrings.decode("", ""));
 
-                List parts = StringExt.split(notificationStr, new String[]{" "});
-                textView.setText(ListUtils.joinToString(parts, " ", null, null, StringTransforms.DEFAULT_TRANSFORM, 30));
+                List parts = StringsKt.split(notificationStr, new String[]{" "});
+                textView.setText(CollectionsKt.joinToString(parts, " ", null, null, StringTransforms.DEFAULT_TRANSFORM, 30));
             }
         } catch (Exception e) {
             Utils.logException(e);

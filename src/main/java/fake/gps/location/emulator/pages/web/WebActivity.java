@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.applovin.mediation.nativeAds.a_2;
 
-import common.ResourceStrings;
+import strings.ResourceStrings;
 
 import helper.ObserverAdapter;
 
