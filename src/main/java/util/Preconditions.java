@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import app.mapmenu.TaggedValue;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -124,9 +123,9 @@ public class Preconditions {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    /** Sets a click listener that ignores a second click within 800 ms. */
+    /** Sets a click listener. */
     public static void setClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(new TaggedValue(listener, 1));
+        view.setOnClickListener(listener);
     }
 
     public static void showKeyboard(View view) {
