@@ -4,13 +4,11 @@ import app.core.AppLogger;
 
 import android.text.TextUtils;
 
-import androidx.emoji2.text.m_2;
 
 import util.Preconditions;
 
 import strings.ResourceStrings;
 
-import com.applovin.impl.mediation.ads.e_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,13 +17,13 @@ import java.io.RandomAccessFile;
 import java.io.StringWriter;
 import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import format.AdKeyFormatter;
 
 import app.common.AppHelper;
 
-import encoding.CharsetHolder;
 
 public final class LogWriter {
     public static final String tag = ResourceStrings.get("", "");
@@ -125,8 +123,8 @@ public final class LogWriter {
         int index = AppHelper.parseMiddleInt(name);
         Preconditions.checkNotNullParameter(AdKeyFormatter.concat("Switch file\uff0coldFile :", (file != null) ? file.getName() : null),
                 ResourceStrings.get("", ""));
-        File newFile = AppHelper.getLogFile(index);
-        AppHelper.limitFileCount((LogGlobals.config != null) ? Integer.valueOf(LogGlobals.config.maxFileCount) : null);
+        File newFile = AppHelper.createLogFile(index);
+        AppHelper.trimLogFiles((LogGlobals.config != null) ? Integer.valueOf(LogGlobals.config.maxFileCount) : null);
         return newFile;
     }
 
@@ -158,10 +156,10 @@ public final class LogWriter {
                             "",
                             level,
                             ">",
-                            !TextUtils.isEmpty(timestamp) ? e_2.i(timestamp, ":") : "",
+                            !TextUtils.isEmpty(timestamp) ? timestamp + ":" : "",
                             str)
                     .append("");
-            Charset charset = CharsetHolder.charset;
+            Charset charset = StandardCharsets.UTF_8;
             byte[] bytes;
             bytes = sb.toString().getBytes(charset);
             Preconditions.checkNotNullExpressionValue(bytes, ResourceStrings.get("", ""));
@@ -262,14 +260,16 @@ public final class LogWriter {
         ResourceStrings.get("", "");
         Preconditions.checkNotNullParameter(LogWriter.tag, ResourceStrings.get("", ""));
 
-        AppHelper.runOnLogThread(new m_2(13, info, LogWriter.currentTimestamp(), LogWriter.tag));
+        String timestamp = LogWriter.currentTimestamp();
+        AppHelper.runOnLogThread(() -> LogWriter.writeLog(info, timestamp, LogWriter.tag));
     }
 
     public static final void postException(String s, Throwable e, boolean ext) {
         Preconditions.checkNotNullParameter(e, ResourceStrings.get("", ""));
         Preconditions.checkNotNullParameter(s, ResourceStrings.get("", ""));
 
-        AppHelper.runOnLogThread(new m_2(14, e, (ext) ? LogWriter.currentTimestamp() : "", s));
+        String timestamp = ext ? LogWriter.currentTimestamp() : "";
+        AppHelper.runOnLogThread(() -> LogWriter.writeLog(LogWriter.stackTraceToString(e), timestamp, s));
     }
 
     /* Public method */

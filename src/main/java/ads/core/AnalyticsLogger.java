@@ -6,8 +6,6 @@ import strings.ResourceStrings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ea.AppContext;
-
 import fake.gps.location.emulator.base.FakeApp;
 
 public abstract class AnalyticsLogger {
@@ -25,7 +23,7 @@ public abstract class AnalyticsLogger {
                 }
             }
             FakeApp fakeApp = FakeApp.instance;
-            FirebaseAnalytics.getInstance(AppContext.get()).logEvent(str, bundle);
+            FirebaseAnalytics.getInstance(fakeApp).logEvent(str, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,6 +64,14 @@ public abstract class AnalyticsLogger {
     }
 
     public static void logFourthEvent(String str, String str2) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    }
+
+    public static void logEvent(String str, String str2) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    }
+
+    public static void trackEvent(String str, String str2) {
         logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
     }
 }

@@ -16,37 +16,50 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.platform.AndroidComposeView
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import app.billing.BillingManager
 import app.config.IntervalConfig
 import app.config.MockLocationController
-import app.location.LocationApi26
 import app.mapmenu.RouteState
 import app.mapmenu.RouteStore
 import app.permission.PermissionListener
 import app.snackbar.TipSnackBar
-import app.strings.ResourceStrings
+import strings.ResourceStrings
+import com.airbnb.lottie.parser.JsonUtils
+import com.airbnb.lottie.parser.ValueParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.bumptech.glide.load.Option
+import com.google.firebase.crashlytics.internal.model.*
+import com.google.firebase.encoders.config.EncoderConfig
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.android.gms.maps.model.LatLng
 import fake.gps.location.emulator.R
 import fake.gps.location.emulator.base.FakeApp
 import fake.gps.location.emulator.db.AppDatabase
 import fake.gps.location.emulator.pages.setting.SettingsActivity
 import fake.gps.location.emulator.view.SnackBarTipView
+import androidx.webkit.internal.WebViewProviderFactory
 import java.io.File
+import java.io.IOException
+import java.lang.reflect.Method
 import java.nio.Buffer
 import java.security.MessageDigest
 import java.util.ArrayList
-import kotlin.math.ceil
 import logcache.LogConfig
 import logcache.LogGlobals
 import logcache.LogWriter
+import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface
+import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
+import org.chromium.support_lib_boundary.TracingControllerBoundaryInterface
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
+class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofit2.Converter<Any, Any>, ValueParser<Float> {
     companion object {
         val sharedHelper = AppHelper()
         val logHelper = AppHelper()
@@ -55,24 +68,25 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
         val emptyStrings = arrayOfNulls<String>(0)
         val contextHelper = AppHelper()
         val permissionHelper = AppHelper()
-        val unsetSize = k0.f_2(-1f, -1f)
-
-        init {
-            k0.f_2(0f, 0f)
-            k0.e_2(-1f)
-            k0.e_2(0f)
-            k0.d_2(-1f)
-            k0.d_2(0f)
-        }
+        val unsetSize = android.util.SizeF(-1f, -1f)
 
         val databaseHelper = AppHelper()
         val webViewHelper = AppHelper()
         val tipHelper = AppHelper()
         val dialogHelper = AppHelper()
 
-        suspend fun invokeAllSuspend(appHelper: AppHelper, list: List<Any?>, api: y2.x_2) {
+        suspend fun invokeAllSuspend(appHelper: AppHelper, list: List<DataMigration<Any?>>, api: DataStore<Any?>) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            api.a(y2.g_2(list, cleanUps, null))
+            api.updateData { startingData ->
+                var data = startingData
+                for (migration in list) {
+                    if (migration.shouldMigrate(data)) {
+                        cleanUps.add { migration.cleanUp() }
+                        data = migration.migrate(data)
+                    }
+                }
+                data
+            }
             // Every clean-up runs; the first failure is rethrown with later ones suppressed
             var cause: Throwable? = null
             for (cleanUp in cleanUps) {
@@ -91,17 +105,22 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             if (first != null) throw first
         }
 
+        private var systemPropertiesClass: Class<*>? = null
+        private var getBooleanMethodCache: Method? = null
+        private var cachedPixelSize: Int? = null
+
+        @JvmStatic
         fun isLayoutDebugEnabled(): Boolean {
             return try {
-                var sSystemProperties = AndroidComposeView.r0
-                var getBooleanMethod = AndroidComposeView.s0
+                var sSystemProperties = systemPropertiesClass
+                var getBooleanMethod = getBooleanMethodCache
                 if (sSystemProperties == null) {
                     sSystemProperties = Class.forName("android.os.SystemProperties")
-                    AndroidComposeView.r0 = sSystemProperties
+                    systemPropertiesClass = sSystemProperties
                     getBooleanMethod = sSystemProperties!!.getDeclaredMethod(
                         "getBoolean", String::class.java, java.lang.Boolean.TYPE
                     )
-                    AndroidComposeView.s0 = getBooleanMethod
+                    getBooleanMethodCache = getBooleanMethod
                 }
                 val result = getBooleanMethod?.invoke(null, "debug.layout", false)
                 result is Boolean && result
@@ -110,6 +129,9 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             }
         }
 
+        private fun logLine(message: String, tag: String) {}
+
+        @JvmStatic
         fun createLogFile(index: Int): File? {
             val config = LogGlobals.config
             val target = config?.processName
@@ -129,7 +151,7 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
                         file.createNewFile()
                         file
                     } catch (e: Exception) {
-                        o6.a_2.l(
+                        logLine(
                             "File create fail ,oldIndex: $index", ResourceStrings.decode("", "")
                         )
                         e.printStackTrace()
@@ -143,6 +165,7 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             return file
         }
 
+        @JvmStatic
         fun readBufferLong(): Long {
             (LogGlobals.headerBuffer as Buffer?)?.flip()
             (LogGlobals.headerBuffer as Buffer?)?.clear()
@@ -152,6 +175,7 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             return time
         }
 
+        @JvmStatic
         fun trimLogFiles(maxCount: Int?) {
             val stat = maxCount ?: 5
             val config: LogConfig? = LogGlobals.config
@@ -165,19 +189,19 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
                     // Oldest files come first so they are the ones deleted
                     files.sortBy { it.lastModified() }
                     val deleteCount = files.size - stat
-                    o6.a_2.l(
+                    logLine(
                         "Redundant log files will be deleted count:$deleteCount",
                         ResourceStrings.decode("", "")
                     )
                     for (i in 0 until deleteCount) {
                         val file = files[i]
-                        o6.a_2.l(
+                        logLine(
                             "file to del：" + file.name, ResourceStrings.decode("", "")
                         )
                         file.delete()
                     }
                     val remaining = parent.listFiles()
-                    o6.a_2.l(
+                    logLine(
                         "del suc,remain count：" + (remaining?.size ?: null),
                         ResourceStrings.decode("", "")
                     )
@@ -185,27 +209,31 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             }
         }
 
+        @JvmStatic
         fun runOnLogThread(runnable: Runnable) {
             ResourceStrings.decode("", "")
             LogGlobals.writeExecutor.execute(runnable)
         }
 
+        @JvmStatic
         fun getCurrentLocation(): Location {
-            return MockLocationController.currentLocation.value
+            return MockLocationController.sharedSecondary.value as Location
         }
 
+        @JvmStatic
         fun getSavedLocation(): Location {
-            return MockLocationController.savedLocation.value
+            return MockLocationController.sharedPrimary.value as Location
         }
 
+        @JvmStatic
         fun getCachedPixelSize(context: Context): Int {
-            var size = com.bumptech.glide.d_2.k
+            var size = cachedPixelSize
             if (size != null) {
                 ResourceStrings.decode("", "")
                 return size
             } else {
                 val newSize = (FakeApp.instance.resources.displayMetrics.density * 25f + 0.5).toInt()
-                com.bumptech.glide.d_2.k = newSize
+                cachedPixelSize = newSize
                 try {
                     val id = context.resources.getIdentifier(
                         ResourceStrings.decode("", ""),
@@ -213,17 +241,18 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
                         ResourceStrings.decode("", "")
                     )
                     if (id != 0) {
-                        com.bumptech.glide.d_2.k =
+                        cachedPixelSize =
                             context.resources.getDimensionPixelSize(id)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val finalSize = com.bumptech.glide.d_2.k as Int
+                val finalSize = cachedPixelSize as Int
                 return finalSize
             }
         }
 
+        @JvmStatic
         fun applyVisibility(listener: PermissionListener?, list: ArrayList<*>, retry: Boolean) {
             if (listener == null) {
                 LogWriter.postInfo(ResourceStrings.decode("", ""))
@@ -235,6 +264,7 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             }
         }
 
+        @JvmStatic
         fun parseMiddleInt(s: String?): Int {
             if (!TextUtils.isEmpty(s)) {
                 if (s!!.contains(ResourceStrings.decode("", ""))) {
@@ -245,6 +275,7 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             return 0
         }
 
+        @JvmStatic
         fun hasEnoughStorage(): Boolean {
             val availableBytes: Long = try {
                 val dataDir = Environment.getDataDirectory()
@@ -263,6 +294,7 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             return availableBytes > 9437184L
         }
 
+        @JvmStatic
         fun getLatLngAt(index: Int): LatLng? {
             val routeState: RouteState = RouteStore.routeState
             if (routeState.points.isNotEmpty()) {
@@ -270,28 +302,30 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
                 return if (routeState.state == 1) {
                     val n = if (routeState.count % 2 != 0) 1 else -1
                     val idx = n + index
-                    if (idx >= 0 && idx < sPoints.size) sPoints[idx] else null
+                    if (idx >= 0 && idx < sPoints.size) sPoints[idx] as LatLng? else null
                 } else {
-                    if (index + 1 > sPoints.size - 1) sPoints[0] else sPoints[index + 1]
+                    (if (index + 1 > sPoints.size - 1) sPoints[0] else sPoints[index + 1]) as LatLng?
                 }
             }
             return null
         }
 
+        @JvmStatic
         fun applyMockLocationFields(location: Location) {
-            location.altitude = MockLocationController.altitudeBase
+            location.altitude = MockLocationController.altitudeBase.toDouble()
             location.bearing = MockLocationController.bearingBase
             location.accuracy = MockLocationController.accuracy
             if (Build.VERSION.SDK_INT >= 26) {
-                LocationApi26.setBearingAccuracy(location)
-                LocationApi26.setSpeedAccuracy(location)
-                LocationApi26.setVerticalAccuracy(location)
+                location.bearingAccuracyDegrees = 0.1f
+                location.speedAccuracyMetersPerSecond = 0.01f
+                location.verticalAccuracyMeters = 0.1f
             }
             val bundle = Bundle()
             bundle.putInt(ResourceStrings.decode("", ""), 7)
             location.extras = bundle
         }
 
+        @JvmStatic
         fun setStatusBarTransparent(window: Window?, lightStatusBar: Boolean) {
             if (window == null) return
             window.clearFlags(67108864)
@@ -300,12 +334,14 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             window.statusBarColor = 0
         }
 
+        @JvmStatic
         fun showToast(msg: String, longDuration: Boolean) {
             Toast.makeText(
                 FakeApp.instance, msg, if (longDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
             ).show()
         }
 
+        @JvmStatic
         fun showSnackBar(view: View?, s: String) {
             ResourceStrings.decode("", "")
             if (view == null) return
@@ -355,12 +391,14 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
             }
         }
 
+        @JvmStatic
         fun openSettings(activity: FragmentActivity, flag: Boolean) {
             val intent = Intent(activity, SettingsActivity::class.java)
             intent.putExtra(ResourceStrings.decode("", ""), flag)
             activity.startActivity(intent)
         }
 
+        @JvmStatic
         fun refreshLocationSettings() {
             MockLocationController.intervalMs = IntervalConfig.getInterval().toLong()
             MockLocationController.accuracy = IntervalConfig.getMinInterval()
@@ -371,97 +409,97 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
         }
     }
 
-    constructor(view: AndroidComposeView) : this()
+    constructor(view: View) : this()
 
-    fun registerEncoders(config: n8.a_2) {
-        val encoder1 = e8.d_2.a
-        (config as o8.d_2).a(e8.t1_2::class.java, encoder1)
-        config.a(e8.x_2::class.java, encoder1)
+    fun registerEncoders(config: EncoderConfig<*>) {
+        val encoder1 = AutoCrashlyticsReportEncoder.CrashlyticsReportEncoder.INSTANCE
+        (config as JsonDataEncoderBuilder).registerEncoder(CrashlyticsReport::class.java, encoder1)
+        config.registerEncoder(AutoValue_CrashlyticsReport::class.java, encoder1)
 
-        val encoder2 = e8.j_2.a
-        config.a(e8.s1::class.java, encoder2)
-        config.a(e8.d0_2::class.java, encoder2)
+        val encoder2 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session::class.java, encoder2)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session::class.java, encoder2)
 
-        val encoder3 = e8.g_2.a
-        config.a(e8.e1_2::class.java, encoder3)
-        config.a(e8.e0_2::class.java, encoder3)
+        val encoder3 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Application::class.java, encoder3)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Application::class.java, encoder3)
 
 
-        val encoder4 = e8.h_2.a
-        config.a(e8.d1_2::class.java, encoder4)
-        config.a(e8.f0_2::class.java, encoder4)
+        val encoder4 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Application.Organization::class.java, encoder4)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Application_Organization::class.java, encoder4)
 
-        val encoder6 = e8.v_2.a
-        config.a(e8.r1_2::class.java, encoder6)
-        config.a(e8.t0_2::class.java, encoder6)
+        val encoder6 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionUserEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.User::class.java, encoder6)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_User::class.java, encoder6)
 
-        val encoder7 = e8.u_2.a
-        config.a(e8.q1_2::class.java, encoder7)
-        config.a(e8.s0_2::class.java, encoder7)
+        val encoder7 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionOperatingSystemEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.OperatingSystem::class.java, encoder7)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_OperatingSystem::class.java, encoder7)
 
-        val encoder8 = e8.i_2.a
-        config.a(e8.f1::class.java, encoder8)
-        config.a(e8.g0_2::class.java, encoder8)
+        val encoder8 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionDeviceEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Device::class.java, encoder8)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Device::class.java, encoder8)
 
-        val encoder9 = e8.s_2.a
-        config.a(e8.p1_2::class.java, encoder9)
-        config.a(e8.h0_2::class.java, encoder9)
+        val encoder9 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event::class.java, encoder9)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event::class.java, encoder9)
 
-        val encoder10 = e8.k_2.a
-        config.a(e8.m1_2::class.java, encoder10)
-        config.a(e8.i0_2::class.java, encoder10)
+        val encoder10 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application::class.java, encoder10)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application::class.java, encoder10)
 
-        val encoder11 = e8.m_2.a
-        config.a(e8.l1_2::class.java, encoder11)
-        config.a(e8.j0_2::class.java, encoder11)
+        val encoder11 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application.Execution::class.java, encoder11)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application_Execution::class.java, encoder11)
 
-        val encoder12 = e8.p_2.a
-        config.a(e8.k1_2::class.java, encoder12)
-        config.a(e8.o0_2::class.java, encoder12)
+        val encoder12 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionThreadEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application.Execution.Thread::class.java, encoder12)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread::class.java, encoder12)
 
-        val encoder13 = e8.q_2.a
-        config.a(e8.j1_2::class.java, encoder13)
-        config.a(e8.p0_2::class.java, encoder13)
+        val encoder13 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionThreadFrameEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame::class.java, encoder13)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame::class.java, encoder13)
 
-        val encoder14 = e8.n_2.a
-        config.a(e8.h1_2::class.java, encoder14)
-        config.a(e8.l0_2::class.java, encoder14)
+        val encoder14 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionExceptionEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application.Execution.Exception::class.java, encoder14)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception::class.java, encoder14)
 
-        val encoder15 = e8.b_2.a
-        config.a(e8.z0_2::class.java, encoder15)
-        config.a(e8.y_2::class.java, encoder15)
+        val encoder15 = AutoCrashlyticsReportEncoder.CrashlyticsReportApplicationExitInfoEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.ApplicationExitInfo::class.java, encoder15)
+        config.registerEncoder(AutoValue_CrashlyticsReport_ApplicationExitInfo::class.java, encoder15)
 
-        val encoder16 = e8.a_2.a
-        config.a(e8.y0_2::class.java, encoder16)
-        config.a(e8.z_2::class.java, encoder16)
+        val encoder16 = AutoCrashlyticsReportEncoder.CrashlyticsReportApplicationExitInfoBuildIdMappingForArchEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch::class.java, encoder16)
+        config.registerEncoder(AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch::class.java, encoder16)
 
-        val encoder17 = e8.o_2.a
-        config.a(e8.i1_2::class.java, encoder17)
-        config.a(e8.m0_2::class.java, encoder17)
+        val encoder17 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionSignalEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application.Execution.Signal::class.java, encoder17)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Signal::class.java, encoder17)
 
-        val encoder18 = e8.l.a
-        config.a(e8.g1_2::class.java, encoder18)
-        config.a(e8.k0_2::class.java, encoder18)
+        val encoder18 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionBinaryImageEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Application.Execution.BinaryImage::class.java, encoder18)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage::class.java, encoder18)
 
-        val encoder19 = e8.c_2.a
-        config.a(e8.a1_2::class.java, encoder19)
-        config.a(e8.a0_2::class.java, encoder19)
+        val encoder19 = AutoCrashlyticsReportEncoder.CrashlyticsReportCustomAttributeEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.CustomAttribute::class.java, encoder19)
+        config.registerEncoder(AutoValue_CrashlyticsReport_CustomAttribute::class.java, encoder19)
 
-        val encoder20 = e8.r_2.a
-        config.a(e8.n1_2::class.java, encoder20)
-        config.a(e8.q0_2::class.java, encoder20)
+        val encoder20 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventDeviceEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Device::class.java, encoder20)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Device::class.java, encoder20)
 
-        val encoder21 = e8.t_2.a
-        config.a(e8.o1_2::class.java, encoder21)
-        config.a(e8.r0_2::class.java, encoder21)
+        val encoder21 = AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventLogEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.Session.Event.Log::class.java, encoder21)
+        config.registerEncoder(AutoValue_CrashlyticsReport_Session_Event_Log::class.java, encoder21)
 
-        val encoder22 = e8.e_2.a
-        config.a(e8.c1_2::class.java, encoder22)
-        config.a(e8.b0_2::class.java, encoder22)
+        val encoder22 = AutoCrashlyticsReportEncoder.CrashlyticsReportFilesPayloadEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.FilesPayload::class.java, encoder22)
+        config.registerEncoder(AutoValue_CrashlyticsReport_FilesPayload::class.java, encoder22)
 
-        val encoder23 = e8.f_2.a
-        config.a(e8.b1_2::class.java, encoder23)
-        config.a(e8.c0_2::class.java, encoder23)
+        val encoder23 = AutoCrashlyticsReportEncoder.CrashlyticsReportFilesPayloadFileEncoder.INSTANCE
+        config.registerEncoder(CrashlyticsReport.FilesPayload.File::class.java, encoder23)
+        config.registerEncoder(AutoValue_CrashlyticsReport_FilesPayload_File::class.java, encoder23)
     }
 
     fun getDatabase(app: FakeApp): AppDatabase {
@@ -502,49 +540,46 @@ class AppHelper() : kd.k_2, ib.g_2, a5.f0_2, v0.k_2, d4.p_2, k5.j_2, rc.r_2 {
         return instance!!
     }
 
-    fun setCardRadius(card: o.a_2, radius: Float) {
-        val cardRadiusDrawable = card.c as o.b_2
-        val useCompatPadding = (card.d as CardView).useCompatPadding
-        val overlap = card.t()
-        if (radius != cardRadiusDrawable.e || cardRadiusDrawable.f != useCompatPadding || cardRadiusDrawable.g != overlap) {
-            cardRadiusDrawable.e = radius
-            cardRadiusDrawable.f = useCompatPadding
-            cardRadiusDrawable.g = overlap
-            cardRadiusDrawable.c(null)
-            cardRadiusDrawable.invalidateSelf()
-        }
-        if (!(card.d as CardView).useCompatPadding) {
-            card.B(0, 0, 0, 0)
-            return
-        }
-        val cardRadiusDrawable2 = card.c as o.b_2
-        val maxElevation = cardRadiusDrawable2.e
-        val cornerRadius = cardRadiusDrawable2.a
-        val ceil = ceil(o.c_2.a(maxElevation, cornerRadius, card.t())).toInt()
-        val ceil2 = ceil(o.c_2.b(maxElevation, cornerRadius, card.t())).toInt()
-        card.B(ceil, ceil2, ceil, ceil2)
+    fun setCardRadius(card: CardView, radius: Float) {
+        card.maxCardElevation = radius
     }
 
-    override fun a(keyBytes: ByteArray?, value: Any?, digest: MessageDigest?) {}
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {}
 
-    override fun b(): Array<String?> {
+    override fun getWebViewFeatures(): Array<String?> {
         return emptyStrings
     }
 
-    override fun convert(value: Any?): Any? {
-        return value!!.toString()
+    override fun convert(value: Any): Any? {
+        return value.toString()
     }
 
     override fun createWebView(view: WebView?): WebViewProviderBoundaryInterface {
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
     }
 
-    @Throws(b5.a_2::class)
-    override fun f(reader: b5.b_2?, scale: Float): Any {
-        return a5.m_2.d(reader) * scale
+    @Throws(IOException::class)
+    override fun parse(reader: JsonReader, scale: Float): Float {
+        return JsonUtils.valueFromObject(reader) * scale
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun getServiceWorkerController(): ServiceWorkerControllerBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun getTracingController(): TracingControllerBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun getProxyController(): ProxyControllerBoundaryInterface {
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
     }
 }

@@ -4,16 +4,17 @@ import android.os.Looper;
 
 import strings.ResourceStrings;
 
-import com.bumptech.glide.d_2;
-
 import app.ui.AppHolder;
 
 import fake.gps.location.emulator.base.FakeApp;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    /** The app's crash callback holder; set by FakeApp.onCreate. */
+    public static AppHolder holder;
+
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        AppHolder holder = d_2.a;
+        AppHolder holder = CrashHandler.holder;
         if (holder != null) {
             if (throwable != null) {
                 try {
@@ -26,7 +27,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
 
         if (thread == Looper.getMainLooper().getThread()) {
-            d_2.a0(throwable);
+            checkChoreographer(throwable);
             // Keep the main looper running after an uncaught exception on the main thread.
             while(true) {
                 try {
@@ -34,9 +35,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         Looper.loop();
                     }
                 } catch (Throwable loopError) {
-                    d_2.a0(loopError);
-                    if (d_2.a != null) {
-                        AppHolder current = d_2.a;
+                    checkChoreographer(loopError);
+                    if (CrashHandler.holder != null) {
+                        AppHolder current = CrashHandler.holder;
                         try {
                             String message = ResourceStrings.decode("", "");
                             FakeApp.logCrash(current.app, loopError, message);
@@ -45,6 +46,24 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /** A crash in Choreographer.doFrame (within the last 20 frames of the stack) may leave a black screen: report it. */
+    static void checkChoreographer(Throwable throwable) {
+        AppHolder current = CrashHandler.holder;
+        if (throwable == null || current == null) {
+            return;
+        }
+        StackTraceElement[] elements = throwable.getStackTrace();
+        for (int i = elements.length - 1; i > -1 && elements.length - i <= 20; i--) {
+            StackTraceElement element = elements[i];
+            if ("android.view.Choreographer".equals(element.getClassName())
+                    && "Choreographer.java".equals(element.getFileName())
+                    && "doFrame".equals(element.getMethodName())) {
+                FakeApp.logCrash(current.app, throwable, ResourceStrings.decode("", ""));
+                return;
             }
         }
     }

@@ -16,10 +16,10 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
-import formatting.AdKeyFormatter;
+import format.AdKeyFormatter;
 import logcache.LogConfig;
 import logcache.LogGlobals;
-import logcache.LogManager;
+import logcache.LogWriter;
 import util.Preconditions;
 import kotlin.text.StringsKt;
 
@@ -49,7 +49,7 @@ public final class CacheSetupTask implements Runnable {
             default:
                 {
                     Context context = (Context) receiver;
-                    LogManager logManager = LogManager.INSTANCE;
+                    LogWriter logManager = LogWriter.INSTANCE;
                     Preconditions.checkNotNullParameter(context, ResourceStrings.get("", ""));
                     LogGlobals.fileManager.getClass();
                     ResourceStrings.get("", "");
@@ -98,8 +98,7 @@ public final class CacheSetupTask implements Runnable {
                             currentProcess = null;
                         }
                         String packageName = context.getPackageName();
-                        Preconditions.checkNotNullParameter(com.applovin.impl.mediation.ads.e_2.j("cur process name", currentProcess, ",package = ",
-                                packageName), ResourceStrings.get("", ""));
+                        Preconditions.checkNotNullParameter("cur process name" + currentProcess + ",package = " + packageName, ResourceStrings.get("", ""));
                         LogGlobals.config = new LogConfig();
                         boolean isSubProcess = !Preconditions.areEqual(currentProcess, packageName);
                         String emptyPrefix = "";
@@ -109,7 +108,7 @@ public final class CacheSetupTask implements Runnable {
                                 String prefix;
                                 if (currentProcess != null) {
                                     Preconditions.checkNotNullExpressionValue(packageName, ResourceStrings.get("", ""));
-                                    prefix = StringsKt.replace(currentProcess, packageName, "");
+                                    prefix = StringsKt.replace(currentProcess, packageName, "", false);
                                 } else {
                                     prefix = ResourceStrings.get("", "");
                                 }
@@ -125,8 +124,7 @@ public final class CacheSetupTask implements Runnable {
                                 defaultSize = 4;
                             }
                             if (maxSize != -1) {
-                                Preconditions.checkNotNullParameter(com.applovin.impl.mediation.ads.e_2.g("maxSize:", maxSize,
-                                        " illegal,should 2~10\uff0creset to:", defaultSize),
+                                Preconditions.checkNotNullParameter("maxSize:" + maxSize + " illegal,should 2~10\uff0creset to:" + defaultSize,
                                         ResourceStrings.get("", ""));
                             }
                             maxSize = defaultSize;
@@ -167,13 +165,13 @@ public final class CacheSetupTask implements Runnable {
                                     ResourceStrings.get("", ""));
                             LogConfig logDirConfig = LogGlobals.config;
                             if (logDirConfig != null) {
-                                logDirConfig.processVersion = com.applovin.impl.mediation.ads.e_2.i(absolutePath, "/log/");
+                                logDirConfig.processVersion = absolutePath + "/log/";
                             }
                             LogConfig processDirConfig = LogGlobals.config;
                             if (processDirConfig != null) {
                                 String logDir = processDirConfig.processVersion;
                                 String filePrefix = processDirConfig.filePrefix;
-                                processDirConfig.processName = com.applovin.impl.mediation.ads.e_2.i(logDir, filePrefix != null ? filePrefix : emptyPrefix);
+                                processDirConfig.processName = logDir + (filePrefix != null ? filePrefix : emptyPrefix);
                             }
                             LogConfig currentConfig = LogGlobals.config;
                             String processDir;
@@ -202,11 +200,11 @@ public final class CacheSetupTask implements Runnable {
                                                 ResourceStrings.get("", ""));
                                         String name = candidate.getName();
                                         Preconditions.checkNotNullExpressionValue(name, ResourceStrings.get("", ""));
-                                        if (!StringsKt.contains(name, ResourceStrings.get("", ""))) {
+                                        if (!StringsKt.contains(name, ResourceStrings.get("", ""), false)) {
                                             AppHelper appHelper = LogGlobals.fileManager;
                                             String currentName = file.getName();
                                             appHelper.getClass();
-                                            if (AppHelper.getFileIndex(currentName) < AppHelper.getFileIndex(candidate.getName())) {
+                                            if (AppHelper.parseMiddleInt(currentName) < AppHelper.parseMiddleInt(candidate.getName())) {
                                                 file = candidate;
                                             }
                                         }
@@ -225,7 +223,7 @@ public final class CacheSetupTask implements Runnable {
                                 fileConfig.file = file;
                             }
                             LogConfig countConfig = LogGlobals.config;
-                            AppHelper.applyMaxFileCount(countConfig != null ? Integer.valueOf(countConfig.maxFileCount) : missingCount);
+                            AppHelper.trimLogFiles(countConfig != null ? Integer.valueOf(countConfig.maxFileCount) : missingCount);
                         }
                     }
                     return;
