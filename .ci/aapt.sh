@@ -29,3 +29,6 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${RES[@]}" \
   --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_
+# Compile R up front: the Kotlin compiler reads it as classes (as Java sources, the androidx R packages hide the AARs' classes).
+find $T/generated-sources/r -name R.java > $T/r-sources.txt
+javac -nowarn -d $T/classes @$T/r-sources.txt

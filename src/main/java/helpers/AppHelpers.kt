@@ -9,29 +9,27 @@ import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import android.widget.RemoteViews
-import androidx.appcompat.widget.b3_2
+import com.google.firebase.components.ComponentContainer
 import androidx.core.app.NotificationCompat
-import androidx.datastore.preferences.protobuf.b0_2
-import androidx.datastore.preferences.protobuf.g0_2
-import androidx.datastore.preferences.protobuf.n_2
-import androidx.datastore.preferences.protobuf.y_2
-import bidi.DirectionAlgorithm
-import bytes.ImmutableBytes
-import com.applovin.impl.nu
-import com.google.android.material.datepicker.e_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import androidx.datastore.core.Serializer
+import okio.ByteString
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import components.ComponentCreator
-import coroutines.ContextKey
-import encoding.Hex
+import com.google.firebase.components.ComponentFactory
+import kotlin.coroutines.CoroutineContext
+import okio.ByteString.Companion.decodeHex
 import fake.gps.location.emulator.R
 import fake.gps.location.emulator.pages.main.MainActivityLatest
-import flow.FlowSymbols
-import immutable.ChainEnd
-import immutable.ChainMarker
-import immutable.LinkPair
-import immutable.OrderedSet
-import immutable.TrieMap
-import java.io.FileInputStream
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.RecomposerInfo
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.ObserverHandle
+import java.io.InputStream
 import java.io.IOException
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -40,46 +38,29 @@ import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import menu.MenuCallback
-import menu.MenuModel
-import menu.RunningEntry
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import okhttp3.Dns
 import okhttp3.ResponseBody
 import okio.Buffer
-import parser.JsonParseException
-import parser.JsonReader
-import parser.JsonValues
-import parser.ValueParser
-import prefs.MutablePrefs
-import prefs.PrefKey
-import prefs.PrefPair
-import prefs.PrefValueCases
-import prefs.proto.PrefValueProto
-import prefs.proto.PrefsMapProto
-import prefs.proto.StringSetProto
-import report.CrashReporter
+import androidx.compose.runtime.snapshots.Snapshot
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.parser.JsonUtils
+import com.airbnb.lottie.parser.ValueParser
+import androidx.datastore.preferences.core.*
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap
+import androidx.datastore.preferences.PreferencesProto.StringSet
+import androidx.datastore.preferences.PreferencesProto.Value
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase
 import retrofit2.Converter
-import runtime.ReadObserver
-import runtime.RecomposerRegistry
-import snapshot.ApplyObserverHandle
-import snapshot.RootSnapshot
-import snapshot.SnapshotActions
-import snapshot.Snapshots
-import snapshot.WritableSnapshot
-import snapshot.WriteObserver
-import store.CorruptDataException
-import store.PreferenceSerializer
-import store.SafeOutputStream
-import store.StoreComponent
-import task.TaskCallback
-import text.CharSequenceIterator
-import text.StringDecoder
-import text.TextHandler
-import util.Ordinals
-import util.Utils
+import java.io.OutputStream
+import app.ui.ResultObserver
+import java.text.StringCharacterIterator
+import strings.ResourceStrings
+import util.Preconditions
 
-class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerializer, ContextKey, ChainMarker,
-    DirectionAlgorithm, Dns, ComponentCreator, Converter<ResponseBody, ResponseBody>, StoreComponent {
+class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Preferences>, CoroutineContext.Key<CoroutineContext.Element>,
+    Dns, ComponentFactory<Any>, Converter<ResponseBody, ResponseBody> {
 
     constructor(value: Int) : this()
 
@@ -92,7 +73,7 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
         val wordInstance = BreakIterator.getWordInstance(locale)
         Math.max(0, -50)
         Math.min(text.length, end + 50)
-        wordInstance.setText(CharSequenceIterator(text, end))
+        wordInstance.setText(StringCharacterIterator(text.toString(), 0, end, 0))
     }
 
     override fun convert(value: ResponseBody): ResponseBody? {
@@ -115,105 +96,71 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
         }
     }
 
-    override fun readFrom(stream: FileInputStream): MutablePrefs {
+    override val defaultValue: Preferences
+        get() = emptyPreferences()
+
+    override suspend fun readFrom(stream: InputStream): Preferences {
         val proto = try {
-            PrefsMapProto.parseFrom(stream)
-        } catch (e: g0_2) {
-            throw CorruptDataException(e)
+            PreferenceMap.parseFrom(stream)
+        } catch (e: InvalidProtocolBufferException) {
+            throw CorruptionException("Unable to parse preferences proto.", e)
         }
-        val pairs = arrayOf<PrefPair>().copyOf(0)
-        val prefs = MutablePrefs(false)
-        prefs.checkNotFrozen()
-        if (pairs.isNotEmpty()) {
-            throw NullPointerException()
-        }
+        val prefs = mutablePreferencesOf()
         val map = proto.getPreferencesMap()
         for ((key, value) in map) {
-            val case = value.valueCase()
-            when (if (case == 0) -1 else PrefValueCases.mapping[Ordinals.ordinal(case)]) {
-                -1 -> throw CorruptDataException("Value case is null.")
-                1 -> prefs.put(PrefKey(key), value.getBoolean())
-                2 -> prefs.put(PrefKey(key), value.getFloat())
-                3 -> prefs.put(PrefKey(key), value.getDouble())
-                4 -> prefs.put(com.bumptech.glide.d_2.U(key), value.getInteger())
-                5 -> prefs.put(PrefKey(key), value.getLong())
-                6 -> prefs.put(PrefKey(key), value.getString())
-                7 -> prefs.put(PrefKey(key), value.getStringSet().getStringsList().toSet())
-                8 -> throw CorruptDataException("Value not set.")
-                else -> throw androidx.fragment.app.u_2()
+            val case = value.getValueCase()
+            when (case) {
+                null -> throw CorruptionException("Value case is null.")
+                ValueCase.BOOLEAN -> prefs.set(booleanPreferencesKey(key), value.getBoolean())
+                ValueCase.FLOAT -> prefs.set(floatPreferencesKey(key), value.getFloat())
+                ValueCase.DOUBLE -> prefs.set(doublePreferencesKey(key), value.getDouble())
+                ValueCase.INTEGER -> prefs.set(intPreferencesKey(key), value.getInteger())
+                ValueCase.LONG -> prefs.set(longPreferencesKey(key), value.getLong())
+                ValueCase.STRING -> prefs.set(stringPreferencesKey(key), value.getString())
+                ValueCase.STRING_SET -> prefs.set(stringSetPreferencesKey(key), value.getStringSet().getStringsList().toSet())
+                ValueCase.VALUE_NOT_SET -> throw CorruptionException("Value not set.")
+                else -> throw NoWhenBranchMatchedException()
             }
         }
-        val frozen = Collections.unmodifiableMap(prefs.map)
-        return MutablePrefs(frozen.toMutableMap(), true)
+        return prefs.toPreferences()
     }
 
     @Throws(IOException::class)
-    override fun writeTo(prefs: Any, output: SafeOutputStream) {
-        val map: Map<*, *> = Collections.unmodifiableMap((prefs as MutablePrefs).map)
-        val builder: y_2 = PrefsMapProto.newBuilder()
+    override suspend fun writeTo(prefs: Preferences, output: OutputStream) {
+        val map: Map<*, *> = Collections.unmodifiableMap(prefs.asMap())
+        val builder = PreferenceMap.newBuilder()
         for (entry in map.entries) {
-            val key = entry.key as PrefKey
+            val key = entry.key as Preferences.Key<*>
             val value = entry.value
             val name = key.name
-            val protoValue: PrefValueProto
+            val protoValue: Value
             if (value is Boolean) {
-                val valueBuilder = PrefValueProto.newBuilder()
-                valueBuilder.d()
-                PrefValueProto.setBoolean(valueBuilder.c as PrefValueProto, value)
-                protoValue = valueBuilder.a() as PrefValueProto
+                protoValue = Value.newBuilder().setBoolean(value).build()
             } else if (value is Float) {
-                val valueBuilder = PrefValueProto.newBuilder()
-                valueBuilder.d()
-                PrefValueProto.setFloat(valueBuilder.c as PrefValueProto, value)
-                protoValue = valueBuilder.a() as PrefValueProto
+                protoValue = Value.newBuilder().setFloat(value).build()
             } else if (value is Double) {
-                val valueBuilder = PrefValueProto.newBuilder()
-                valueBuilder.d()
-                PrefValueProto.setDouble(valueBuilder.c as PrefValueProto, value)
-                protoValue = valueBuilder.a() as PrefValueProto
+                protoValue = Value.newBuilder().setDouble(value).build()
             } else if (value is Int) {
-                val valueBuilder = PrefValueProto.newBuilder()
-                valueBuilder.d()
-                PrefValueProto.setInteger(valueBuilder.c as PrefValueProto, value)
-                protoValue = valueBuilder.a() as PrefValueProto
+                protoValue = Value.newBuilder().setInteger(value).build()
             } else if (value is Long) {
-                val valueBuilder = PrefValueProto.newBuilder()
-                valueBuilder.d()
-                PrefValueProto.setLong(valueBuilder.c as PrefValueProto, value)
-                protoValue = valueBuilder.a() as PrefValueProto
+                protoValue = Value.newBuilder().setLong(value).build()
             } else if (value is String) {
-                val valueBuilder = PrefValueProto.newBuilder()
-                valueBuilder.d()
-                PrefValueProto.setString(valueBuilder.c as PrefValueProto, value)
-                protoValue = valueBuilder.a() as PrefValueProto
+                protoValue = Value.newBuilder().setString(value).build()
             } else {
                 if (value !is Set<*>) {
                     throw IllegalStateException("PreferencesSerializer does not support type: " + value!!.javaClass.name)
                 }
-                val valueBuilder = PrefValueProto.newBuilder()
-                val setBuilder = StringSetProto.newBuilder()
-                setBuilder.d()
-                StringSetProto.addAllStrings(setBuilder.c as StringSetProto, value as Iterable<*>)
-                valueBuilder.d()
-                PrefValueProto.setStringSet(valueBuilder.c as PrefValueProto, setBuilder)
-                protoValue = valueBuilder.a() as PrefValueProto
+                val setBuilder = StringSet.newBuilder()
+                setBuilder.addAllStrings(value as Iterable<String>)
+                protoValue = Value.newBuilder().setStringSet(setBuilder).build()
             }
-            builder.d()
-            PrefsMapProto.mutablePreferences(builder.c as PrefsMapProto).put(name, protoValue)
+            builder.putPreferences(name, protoValue)
         }
-        val message: b0_2 = builder.a() as PrefsMapProto
-        val size = message.a()
-        // Buffer at most 4 KiB before writing through to the stream.
-        val bufferSize = if (size > 4096) 4096 else size
-        val encoder = n_2(output, bufferSize)
-        message.c(encoder)
-        if (encoder.h > 0) {
-            encoder.e0()
-        }
+        builder.build().writeTo(output)
     }
 
     // Returns 0 for a right-to-left text, 1 for left-to-right and 2 if no strong character was found.
-    override fun checkRtl(text: CharSequence, count: Int): Int {
+    fun checkRtl(text: CharSequence, count: Int): Int {
         var state = 2
         var index = 0
         while (index < count && state == 2) {
@@ -227,19 +174,19 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
         return state
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
-    override fun create(container: b3_2): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    override fun create(container: ComponentContainer): Any {
+        return AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
-    @Throws(JsonParseException::class)
-    override fun parse(reader: JsonReader, scale: Float): Any {
-        return Math.round(JsonValues.readFloat(reader) * scale)
+    @Throws(IOException::class)
+    override fun parse(reader: JsonReader, scale: Float): Int {
+        return Math.round(JsonUtils.valueFromObject(reader) * scale)
     }
 
     companion object {
@@ -346,64 +293,34 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
 
         // Runs the block and reports start, failure and completion on the main scope while the scope is alive.
         @JvmStatic
-        suspend fun AppHelpers.runGuarded(scope: CoroutineScope, callback: TaskCallback, block: suspend () -> Any?) {
+        @JvmName("launchSuspending")
+        suspend fun AppHelpers.runGuarded(scope: CoroutineScope, callback: ResultObserver, block: suspend () -> Any?) {
             var result: Any? = null
             try {
-                if (e_2.K(scope)) {
-                    e_2.c().launch { callback.onStart() }
+                if (scope.isActive) {
+                    MainScope().launch { callback.onStart() }
                     result = block()
                 }
             } catch (e: Throwable) {
-                if (e_2.K(scope)) {
-                    e_2.c().launch { callback.onError(e) }
+                if (scope.isActive) {
+                    MainScope().launch { callback.onError(e) }
                 }
-                CrashReporter.record(e)
+                Preconditions.logException(e)
                 e.printStackTrace()
             } finally {
-                if (e_2.K(scope)) {
-                    e_2.c().launch { callback.onFinish(result) }
+                if (scope.isActive) {
+                    MainScope().launch { callback.onResult(result) }
                 }
             }
         }
 
-        // Removes the entry from the running set, relinking its neighbours.
+        // Removes the entry from the running set.
         @JvmStatic
-        fun removeRunning(entry: RunningEntry?) {
+        fun removeRunning(entry: RecomposerInfo) {
             while (true) {
-                val state = RecomposerRegistry.running
-                var current: Any? = state.value
-                var updated = current as OrderedSet
-                var map = updated.map
-                val links = map[entry] as LinkPair?
-                if (links != null) {
-                    val hash = entry?.hashCode() ?: 0
-                    val root = map.root
-                    val newRoot = root.remove(hash, 0, entry)
-                    if (root !== newRoot) {
-                        map = if (newRoot == null) TrieMap.EMPTY else TrieMap(newRoot, map.size - 1)
-                    }
-                    val chainEnd = ChainEnd.INSTANCE
-                    val previous = links.previous
-                    val next = links.next
-                    if (previous !== chainEnd) {
-                        val previousLinks = map[previous]!! as LinkPair
-                        map = map.put(previous, LinkPair(previousLinks.previous, next))
-                    }
-                    if (next !== chainEnd) {
-                        val nextLinks = map[next]!! as LinkPair
-                        map = map.put(next, LinkPair(previous, nextLinks.next))
-                    }
-                    val first = if (previous === chainEnd) next else updated.first
-                    val last = if (next !== chainEnd) updated.last else previous
-                    updated = OrderedSet(first, last, map)
-                }
-                if (current === updated) {
-                    return
-                }
-                if (current == null) {
-                    current = FlowSymbols.NULL_VALUE
-                }
-                if (state.updateState(current, updated)) {
+                val state = Recomposer._runningRecomposers
+                val current = state.value
+                if (state.compareAndSet(current, current - entry)) {
                     return
                 }
             }
@@ -429,7 +346,7 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
                 val existing: NotificationChannel?
                 if (sdk >= 26) {
                     existing = try {
-                        context.getSystemService(NotificationManager::class.java).getNotificationChannel(channelId)
+                        context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(channelId)
                     } catch (e: Throwable) {
                         e.printStackTrace()
                         null
@@ -438,15 +355,14 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
                     existing = null
                 }
                 if (existing == null) {
-                    val manager = context.getSystemService(StringDecoder.decode("", "")) as NotificationManager
-                    nu.D()
-                    manager.createNotificationChannel(ChannelFactory.create(channelId, context.getString(R.string.app_name)))
+                    val manager = context.getSystemService(ResourceStrings.decode("", "")) as NotificationManager
+                    manager.createNotificationChannel(NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
                 }
             }
         }
 
         @JvmStatic
-        fun decodeBase64(text: String): ImmutableBytes? {
+        fun decodeBase64(text: String): ByteString? {
             // Ignore trailing padding and whitespace.
             var limit = text.length
             while (limit > 0) {
@@ -492,34 +408,26 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
                 }
             }
             if (outCount == capacity) {
-                return ImmutableBytes(out)
+                return out.toByteString()
             }
-            return ImmutableBytes(out.copyOf(outCount))
+            return out.copyOf(outCount).toByteString()
         }
 
         @JvmStatic
-        fun decodeHex(hex: String): ImmutableBytes {
-            require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
-            val result = ByteArray(hex.length / 2)
-            for (i in result.indices) {
-                val high = Hex.digitValue(hex[i * 2]) shl 4
-                result[i] = (Hex.digitValue(hex[i * 2 + 1]) + high).toByte()
-            }
-            return ImmutableBytes(result)
+        fun decodeHex(hex: String): ByteString {
+            return hex.decodeHex()
         }
 
         @JvmStatic
-        fun encodeUtf8(text: String): ImmutableBytes {
-            val bytes = ImmutableBytes(text.toByteArray(Charsets.UTF_8))
-            bytes.utf8 = text
-            return bytes
+        fun encodeUtf8(text: String): ByteString {
+            return text.encodeUtf8()
         }
 
-        @JvmStatic
+        @JvmStatic @JvmOverloads
         fun buildMockingNotification(
             context: Context,
             channelId: String,
-            time: String = StringDecoder.decode("", ""),
+            time: String = ResourceStrings.decode("", ""),
             address: String = "",
             iconRes: Int = R.drawable.ic_route_to_point
         ): Notification {
@@ -528,14 +436,14 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
             val contentIntent = PendingIntent.getActivity(context, 1329, openIntent, 201326592)
             val views = RemoteViews(context.packageName, R.layout.mocking_notification)
             val stopIntent: PendingIntent
-            if (Utils.isPremiumUser()) {
-                val intent = Intent(StringDecoder.decode("", ""))
+            if (Preconditions.isVip()) {
+                val intent = Intent(ResourceStrings.decode("", ""))
                 intent.setPackage(context.packageName)
                 stopIntent = PendingIntent.getBroadcast(context, 1021, intent, 201326592)
             } else {
                 val intent = Intent(context, MainActivityLatest::class.java)
                 intent.setPackage(context.packageName)
-                intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                intent.putExtra(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""))
                 stopIntent = PendingIntent.getActivity(context, 1331, intent, 201326592)
             }
             views.setOnClickPendingIntent(R.id.mocking_notify_stop_btn, stopIntent)
@@ -545,7 +453,7 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
                 if (TextUtils.isEmpty(address)) context.getString(R.string.adjusting_location) else address
             )
             views.setImageViewResource(R.id.notify_icon, iconRes)
-            views.setViewVisibility(R.id.realistic_route_vip_ic, if (Utils.isPremiumUser()) 4 else 0)
+            views.setViewVisibility(R.id.realistic_route_vip_ic, if (Preconditions.isVip()) 4 else 0)
             val builder = NotificationCompat.Builder(context, channelId)
             builder.setOngoing(true)
             builder.setAutoCancel(false)
@@ -558,43 +466,23 @@ class AppHelpers() : MenuCallback, ValueParser, TextHandler, PreferenceSerialize
         }
 
         @JvmStatic
-        fun copyOf(data: ByteArray): ImmutableBytes {
-            val count = data.size
-            Utils.checkOffsetAndCount(data.size, 0, count)
-            return ImmutableBytes(data.copyOfRange(0, count))
+        fun copyOf(data: ByteArray): ByteString {
+            return data.toByteString(0, data.size)
         }
 
         @JvmStatic
-        fun registerApplyObserver(observer: (Any?, Any?) -> Unit): ApplyObserverHandle {
-            Snapshots.advanceGlobalSnapshot(SnapshotActions.ON_OBSERVER_ADDED)
-            synchronized(Snapshots.lock) {
-                Snapshots.applyObservers.add(observer)
-            }
-            return ApplyObserverHandle(observer, 0)
+        fun registerApplyObserver(observer: (Any?, Any?) -> Unit): ObserverHandle {
+            return Snapshot.registerApplyObserver(observer)
         }
 
         @JvmStatic
         fun notifyObjectsInitialized() {
-            val hasModified = synchronized(Snapshots.lock) {
-                val modified = (Snapshots.globalSnapshot.get() as RootSnapshot).modified
-                modified != null && !(modified as Collection<*>).isEmpty()
-            }
-            if (hasModified) {
-                Snapshots.advanceGlobalSnapshot(SnapshotActions.ON_OBJECTS_INITIALIZED)
-            }
+            Snapshot.sendApplyNotifications()
         }
 
         @JvmStatic
-        fun takeMutableSnapshot(readObserver: ReadObserver?, writeObserver: WriteObserver?): WritableSnapshot {
-            val current = Snapshots.currentSnapshot()
-            val writable = current as? WritableSnapshot
-            if (writable != null) {
-                val nested = writable.takeNested(readObserver, writeObserver)
-                if (nested != null) {
-                    return nested
-                }
-            }
-            throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
+        fun takeMutableSnapshot(readObserver: ((Any) -> Unit)?, writeObserver: ((Any) -> Unit)?): MutableSnapshot {
+            return Snapshot.takeMutableSnapshot(readObserver, writeObserver)
         }
     }
 }

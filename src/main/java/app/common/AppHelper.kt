@@ -25,7 +25,7 @@ import app.billing.BillingManager
 import app.config.IntervalConfig
 import app.config.MockLocationController
 import app.mapmenu.RouteState
-import app.mapmenu.RouteStore
+import app.mapmenu.RouteManager
 import app.permission.PermissionListener
 import app.snackbar.TipSnackBar
 import strings.ResourceStrings
@@ -296,7 +296,7 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
 
         @JvmStatic
         fun getLatLngAt(index: Int): LatLng? {
-            val routeState: RouteState = RouteStore.routeState
+            val routeState: RouteState = RouteManager.routeState
             if (routeState.points.isNotEmpty()) {
                 val sPoints = routeState.points
                 return if (routeState.state == 1) {

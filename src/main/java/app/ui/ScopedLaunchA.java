@@ -29,7 +29,7 @@ public final class ScopedLaunchA extends SuspendLambda implements Function2 {
         case 0:
             CoroutineHelper.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.result;
-            AppHelpers nestedRegistry = AppHelpers.componentRegistrar;
+            AppHelpers nestedRegistry = AppHelpers.INSTANCE;
             this.label = 1;
             if (AppHelpers.launchSuspending(nestedRegistry, scope, this.owner, this.block, (Continuation)this) != coroutine_suspended) {
                 break;

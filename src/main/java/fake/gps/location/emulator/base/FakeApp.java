@@ -2,13 +2,34 @@ package fake.gps.location.emulator.base;
 
 import android.app.Application;
 
-/** The app's Application: the process-wide instance that the rest of the app reads. */
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import app.common.AppHelper;
+import app.runtime.CacheSetupTask;
+import app.ui.AppHolder;
+import logcache.LogWriter;
+
+/** The application: keeps the instance, installs the crash guards and starts the local log files. */
 public class FakeApp extends Application {
+    /** The running application; set first thing in onCreate. */
     public static FakeApp instance;
+
+    /** Read by AdManager: while true, full-screen ads are not shown. Nothing in the app sets it. */
+    public boolean initialized;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.crash.CrashHandler.holder = new AppHolder(this);
+        Thread.setDefaultUncaughtExceptionHandler(new app.crash.CrashHandler());
+        Thread.setDefaultUncaughtExceptionHandler(new logcache.CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
+        AppHelper.runOnLogThread(new CacheSetupTask(-1, 4, this));
+    }
+
+    /** Reports a crash caught by the crash guard: to the local log file and the crash reporter. */
+    public static void logCrash(FakeApp app, Throwable throwable, String message) {
+        LogWriter.postException(message, throwable, true);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 }

@@ -6,7 +6,7 @@ import helper.AppHelper;
 
 import dao.LocationDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -45,7 +45,7 @@ import mock.LocationObserver;
 import mock.MockReceiver;
 import mock.RouteRunner;
 
-import notification.NotificationHelper;
+import helpers.AppHelpers;
 
 import ads.core.AnalyticsLogger;
 
@@ -119,8 +119,8 @@ public final class MockLocationService extends Service {
             if (sdkInt >= 26) {
                 ResourceStrings.resolve("", "");
                 ResourceStrings.resolve("", "");
-                NotificationHelper.createChannel(this, channel);
-                Notification notification = NotificationHelper.buildNotification(this, channel, ResourceStrings.resolve("", ""), 48);
+                AppHelpers.ensureNotificationChannel(this, channel);
+                Notification notification = AppHelpers.buildMockingNotification(this, channel, ResourceStrings.resolve("", ""));
                 try {
                     if (sdkInt >= 29) {
                         ForegroundHelper.start(this, notification);
@@ -137,7 +137,7 @@ public final class MockLocationService extends Service {
             String channel = ResourceStrings.resolve("", "");
             ResourceStrings.resolve("", "");
             ResourceStrings.resolve("", "");
-            Notification notification = NotificationHelper.buildNotification(this, channel, null, 56);
+            Notification notification = AppHelpers.buildMockingNotification(this, channel);
             Object systemService = getSystemService(ResourceStrings.resolve("", ""));
             ((NotificationManager) systemService).notify(1211, notification);
             AppUtils.logDebug(ResourceStrings.resolve("", ""));
