@@ -8,8 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logcache.LogWriter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import util.Preconditions;
 
-public final class ExceptionSafeRunner extends SuspendLambda implements Function2 {
+public final class ExceptionSafeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
 
     public final String key;
@@ -37,7 +39,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
 
         switch (this.step) {
             case 0:
-                id.a_2.i0(result);
+                Preconditions.throwOnFailure(result);
                 try {
                     String str = this.key;
                     Object obj = this.arg;
@@ -49,7 +51,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
                     }
                 } catch (Exception e) {
                     exception = e;
-                    o6.a_2.f0(exception);
+                    Preconditions.reportException(exception);
                     LogWriter.logThrowable(exception);
                     exception.printStackTrace();
                 }
@@ -57,10 +59,10 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
 
             case 1:
                 try {
-                    id.a_2.i0(result);
+                    Preconditions.throwOnFailure(result);
                 } catch (Exception e) {
                     exception = e;
-                    o6.a_2.f0(exception);
+                    Preconditions.reportException(exception);
                     LogWriter.logThrowable(exception);
                     exception.printStackTrace();
                 }
@@ -72,7 +74,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
 
         Function0 action = this.onFinished;
         if (action != null) {
-            o6.a_2.W(com.google.android.material.datepicker.e_2.c(), null, 0, new RunBlockSuspend(action, null), 3);
+            Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new RunBlockSuspend(action, null), 3);
         }
 
         return Unit.INSTANCE;

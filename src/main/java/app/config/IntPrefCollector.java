@@ -3,6 +3,7 @@ package app.config;
 import strings.ResourceStrings;
 import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ public final class IntPrefCollector implements FlowCollector {
          CoroutineHelper.throwOnFailure(result);
       } else {
          CoroutineHelper.throwOnFailure(result);
-         Integer stored = (Integer)((Preferences)value).get(com.bumptech.glide.d_2.U(this.key));
+         Integer stored = (Integer)((Preferences)value).get(PreferencesKeys.intKey(this.key));
          int number;
          if (stored != null) {
             number = stored;

@@ -5,8 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import util.Preconditions;
 
-public final class NamedFlagSetter extends SuspendLambda implements Function2 {
+public final class NamedFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String name;
@@ -16,7 +19,7 @@ public final class NamedFlagSetter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit result = Unit.INSTANCE;
-        ((NamedFlagSetter) create((b3.a_2) p1, (Continuation) p2)).invokeSuspend(result);
+        ((NamedFlagSetter) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(result);
         return result;
     }
 
@@ -30,11 +33,11 @@ public final class NamedFlagSetter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id.a_2.i0(result);
+        Preconditions.throwOnFailure(result);
 
-        b3.a_2 scope = (b3.a_2) this.scope;
-        b3.e_2 key = new b3.e_2(this.name);
-        scope.c(key, this.value);
+        MutablePreferences scope = (MutablePreferences) this.scope;
+        Preferences.Key key = new Preferences.Key(this.name);
+        scope.set(key, this.value);
 
         return Unit.INSTANCE;
     }

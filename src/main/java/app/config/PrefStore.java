@@ -2,7 +2,6 @@ package app.config;
 
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
-import common.ContextProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.datastore.core.DataStore;
@@ -13,8 +12,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReference;
-import reflection.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import support.CoroutineSupport;
 import util.RuntimeHelpers;
@@ -22,33 +24,33 @@ import util.RuntimeHelpers;
 public final class PrefStore {
     public static final DataStore dataStore;
     public static final PrefStore INSTANCE = new PrefStore();
+    public static final String SUBSCRIPTION_TYPE = ResourceStrings.decode("", "");
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(
+        PropertyReference1Impl reference = new PropertyReference1Impl(
                 PrefStore.class,
                 ResourceStrings.decode("", ""),
                 ResourceStrings.decode("",
-                        ""));
-        Reflection.INSTANCE.getClass();
+                        ""), 0);
         properties[0] = reference;
-        ReadOnlyProperty delegate = PreferenceDataStoreDelegateKt.preferencesDataStore(ResourceStrings.decode("", ""));
+        ReadOnlyProperty delegate = PreferenceDataStoreDelegateKt.preferencesDataStore(ResourceStrings.decode("", ""), null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob((Job) null))));
         FakeApp app = FakeApp.instance;
-        dataStore = (DataStore) delegate.getValue(ContextProvider.getAppContext(), properties[0]);
+        dataStore = (DataStore) delegate.getValue(app, properties[0]);
     }
 
     public static final Object putString(PrefStore prefStore, String key, String defaultValue, Continuation continuation) {
-        ReadStringContinuation readContinuation;
-        if (continuation instanceof ReadStringContinuation) {
-            readContinuation = (ReadStringContinuation) continuation;
+        SuspendCallContinuation readContinuation;
+        if (continuation instanceof SuspendCallContinuation) {
+            readContinuation = (SuspendCallContinuation) continuation;
             int label = readContinuation.label;
             if ((label & Integer.MIN_VALUE) != 0) {
                 readContinuation.label = label - Integer.MIN_VALUE;
             } else {
-                readContinuation = new ReadStringContinuation(prefStore, continuation);
+                readContinuation = new SuspendCallContinuation(prefStore, continuation);
             }
         } else {
-            readContinuation = new ReadStringContinuation(prefStore, continuation);
+            readContinuation = new SuspendCallContinuation(prefStore, continuation);
         }
         Object result = readContinuation.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -62,7 +64,7 @@ public final class PrefStore {
         } else {
             CoroutineSupport.throwOnFailure(result);
             Flow data = dataStore.getData();
-            StringPrefFlow stringFlow = new StringPrefFlow(data, key, defaultValue);
+            PrefixedFlow stringFlow = new PrefixedFlow(data, key, defaultValue);
             readContinuation.label = 1;
             result = FlowKt.first(stringFlow, readContinuation);
             if (result == suspended) {
@@ -91,7 +93,7 @@ public final class PrefStore {
             return CoroutineSupport.editPreferences(dataStore2, new PutStringCoroutine(str, (String) obj, null), continuation);
         } else if (obj instanceof Boolean) {
             boolean booleanValue = (Boolean) obj;
-            return CoroutineSupport.editPreferences(dataStore2, new PutBooleanCoroutine(str, booleanValue, null), continuation);
+            return CoroutineSupport.editPreferences(dataStore2, new NamedFlagSetter(str, booleanValue, null), continuation);
         } else if (obj instanceof Float) {
             float floatValue = ((Number) obj).floatValue();
             return CoroutineSupport.editPreferences(dataStore2, new PutFloatCoroutine(str, floatValue, null), continuation);
@@ -105,6 +107,6 @@ public final class PrefStore {
 
     public static final void launchWrite(String str, Object value, Function0 callback) {
         RuntimeHelpers.checkNotNullParameter(str, ResourceStrings.decode("", ""));
-        RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.BACKGROUND), null, 0, new WriteValueCoroutine(str, value, callback, null), 3);
+        RuntimeHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ExceptionSafeRunner(str, value, callback, null), 3);
     }
 }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import support.CoroutineSupport;
 
-public final class PutStringCoroutine extends SuspendLambda implements Function2 {
+public final class PutStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final String key;
     public final String stringValue;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import support.CoroutineSupport;
 
-public final class PutValueCoroutine extends SuspendLambda implements Function2 {
+public final class PutValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Object value;
     public final String key;

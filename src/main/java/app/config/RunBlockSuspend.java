@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RunBlockSuspend extends SuspendLambda implements Function2 {
+public final class RunBlockSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public RunBlockSuspend(Function0 action, Continuation completion) {
@@ -29,7 +29,7 @@ public final class RunBlockSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id.a_2.i0(result);
+        util.Preconditions.throwOnFailure(result);
 
         this.action.invoke();
         return Unit.INSTANCE;

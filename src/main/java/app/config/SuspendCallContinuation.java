@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
 
-    public int flags;
+    public int label;
 
     public final PrefStore owner;
 
@@ -18,7 +18,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return PrefStore.putString(this.owner, null, null, this);
     }
 }

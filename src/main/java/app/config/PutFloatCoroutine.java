@@ -1,0 +1,44 @@
+package app.config;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import support.CoroutineSupport;
+
+public final class PutFloatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object value;
+    public final String key;
+    public final float floatValue;
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        PutFloatCoroutine putFloatCoroutine = (PutFloatCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        putFloatCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSupport.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.value;
+        preferences.set(new Key(this.key), this.floatValue);
+        return Unit.INSTANCE;
+    }
+
+    public PutFloatCoroutine(String str, float v, Continuation continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.floatValue = v;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PutFloatCoroutine putFloatCoroutine = new PutFloatCoroutine(this.key, this.floatValue, continuation);
+        putFloatCoroutine.value = obj;
+        return putFloatCoroutine;
+    }
+}

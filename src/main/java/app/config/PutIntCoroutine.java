@@ -1,0 +1,44 @@
+package app.config;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import support.CoroutineSupport;
+
+public final class PutIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object value;
+    public final String key;
+    public final int intValue;
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        PutIntCoroutine putIntCoroutine = (PutIntCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        putIntCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSupport.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.value;
+        preferences.set(new Key(this.key), this.intValue);
+        return Unit.INSTANCE;
+    }
+
+    public PutIntCoroutine(String str, int v, Continuation continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.intValue = v;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PutIntCoroutine putIntCoroutine = new PutIntCoroutine(this.key, this.intValue, continuation);
+        putIntCoroutine.value = obj;
+        return putIntCoroutine;
+    }
+}

@@ -1,0 +1,44 @@
+package app.config;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import support.CoroutineSupport;
+
+public final class PutLongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object value;
+    public final String key;
+    public final long longValue;
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        PutLongCoroutine putLongCoroutine = (PutLongCoroutine) create((MutablePreferences) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        putLongCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSupport.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.value;
+        preferences.set(new Key(this.key), this.longValue);
+        return Unit.INSTANCE;
+    }
+
+    public PutLongCoroutine(String str, long v, Continuation continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.longValue = v;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PutLongCoroutine putLongCoroutine = new PutLongCoroutine(this.key, this.longValue, continuation);
+        putLongCoroutine.value = obj;
+        return putLongCoroutine;
+    }
+}
