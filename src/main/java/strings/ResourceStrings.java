@@ -40,6 +40,12 @@ public final class ResourceStrings {
         return encoded;
     }
 
+    /** Saves the chosen language ("" for the device's), read back at start by LanguageStoreFactory. */
+    public static void saveLanguage(android.content.Context context, String lanCountry) {
+        context.getSharedPreferences(app.locale.LanguageStoreFactory.PREFS, 0).edit()
+                .putString(app.locale.LanguageStoreFactory.KEY, lanCountry).apply();
+    }
+
     /** A hidden message followed by the value it reports. */
     public static String build(String encoded, String key, StringBuilder builder, Object value) {
         return builder.append(encoded).append(value).toString();

@@ -56,6 +56,14 @@ public class Preconditions {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -105,6 +113,16 @@ public class Preconditions {
 
     public static Object editPreferences(DataStore dataStore, Function2 transform, Continuation continuation) {
         return PreferencesKt.edit(dataStore, transform, continuation);
+    }
+
+    public static String formatFloat(float value, int digits) {
+        return String.format(java.util.Locale.getDefault(), "%." + digits + "f", value);
+    }
+
+    /** Keeps an input between min and max (reporting an edit out of range) and within maxLength characters. */
+    public static void applyInputFilter(android.widget.EditText editText, float max, float min, int maxLength, Function0 onOutOfRange) {
+        editText.setFilters(new android.text.InputFilter[]{new app.config.RangeInputFilter(min, max, onOutOfRange),
+                new android.text.InputFilter.LengthFilter(maxLength)});
     }
 
     public static void log(String message) {

@@ -10,7 +10,6 @@ import app.locale.LanguageStore;
 import app.locale.LocaleHelper;
 import strings.ResourceStrings;
 import kotlin.Lazy;
-import fake.gps.location.emulator.pages.setting.SettingsActivity;
 import util.Preconditions;
 
 import java.util.Locale;
@@ -19,7 +18,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
     public final int which;
     public final Activity activity;
 
-    public LanguageSelectListener(SettingsActivity activity, int which) {
+    public LanguageSelectListener(Activity activity, int which) {
         this.which = which;
         this.activity = activity;
     }
@@ -32,17 +31,17 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         if (this.which != index) {
             try {
                 Lazy storeLazy = LocaleHelper.storeLazy;
-                if (index >= 0 && index < LocaleHelper.getStore().languages.size()) {
+                if (index >= 0 && index < LocaleHelper.getStore().options.size()) {
                     String language;
-                    if (index >= 0 && index < LocaleHelper.getStore().languages.size()) {
-                        language = ((LanguageOption)LocaleHelper.getStore().languages.get(index)).lanCountry;
+                    if (index >= 0 && index < LocaleHelper.getStore().options.size()) {
+                        language = ((LanguageOption)LocaleHelper.getStore().options.get(index)).lanCountry;
                     } else {
                         language = "";
                     }
                     ResourceStrings.saveLanguage(activity, language);
 
                     LanguageStore store = LocaleHelper.getStore();
-                    store.selectedLanguage = language;
+                    store.selectedLanCountry = language;
                     Locale locale = LocaleHelper.resolveLocale(activity);
 
                     try {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineHelper;
 
-public final class RangeErrorSuspend extends SuspendLambda implements Function2 {
+public final class RangeErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 onOutOfRange;
 
    @Override

@@ -32,7 +32,7 @@ public final class RangeInputFilter implements InputFilter {
                result = source;
             } else {
                // Out of range: reject the edit and notify the callback
-               Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new RangeErrorSuspend(callback, null), 3);
+               Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RangeErrorSuspend(callback, null), 3);
             }
 
             return result;

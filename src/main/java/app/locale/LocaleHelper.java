@@ -5,14 +5,11 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.compose.ui.platform.SharedLambdas;
-
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
 import fake.gps.location.emulator.R;
-import fake.gps.location.emulator.pages.setting.SettingsActivity;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +20,7 @@ import support.KotlinHelpers;
 import kotlin.text.StringsKt;
 
 public abstract class LocaleHelper {
-    public static final Lazy storeLazy = KotlinHelpers.lazy(SharedLambdas.languageStore);
+    public static final Lazy storeLazy = KotlinHelpers.lazy(LanguageStoreFactory.INSTANCE);
 
     public static LanguageStore getStore() {
         return (LanguageStore) storeLazy.getValue();
@@ -104,10 +101,10 @@ public abstract class LocaleHelper {
         String string = context.getString(R.string.tp_country_code);
         KotlinHelpers.checkExpression(string, "tempContext.getString(R.string.tp_country_code)");
         String country;
-        if (StringsKt.contains(string, "_")) {
+        if (StringsKt.contains(string, "_", false)) {
             // "pt_BR" splits into language "pt" and country "BR". Parts past the second are
             // ignored.
-            String[] array = (String[]) ((Collection) StringsKt.split(string, new String[]{"_"})).toArray(new String[0]);
+            String[] array = (String[]) ((Collection) StringsKt.split(string, new String[]{"_"}, false, 0)).toArray(new String[0]);
             country = array[1];
             string = array[0];
         } else {
@@ -124,7 +121,7 @@ public abstract class LocaleHelper {
      * Returns the index of the selected option. If no option is selected, it returns the index of
      * the option matching the resolved locale. Otherwise it returns 0.
      */
-    public static final int findSelectedIndex(SettingsActivity settingsActivity) {
+    public static final int findSelectedIndex(Context settingsActivity) {
         String str = getStore().selectedLanCountry;
         Iterator it = getStore().options.iterator();
         int index = 0;

@@ -1,5 +1,6 @@
 package fake.gps.location.emulator.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
 
@@ -12,6 +13,7 @@ import app.ui.ActivityCallback;
 import app.ui.BaseDialogFragment;
 import app.ui.BaseViewModel;
 import app.ui.FunctionObserver;
+import app.locale.LocaleHelper;
 
 /**
  * Base of the app's activities: makes the page's view model, inflates its data-bound layout, binds the
@@ -26,6 +28,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
     public BaseDialogFragment lifecycleReleasable;
 
     public abstract Class getViewModelClass();
+
+    /** Every page is shown in the chosen language. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleHelper.wrapContext(base));
+    }
 
     public int getLayoutId() {
         return getLayoutResId();
