@@ -119,6 +119,10 @@ public class Preconditions {
         return String.format(java.util.Locale.getDefault(), "%." + digits + "f", value);
     }
 
+    public static String formatDecimal(float value, int digits) {
+        return formatFloat(value, digits);
+    }
+
     /** Keeps an input between min and max (reporting an edit out of range) and within maxLength characters. */
     public static void applyInputFilter(android.widget.EditText editText, float max, float min, int maxLength, Function0 onOutOfRange) {
         editText.setFilters(new android.text.InputFilter[]{new app.config.RangeInputFilter(min, max, onOutOfRange),
@@ -134,6 +138,10 @@ public class Preconditions {
     }
 
     public static void logException(Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    public static void recordException(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 

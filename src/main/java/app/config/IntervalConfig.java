@@ -16,17 +16,25 @@ public final class IntervalConfig {
     public static final String MARKER_KEY;
     public static final IntervalConfig INSTANCE;
 
+    public static final String firstOpenVersion;
+    public static final String followMarkerKey;
+    public static final String mapTypeKey;
+    public static final String checkKey;
+    public static final String autoStartIapKey;
+    public static final String clickCountPrefKey;
+    public static final String clickDayPrefKey;
+
     static {
-        ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
+        firstOpenVersion = ResourceStrings.decode("", "");
+        followMarkerKey = ResourceStrings.decode("", "");
+        mapTypeKey = ResourceStrings.decode("", "");
         SAVED_INTERVAL_KEY = ResourceStrings.decode("", "");
         STATE_KEY = ResourceStrings.decode("", "");
         OPTION_KEY = ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
+        checkKey = ResourceStrings.decode("", "");
+        autoStartIapKey = ResourceStrings.decode("", "");
+        clickCountPrefKey = ResourceStrings.decode("", "");
+        clickDayPrefKey = ResourceStrings.decode("", "");
         FLAG_KEY = ResourceStrings.decode("", "");
         MODE_KEY = ResourceStrings.decode("", "");
         MARKER_KEY = ResourceStrings.decode("", "");
@@ -46,16 +54,16 @@ public final class IntervalConfig {
         if (!(1.0f <= interval && interval <= 3000.0f)) {
             RuntimeHelpers.log("savedIntervalInvalid:" + interval);
             // Falls back to the remotely configured interval, fetched once and cached
-            if (TextUtils.isEmpty(AdConfig.intervalValue)) {
-                String message = "opIntervalConfig result ".concat(AdConfig.intervalValue = AdConfig.getString(AdConfig.intervalKey, ""));
+            if (TextUtils.isEmpty(AdConfig.spareValue)) {
+                String message = "opIntervalConfig result ".concat(AdConfig.spareValue = AdConfig.getConfigValue(AdConfig.thirdConfigKey, ""));
                 ResourceStrings.decode("", "");
                 RuntimeHelpers.checkNotNullParameter(message, ResourceStrings.decode("", ""));
                 ResourceStrings.decode("", "");
             }
             long remoteInterval;
             try {
-                if (!TextUtils.isEmpty(AdConfig.intervalValue)) {
-                    remoteInterval = Long.parseLong(AdConfig.intervalValue);
+                if (!TextUtils.isEmpty(AdConfig.spareValue)) {
+                    remoteInterval = Long.parseLong(AdConfig.spareValue);
                 } else {
                     remoteInterval = 0L;
                 }
@@ -79,6 +87,10 @@ public final class IntervalConfig {
     }
 
     public static void putDistanceValue(long j) {
+        PrefStore.launchWrite(ResourceStrings.decode("", ""), Long.valueOf(j), null);
+    }
+
+    public static void setNoAdStartTime(long j) {
         PrefStore.launchWrite(ResourceStrings.decode("", ""), Long.valueOf(j), null);
     }
 

@@ -4,39 +4,39 @@ import strings.ResourceStrings;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;
-import remote.Analytics;
+import ads.core.AnalyticsLogger;
 import util.AppUtils;
 
-public final class BearingSetting extends ValueSettingDialog {
+public final class BearingSetting extends NumericSetting {
     static {
         ResourceStrings.decode("", "");
     }
 
     @Override
-    public final String getRangeHint() {
+    public final String getAlterText() {
         String string = getString(R.string.input_num_range, AppUtils.formatDecimal(0.0f, 2), AppUtils.formatDecimal(360.0f, 2));
         return string;
     }
 
     @Override
-    public final boolean setValue(float value) {
-        PrefStore.writeValue(ResourceStrings.decode("", ""), value, null);
-        Analytics.logEvent(ResourceStrings.decode("", ""), "bear_" + value);
+    public final boolean isValueValid(float value) {
+        PrefStore.launchWrite(ResourceStrings.decode("", ""), value, null);
+        AnalyticsLogger.logEvent(ResourceStrings.decode("", ""), "bear_" + value);
         return true;
     }
 
     @Override
-    public final String getValue() {
+    public final String getInitialValue() {
         return String.valueOf(IntervalConfig.getDefaultDistance());
     }
 
     @Override
-    public final float getMax() {
+    public final float getDefaultValue() {
         return 360.0f;
     }
 
     @Override
-    public final float getMin() {
+    public final float getStepValue() {
         return 0.0f;
     }
 

@@ -5,14 +5,14 @@ import app.config.MockLocationController;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import crash.ErrorReporter;
-import location.LocationHelper;
+import app.common.AppHelper;
+import util.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import kotlin.coroutines.Continuation;
 
-public final class DelayedLocationUpdate extends SuspendLambda implements Function2 {
+public final class DelayedLocationUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     @Override
@@ -41,10 +41,10 @@ public final class DelayedLocationUpdate extends SuspendLambda implements Functi
             }
         }
         try {
-            MockLocationController.mockLocationHolder.getClass();
-            LocationHelper.refreshLocationSettings();
+            MockLocationController.appHelper.getClass();
+            AppHelper.refreshLocationSettings();
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            Preconditions.reportException(e);
         }
         return Unit.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class DialogClickListener implements View.OnClickListener {
         NumericSetting numericSetting = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NumericSetting.initialMode;
-                Preconditions.requireNonNull(numericSetting, ResourceStrings.decode("", ""));
-                numericSetting.confirm();
+                int i2 = NumericSetting.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
+                numericSetting.dismissSafely();
                 return;
             case 1:
-                int i3 = NumericSetting.initialMode;
-                Preconditions.requireNonNull(numericSetting, ResourceStrings.decode("", ""));
+                int i3 = NumericSetting.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 EditText editText = numericSetting.valueInput;
                 if (editText != null) {
                     CharSequence text = editText.getText();
@@ -60,16 +60,16 @@ public final class DialogClickListener implements View.OnClickListener {
                     return;
                 }
                 boolean z2 = numericSetting.isValueValid(f);
-                numericSetting.confirm();
+                numericSetting.dismissSafely();
                 if (z2) {
-                    Preconditions.launch(CoroutineScopeKt.create(), null, 0, new DelayedLocationUpdate(null), 3);
+                    Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new DelayedLocationUpdate(null), 3);
                     return;
                 }
                 return;
             default:
-                int i4 = NumericSetting.initialMode;
-                Preconditions.requireNonNull(numericSetting, ResourceStrings.decode("", ""));
-                numericSetting.updateValue(numericSetting.valueInput);
+                int i4 = NumericSetting.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
+                numericSetting.hideKeyboard(numericSetting.valueInput);
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.mapmenu;
 
-import analytics.Analytics;
-import appdata.AppState;
-import appdata.Prefs;
-import appdata.SettingsStore;
+import ads.core.AnalyticsLogger;
+import app.common.AppHelper;
+import app.config.AppState;
+import app.config.IntervalConfig;
+import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import strings.ResourceStrings;
 import support.KtUtils;
-import toast.ToastHelper;
 
 public final class IntervalInputDialog extends NumericSetting {
     static {
@@ -22,36 +22,36 @@ public final class IntervalInputDialog extends NumericSetting {
     }
 
     @Override
-    public final String getCurrentValue() {
-        return String.valueOf(SettingsStore.getInterval());
+    public final String getInitialValue() {
+        return String.valueOf(IntervalConfig.getInterval());
     }
 
     @Override
-    public final float getMinValue() {
+    public final float getStepValue() {
         return 1.0f;
     }
 
     @Override
-    public final float getMaxValue() {
+    public final float getDefaultValue() {
         return 3000.0f;
     }
 
     @Override
-    public final String getInputHint() {
+    public final String getAlterText() {
         String string = getString(R.string.input_num_range, KtUtils.formatFloat(1.0f, 2), KtUtils.formatFloat(3000.0f, 2));
         KtUtils.checkExpression(string, ResourceStrings.text("", ""));
         return string;
     }
 
     @Override
-    public final boolean saveInterval(float currentValue) {
+    public final boolean isValueValid(float currentValue) {
         String key = ResourceStrings.text("", "");
-        Prefs.launchWrite(key, currentValue, androidx.compose.ui.platform.c1_2.x);
+        PrefStore.launchWrite(key, currentValue, null);
         String string = getString(R.string.operation_interval_tip_n);
         KtUtils.checkExpression(string, ResourceStrings.text("", ""));
-        ToastHelper.show(string, false);
-        Analytics.logValueEvent(ResourceStrings.text("", ""), "interval_" + currentValue);
-        Boolean bool = (Boolean) AppState.flag.getValue();
+        AppHelper.showToast(string, false);
+        AnalyticsLogger.logEvent(ResourceStrings.text("", ""), "interval_" + currentValue);
+        Boolean bool = (Boolean) AppState.routing.getValue();
         return !(bool == null ? Boolean.FALSE : bool).booleanValue();
     }
 }

@@ -1,0 +1,46 @@
+package app.mapmenu;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.config.IntervalConfig;
+import fake.gps.location.emulator.R;
+
+/** Job 7: the GPS accuracy and operation interval dialogs keep a value in range and save it. */
+@RunWith(RobolectricTestRunner.class)
+public class NumericSettingTest {
+    private FragmentActivity activity;
+
+    private void save(NumericSetting dialog, String typed) throws InterruptedException {
+        dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditText edit = dialog.getView().findViewById(R.id.gps_attr_edt);
+        edit.setText(typed);
+        dialog.getView().findViewById(R.id.button_save).performClick();
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void accuracyInRangeIsSavedAndOutOfRangeIsRefused() throws Exception {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        save(new AccuracySetting(), "5.5");
+        assertEquals(5.5f, IntervalConfig.getMinInterval(), 0f);
+        save(new AccuracySetting(), "1234");
+        assertEquals(5.5f, IntervalConfig.getMinInterval(), 0f);
+        save(new IntervalInputDialog(), "200");
+        assertEquals(200f, IntervalConfig.getInterval(), 0f);
+    }
+}
