@@ -5,13 +5,12 @@ import android.app.Activity;
 import strings.ResourceStrings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import crash.CrashReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import support.CoroutineSupport;
 import util.RuntimeHelpers;
 
-public final class SignatureCheckCoroutine extends SuspendLambda implements Function1 {
+public final class SignatureCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
 
     @Override
@@ -43,12 +42,12 @@ public final class SignatureCheckCoroutine extends SuspendLambda implements Func
                     versionName = ResourceStrings.decode("", "");
                 }
                 AnalyticsLogger.logSecondaryEvent(v2, "verifyF".concat(versionName));
-                RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
+                RuntimeHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
             }
             verified = matches;
         } catch (Exception e) {
             e.printStackTrace();
-            CrashReporter.report(e);
+            RuntimeHelpers.reportException(e);
         }
         return verified;
     }

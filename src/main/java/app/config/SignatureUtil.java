@@ -6,7 +6,8 @@ import android.content.pm.Signature;
 import android.os.Build;
 import callbacks.SignatureCallback;
 import common.ResultCallback;
-import common.ResultCoroutine;
+import app.ui.ScopedLaunchB;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
 import encoding.ByteArrays;
@@ -52,7 +53,7 @@ public final class SignatureUtil {
             ResultCallback resultCallback = new ResultCallback(callback, 2);
             SignatureCheckCoroutine signatureCheck = new SignatureCheckCoroutine(activity, null);
             ResourceStrings.decode("", "");
-            RuntimeHelpers.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.BACKGROUND), null, 0, new ResultCoroutine(resultCallback, signatureCheck, null), 3);
+            RuntimeHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(resultCallback, signatureCheck, null), 3);
         } else if (callback != null) {
             callback.listener.proceed();
         }
