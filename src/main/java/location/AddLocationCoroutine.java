@@ -6,15 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import r3.v_2;
+import androidx.room.RoomDatabase;
 
 import locationdb.LocationDao;
 import locationdb.LocationEntity;
 import ads.core.AnalyticsLogger;
 import strings.ResourceStrings;
 import logcache.LogWriter;
+import util.Preconditions;
 
-public final class AddLocationCoroutine extends SuspendLambda implements Function1 {
+public final class AddLocationCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final LocationEntity location;
 
@@ -24,32 +25,32 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id.a_2.i0($result);
+        Preconditions.throwOnFailure($result);
         LocationEntity location = this.location;
-        String logMessage = com.applovin.impl.mediation.ads.e_2.j("addLocation latitude=", location.latitude, ";longitude=", location.longitude);
+        String logMessage = "addLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
         ResourceStrings.getString("", "");
-        o6.a_2.l(logMessage, ResourceStrings.getString("", ""));
+        Preconditions.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
         ResourceStrings.getString("", "");
         LogWriter.postInfo(logMessage);
         final LocationDatabaseHolder holder = this.holder;
         LocationDao dao = LocationDatabaseHolder.getDatabase(holder);
-        v_2 database = dao.database;
-        database.b();
-        database.c();
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            dao.insertAdapter.e(location);
-            database.l();
+            dao.insertAdapter.insert(location);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
 
         try {
             String rowsMessage = "saUpLocation_" + ((LocationDao) holder.locationDatabase.getValue()).count();
-            o6.a_2.a0(rowsMessage);
+            Preconditions.log(rowsMessage);
             AnalyticsLogger.logEvent(ResourceStrings.getString("", ""), rowsMessage);
         } catch (Exception exception) {
-            o6.a_2.f0(exception);
+            Preconditions.logException(exception);
             exception.printStackTrace();
         }
         return Unit.INSTANCE;

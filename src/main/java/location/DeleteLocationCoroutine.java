@@ -6,15 +6,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import r3.v_2;
-import r3.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import locationdb.LocationEntity;
 import strings.ResourceStrings;
 import logcache.LogWriter;
 import locationdb.LocationDao;
+import util.Preconditions;
 
-public final class DeleteLocationCoroutine extends SuspendLambda implements Function1 {
+public final class DeleteLocationCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final LocationEntity location;
 
@@ -23,35 +25,35 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id.a_2.i0($result);
+        Preconditions.throwOnFailure($result);
         LocationEntity location = this.location;
-        String logMessage = com.applovin.impl.mediation.ads.e_2.j("delLocation latitude=", location.latitude, ";longitude=", location.longitude);
+        String logMessage = "delLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
         String defaultArgument = (2 & 2) != 0 ? ResourceStrings.getString("", "") : null;
-        o6.a_2.l(logMessage, ResourceStrings.getString("", ""));
-        o6.a_2.l(defaultArgument, ResourceStrings.getString("", ""));
+        Preconditions.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
+        Preconditions.checkNotNullParameter(defaultArgument, ResourceStrings.getString("", ""));
         LogWriter.postInfo(logMessage);
         LocationDao dao = LocationDatabaseHolder.getDatabase(this.holder);
-        v_2 database = dao.database;
-        database.b();
-        database.c();
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         int rowCount;
         try {
-            z_2 pool = dao.deleteStatement;
-            v3.g_2 statement = pool.a();
+            SharedSQLiteStatement pool = dao.deleteStatement;
+            SupportSQLiteStatement statement = pool.acquire();
 
             int updatedRows;
             try {
-                statement.w(1, location.id);
-                updatedRows = statement.o();
+                statement.bindLong(1, location.id);
+                updatedRows = statement.executeUpdateDelete();
             } finally {
-                pool.c(statement);
+                pool.release(statement);
             }
 
             rowCount = updatedRows + 0;
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
 
         return new Integer(rowCount);

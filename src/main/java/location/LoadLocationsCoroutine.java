@@ -10,15 +10,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import r3.v_2;
-import r3.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import model.LocationsResult;
 import locationdb.LocationDao;
 import locationdb.LocationEntity;
 import strings.ResourceStrings;
+import util.Preconditions;
 
-public final class LoadLocationsCoroutine extends SuspendLambda implements Function1 {
+public final class LoadLocationsCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final LocationDatabaseHolder holder;
 
@@ -30,7 +32,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        id.a_2.i0($result);
+        Preconditions.throwOnFailure($result);
         LocationDatabaseHolder holder = this.holder;
         int rowCount = LocationDatabaseHolder.getDatabase(holder).count();
         LocationsResult locationResult = new LocationsResult();
@@ -38,49 +40,49 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
         dao.getClass();
         ResourceStrings
                 .getString("", "");
-        x_2 _statement = x_2.a(2,
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
                 ResourceStrings
-                        .getString("", ""));
-        _statement.w(1, this.offset);
-        _statement.w(2, this.limit);
-        v_2 database = dao.database;
-        database.b();
-        Cursor cursor = database.k(_statement);
+                        .getString("", ""), 2);
+        _statement.bindLong(1, this.offset);
+        _statement.bindLong(2, this.limit);
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(_statement);
 
         ArrayList _result;
         try {
 
-            int idIndex = id.a_2.w(cursor,
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int createTimeIndex = id.a_2.w(cursor,
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int updateTimeIndex = id.a_2.w(cursor,
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int addressIndex = id.a_2.w(cursor,
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int latitudeIndex = id.a_2.w(cursor,
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int longitudeIndex = id.a_2.w(cursor,
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int neighborhoodIndex = id.a_2.w(cursor,
+            int neighborhoodIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int cityIndex = id.a_2.w(cursor,
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int districtIndex = id.a_2.w(cursor,
+            int districtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int weatherCityIndex = id.a_2.w(cursor,
+            int weatherCityIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
-            int weatherSourceIndex = id.a_2.w(cursor,
+            int weatherSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     ResourceStrings
                             .getString("", ""));
 
@@ -96,11 +98,11 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
 
                 longValue = cursor.getLong(createTimeIndex);
 
-                _item.createTime = longValue;
+                _item.createdAt = longValue;
 
                 longValue = cursor.getLong(updateTimeIndex);
 
-                _item.updateTime = longValue;
+                _item.updatedAt = longValue;
 
                 String value;
                 if (cursor.isNull(addressIndex)) {
@@ -109,7 +111,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(addressIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -121,7 +123,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(latitudeIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -133,7 +135,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(longitudeIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -145,7 +147,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(neighborhoodIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -157,7 +159,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(cityIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -169,7 +171,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(districtIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -181,7 +183,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(weatherCityIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -193,7 +195,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(weatherSourceIndex);
                 }
 
-                o6.a_2.l(value,
+                Preconditions.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 

@@ -1,6 +1,6 @@
 package location;
 
-import androidx.compose.ui.platform.c1_2;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui.ViewModelHelper;
 
@@ -10,9 +10,16 @@ import app.mapmenu.HomeViewModel;
 
 import locationdb.LocationDao;
 
+import fake.gps.location.emulator.base.FakeApp;
+import fake.gps.location.emulator.db.AppDatabase;
+
+import app.ui.ResultObserver;
+import kotlin.jvm.functions.Function1;
+import util.Preconditions;
+
 public final class LocationDatabaseHolder extends ViewModelHelper {
 
-        public final Lazy locationDatabase = o6.a_2.Z(c1_2.t);
+        public final Lazy locationDatabase = Preconditions.lazy(() -> AppDatabase.lock.getDatabase(FakeApp.instance).locationDao());
 
         public LocationDatabaseHolder(final HomeViewModel application) {
             super(application);
@@ -20,5 +27,13 @@ public final class LocationDatabaseHolder extends ViewModelHelper {
 
         public static final LocationDao getDatabase(final LocationDatabaseHolder $this) {
             return (LocationDao) $this.locationDatabase.getValue();
+        }
+
+        /** The loaded pages, kept in the helper's data map (HomeViewModel clears it to reload from the start). */
+        public final ConcurrentHashMap cache = dataMap;
+
+        /** Runs a database call on the view model's background scope and reports it to the observer. */
+        public final void load(final ResultObserver observer, final Function1 call) {
+            launchInViewModelScope(observer, call);
         }
 }

@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
+import util.Preconditions;
+
 public final class SuccessCallback implements OnSuccessListener {
 
         public final int kind;
@@ -18,13 +20,13 @@ public final class SuccessCallback implements OnSuccessListener {
             Function1 callback = this.callback;
             switch (kind) {
                 case 0: {
-                    o6.a_2.l(callback, ResourceStrings
+                    Preconditions.checkNotNullParameter(callback, ResourceStrings
                             .getString("", ""));
                     callback.invoke(v);
                     return;
                 }
                 default: {
-                    o6.a_2.l(callback, ResourceStrings
+                    Preconditions.checkNotNullParameter(callback, ResourceStrings
                             .getString("", ""));
                     callback.invoke(v);
                     return;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.datastore.core.DataStore;
+import androidx.fragment.app.Fragment;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 
@@ -70,6 +72,14 @@ public class Preconditions {
 
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void requireNonNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -156,6 +166,14 @@ public class Preconditions {
     /** Sets a click listener. */
     public static void setClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
+    }
+
+    /** Shows a short (or long) toast from a fragment that is still attached. */
+    public static void showToast(Fragment fragment, String text, boolean longDuration) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static void showKeyboard(View view) {

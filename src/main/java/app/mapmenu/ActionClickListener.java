@@ -8,7 +8,7 @@ import util.Preconditions;
 import ads.core.AnalyticsLogger;
 import location.DeleteLocationCoroutine;
 import location.LocationDatabaseHolder;
-import location.model.LocationEntity;
+import locationdb.LocationEntity;
 
 public final /* synthetic */ class ActionClickListener implements View.OnClickListener {
     public final /* synthetic */ int action;
@@ -24,14 +24,14 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
         switch (this.action) {
             case 0: {
                 SaveLocationDialog dialog = this.host;
-                int i = SaveLocationDialog.DEFAULT_ID;
+                int i = SaveLocationDialog.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.dismissSafely();
                 return;
             }
             case 1: {
                 SaveLocationDialog dialog = this.host;
-                int i = SaveLocationDialog.DEFAULT_ID;
+                int i = SaveLocationDialog.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.dismissSafely();
                 PendingAction pendingAction = dialog.callback;
@@ -40,10 +40,10 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                     switch (editCallback.kind) {
                         case 0:
                             AnalyticsLogger.logFourthEvent(ResourceStrings.v("", ""), ResourceStrings.v("", ""));
-                            LocationEntity locationCopy = ((DotsMenuModel) editCallback.payload).location;
+                            LocationEntity locationCopy = ((DotsMenuModel) editCallback.item).location;
                             if (locationCopy != null) {
-                                LocationListDialog context = (LocationListDialog) editCallback.context;
-                                HomeViewModel homeViewModel = (HomeViewModel) editCallback.owner.viewModel;
+                                LocationListDialog context = (LocationListDialog) editCallback.owner;
+                                HomeViewModel homeViewModel = (HomeViewModel) editCallback.mapPage.viewModel;
                                 if (homeViewModel != null) {
                                     ListResultAction callbackCopy = new ListResultAction(context, 0);
                                     ResourceStrings.v("", "");
@@ -67,7 +67,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             }
             default: {
                 SaveLocationDialog dialog = this.host;
-                int i = SaveLocationDialog.DEFAULT_ID;
+                int i = SaveLocationDialog.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.hideKeyboard(dialog.nameEdit);
                 return;

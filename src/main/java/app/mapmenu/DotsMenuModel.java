@@ -1,6 +1,6 @@
 package app.mapmenu;
 
-import app.data.LocationEntity;
+import locationdb.LocationEntity;
 
 public final class DotsMenuModel {
     public String description = "";

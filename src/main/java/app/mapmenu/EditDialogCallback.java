@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public final class EditDialogCallback implements SaveDialogCallback {
+public final class EditDialogCallback implements PendingAction {
     // 0: editing a saved list item, 1: saving a new point from the map
     public final int kind;
     public final Object item;

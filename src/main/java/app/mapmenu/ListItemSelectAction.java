@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import fake.gps.location.emulator.R;
-import ja.LocationEntity;
+import locationdb.LocationEntity;
 import util.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -22,7 +22,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
 
-		int lastPosition = ((LinearLayoutManager) layoutManager).H0();
+		int lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
 		LocationListDialog dialog = this.owner;
 
 		List items = dialog.items;

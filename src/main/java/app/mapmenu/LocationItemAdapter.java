@@ -19,11 +19,11 @@ public final class LocationItemAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void bindItem(androidx.databinding.h_2 binding, Object obj, int i) {
+    public final void bindItem(androidx.databinding.ViewDataBinding binding, Object obj, int i) {
         DotsMenuBaseBinding dotsMenuBaseBinding = (DotsMenuBaseBinding) binding;
         Preconditions.checkNotNull((DotsMenuModel) obj, ResourceStrings.get("", ""));
         if (dotsMenuBaseBinding != null) {
-            View view = dotsMenuBaseBinding.rootView;
+            View view = dotsMenuBaseBinding.getRoot();
             if (view != null) {
                 view.setOnClickListener(new ItemClickListener(this, i, 0));
             }

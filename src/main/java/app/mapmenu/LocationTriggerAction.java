@@ -27,7 +27,7 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         IntRef loadState = this.loadState;
-        if (loadState.lastSize != -1) {
+        if (loadState.element != -1) {
             StringBuilder sb = new StringBuilder("getLocationList lastItem vi has trigger,but not cb,curTotalSize:");
             sb.append(intValue);
             ResourceStrings.get("", "");
@@ -36,7 +36,7 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
             ResourceStrings.get("", "");
             return Unit.INSTANCE;
         }
-        loadState.lastSize = intValue;
+        loadState.element = intValue;
         HomeViewModel mvvmViewModel = (HomeViewModel) this.mapPage.viewModel;
         if (mvvmViewModel != null) {
             mvvmViewModel.loadFavorites(intValue <= 0, mvvmViewModel.maxRoutePoints, new ResultHandler(2, loadState, this.dialog));

@@ -76,19 +76,19 @@ public final class MainActionTask extends Lambda implements Function0 {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         LocationListDialog locationListDialog = new LocationListDialog();
-                        locationListDialog.setup();
+                        locationListDialog.setFullScreen();
                         HomeViewModel viewModel = (HomeViewModel) mapFragment.viewModel;
                         if ((viewModel != null && HomeViewModel.isMockEnabled()) && !AdLoadTimes.canShowTip()) {
                             String stringRes = BaseFragment.getStringRes(mapFragment, R.string.fav_item_click_tip);
                             locationListDialog.setPrompt(stringRes);
                         }
-                        locationListDialog.onSelectListener = new FavoriteClickListener(locationListDialog, mapFragment, 0);
-                        locationListDialog.onDeleteListener = new FavoriteClickListener(locationListDialog, mapFragment, 1);
+                        locationListDialog.onSelectListener = new ListItemSelectAction(locationListDialog, mapFragment, 0);
+                        locationListDialog.onDeleteListener = new ListItemSelectAction(locationListDialog, mapFragment, 1);
                         locationListDialog.onCreatedListener = new CreatedListener(11, mapFragment, locationListDialog);
                         IntRef intHolder = new IntRef();
-                        intHolder.value = -1;
-                        locationListDialog.onLoadMoreListener = new FavoriteDismissListener(intHolder, mapFragment, locationListDialog);
-                        locationListDialog.show(supportFragmentManager);
+                        intHolder.element = -1;
+                        locationListDialog.onLoadMoreListener = new LocationTriggerAction(intHolder, mapFragment, locationListDialog);
+                        locationListDialog.showDialog(supportFragmentManager);
                     }
                 }
                 return unit;

@@ -110,7 +110,7 @@ import java.util.Locale;
  */
 public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchDispatchTarget {
 
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_ZOOM_FLAG = 0;
 
     // Map 就绪标志
     public volatile boolean mapReady;
@@ -490,10 +490,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (activity == null) {
             return;
         }
-        LocationNameDialog nameDialog = new LocationNameDialog(title, false, new LocationDialogCallback(this, fakeLatLng, activity));
+        SaveLocationDialog nameDialog = new SaveLocationDialog(title, false, new EditDialogCallback(this, fakeLatLng, activity));
         nameDialog.setStyle(0, R.style.Dialog_Edt);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        nameDialog.show(supportFragmentManager);
+        nameDialog.showDialog(supportFragmentManager);
     }
 
     public final void showMarkerDialog(Marker poiMarker, String address) {

@@ -3,7 +3,7 @@ package app.mapmenu;
 import strings.ResourceStrings;
 import app.ui.ResultObserver;
 import kotlin.Unit;
-import location.model.LocationEntity;
+import locationdb.LocationEntity;
 import logcache.LogWriter;
 
 public final /* synthetic */ class ResultCallback implements ResultObserver {
@@ -22,7 +22,7 @@ public final /* synthetic */ class ResultCallback implements ResultObserver {
     }
 
     @Override
-    public final void onSuccess(Object unit) {
+    public final void onResult(Object unit) {
         switch (this.mode) {
             case 0:
                 Unit insertedId = (Unit) unit;
@@ -37,7 +37,7 @@ public final /* synthetic */ class ResultCallback implements ResultObserver {
 
     @Override
     public final void onError(Throwable e) {
-        com.google.android.material.datepicker.e_2.W(e);
+        util.Preconditions.logException(e);
     }
 
     public final void report() {

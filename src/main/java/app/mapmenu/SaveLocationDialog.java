@@ -15,7 +15,7 @@ import util.Preconditions;
 public final class SaveLocationDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public View clickView;
-    public EditDialogCallback callback;
+    public PendingAction callback;
     public EditText nameEdit;
     public String initialName;
     public boolean isEditMode;
@@ -30,7 +30,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         setCancelable(true);
         View viewInflate = layoutInflater.inflate(R.layout.location_save_pop, viewGroup, false);
         View viewFindViewById = viewInflate.findViewById(R.id.close_iv);
-        viewFindViewById.setOnClickListener(new SaveLocationClickListener(this, 0));
+        viewFindViewById.setOnClickListener(new ActionClickListener(this, 0));
         EditText editText = (EditText) viewInflate.findViewById(R.id.location_save_name_edt);
         this.nameEdit = editText;
         if (editText != null) {
@@ -47,11 +47,11 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         if (deleteButton != null) {
             deleteButton.setVisibility(!z ? 8 : 0);
         }
-        deleteButton.setOnClickListener(new SaveLocationClickListener(this, 1));
+        deleteButton.setOnClickListener(new ActionClickListener(this, 1));
         View viewFindViewById2 = viewInflate.findViewById(R.id.click_view);
         Preconditions.checkNotNull(viewFindViewById2, ResourceStrings.decode("", ""));
         this.clickView = viewFindViewById2;
-        viewFindViewById2.setOnClickListener(new SaveLocationClickListener(this, 2));
+        viewFindViewById2.setOnClickListener(new ActionClickListener(this, 2));
         if (getActivity() != null) {
             EditText editText2 = this.nameEdit;
             if (editText2 != null) {
@@ -61,7 +61,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         return viewInflate;
     }
 
-    public SaveLocationDialog(String str, boolean z, SaveLocationCallback saveLocationCallback) {
+    public SaveLocationDialog(String str, boolean z, PendingAction saveLocationCallback) {
         this();
         Preconditions.requireNonNull(str, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");

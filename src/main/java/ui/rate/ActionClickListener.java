@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
@@ -22,12 +22,12 @@ import app.ui.ViewModelHelper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.config.MockLocationController;
 import config.StoreLinks;
 
-import entity.LocationEntity;
+import locationdb.LocationEntity;
 
 import fake.gps.location.emulator.R;
 
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SaveLocationDialog locationDialog = (SaveLocationDialog) this.target;
                 TextView textView = (TextView) this.extra;
-                int defaultValue = SaveLocationDialog.defaultValue;
+                int defaultValue = SaveLocationDialog.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(locationDialog, ResourceStrings.text("", ""));
                 EditText edt = locationDialog.nameEdit;
                 if (edt != null) {
@@ -209,14 +209,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         isValid = nameLength <= 100;
                     }
                     if (isValid) {
-                        locationDialog.dismissKeyboard();
+                        locationDialog.hideKeyboard(locationDialog.nameEdit);
                         PendingAction callback = locationDialog.callback;
                         if (callback != null) {
                             EditDialogCallback pendingAction = (EditDialogCallback) callback;
-                            Object ref = pendingAction.ref;
+                            Object ref = pendingAction.owner;
                             int kind = pendingAction.kind;
-                            BaseFragment fragment = pendingAction.fragment;
-                            Object edit = pendingAction.edit;
+                            BaseFragment fragment = pendingAction.mapPage;
+                            Object edit = pendingAction.item;
                             if (kind != 0) {
                                 String text = ResourceStrings.text("", "");
                                 HomeViewModel model1 = (HomeViewModel) fragment.viewModel;
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 item.name = str;
                                 LocationListDialog listDialog = (LocationListDialog) ref;
                                 if (listDialog != null) {
-                                    x0_2 adapter = listDialog.adapter;
+                                    RecyclerView.Adapter adapter = listDialog.adapter;
                                     if (adapter != null) {
                                         adapter.notifyDataSetChanged();
                                     }

@@ -2,9 +2,9 @@ package fake.gps.location.emulator.db;
 
 import strings.ResourceStrings;
 
-import helper.AppHelper;
+import app.common.AppHelper;
 
-import dao.LocationDao;
+import locationdb.LocationDao;
 
 import androidx.room.RoomDatabase;
 

@@ -6,7 +6,7 @@ import strings.ResourceStrings;
 
 import delegate.OpenDelegate;
 
-import dao.LocationDao;
+import locationdb.LocationDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,14 +16,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import androidx.room.RoomDatabase;
+
+import locationdb.LocationEntity;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -42,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         } else {
-            Configuration configuration = new Configuration(context, databaseConfig.name, _openCallback, false);
+            Configuration configuration = Configuration.builder(context).name(databaseConfig.name).callback(_openCallback).build();
             return databaseConfig.sqliteOpenHelperFactory.create(configuration);
         }
     }
@@ -61,12 +66,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _typeConvertersMap;
     }
 
-    @Override
     public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override
     public final List<Migration> getAutoMigrations() {
         return Arrays.asList(new Migration[0]);
     }
@@ -81,6 +84,43 @@ public final class AppDatabase_Impl extends AppDatabase {
                     locationDao = new LocationDao(this);
                 }
                 return locationDao;
+            }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `" + LocationEntity.TABLE_NAME + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Called by the open delegate once the schema is created: runs the builder's callbacks. */
+    public final void onSchemaCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by the open delegate on each open: keeps the database and starts change tracking. */
+    public final void onSchemaOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
             }
         }
     }

@@ -1,0 +1,23 @@
+package locationdb;
+
+/**
+ * A saved favourite: one row of the saved-locations table. Written by hand (the entity is not in the tree);
+ * callers use it as locationdb, location.model, entity, ja and app.data.LocationEntity, all pointed here.
+ * Latitude and longitude are kept as text, as the callers write and parse them.
+ */
+public final class LocationEntity {
+    public static final String TABLE_NAME = "location";
+
+    public long id;
+    public String name = "";
+    public String address = "";
+    public String latitude = "";
+    public String longitude = "";
+    public long createdAt;
+    public long updatedAt;
+    public String neighborhood = "";
+    public String city = "";
+    public String district = "";
+    public String weatherCity = "";
+    public String weatherSource = "";
+}
