@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Analytics (not served here): events go to the log and are kept in memory for tests.
+ * Stand-in for Firebase Analytics (not served here): events go to the log.
  */
 package com.google.firebase.analytics;
 
@@ -7,14 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-
-    /** Every event logged, as "name params", oldest first. */
-    public final List<String> loggedEvents = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -27,10 +21,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        String line = name + " " + params;
-        synchronized (loggedEvents) {
-            loggedEvents.add(line);
-        }
-        Log.i("FirebaseAnalytics", line);
+        Log.i("FirebaseAnalytics", name + " " + params);
     }
 }
