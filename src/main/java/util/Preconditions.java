@@ -58,6 +58,18 @@ public class Preconditions {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -161,6 +173,15 @@ public class Preconditions {
 
     public static void reportException(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    public static void reportThrowable(Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    /** Lays the window out under a transparent status bar (the app's own helper in AppHelper.kt). */
+    public static void setStatusBarTransparent(android.view.Window window, boolean lightStatusBar) {
+        app.common.AppHelper.setStatusBarTransparent(window, lightStatusBar);
     }
 
     /** Sets a click listener. */

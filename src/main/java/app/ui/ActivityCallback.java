@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import fake.gps.location.emulator.base.BaseActivity;
 
-public final class ActivityCallback extends lambdas.LambdaImpl implements kotlin.jvm.functions.Function1 {
+public final class ActivityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseActivity activity;
 

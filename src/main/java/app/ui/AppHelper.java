@@ -330,6 +330,11 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       return app;
    }
 
+   /** The service's name for getFakeApp(). */
+   public static FakeApp getAppContext() {
+      return getFakeApp();
+   }
+
    public static void checkRange(int fromIndex, int toIndex, int size) {
       if (fromIndex < 0 || toIndex > size) {
          throw new IndexOutOfBoundsException(Messages.builder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());

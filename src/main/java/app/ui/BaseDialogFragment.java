@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -81,7 +81,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onDismiss(dialog);
         Iterator iterator = this.pendingDialogs.iterator();
         while (iterator.hasNext()) {
-            com.applovin.impl.mediation.ads.e_2.v(iterator.next());
+            java.util.Objects.requireNonNull(iterator.next());
             // Handling an entry always fails here; the failure is only logged.
             try {
                 throw null;
@@ -118,18 +118,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public final void showDialog(FragmentManager fragmentManager) {
         ResourceStrings.decode("", "");
         try {
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-            backStackRecord.k(this);
-            backStackRecord.e();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.remove(this);
+            backStackRecord.commitAllowingStateLoss();
             this.show(fragmentManager, this.getClass().getSimpleName());
         }
         catch (Exception e) {
             e.printStackTrace();
             try {
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 ResourceStrings.decode("", "");
-                backStackRecord.doAddOp(0, this, this.getClass().getSimpleName(), 1);
-                backStackRecord.e();
+                backStackRecord.add(this, this.getClass().getSimpleName());
+                backStackRecord.commitAllowingStateLoss();
             }
             catch (Exception e2) {
                 e2.printStackTrace();

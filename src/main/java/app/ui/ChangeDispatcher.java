@@ -36,7 +36,7 @@ public final class ChangeDispatcher implements Observer {
                 String string2 = ResourceStrings.decode("", "");
                 Preconditions.checkNotNullParameter(mapMenuFragment, string2);
                 Preconditions.log(ResourceStrings.decode("", ""));
-                Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new MenuRefreshDelay(mapMenuFragment, null), 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new MenuRefreshDelay(mapMenuFragment, null), 3);
                 return;
             }
             case 2: {
@@ -46,13 +46,13 @@ public final class ChangeDispatcher implements Observer {
                 String string = ResourceStrings.decode("", "");
                 Preconditions.checkNotNullParameter(settingsActivity, string);
                 Preconditions.log(ResourceStrings.decode("", ""));
-                Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new SettingsRefreshTask(settingsActivity, null), 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SettingsRefreshTask(settingsActivity, null), 3);
                 return;
             }
         }
         MockLocationService mockLocationService = (MockLocationService) this.target;
         boolean allowed = (Boolean) value;
-        AppHelper helperLocationService = MockLocationService.helper;
+        AppHelper helperLocationService = MockLocationService.serviceHelper;
         String string = ResourceStrings.decode("", "");
         Preconditions.checkNotNullParameter(mockLocationService, string);
         Preconditions.log("Location permission status changed " +

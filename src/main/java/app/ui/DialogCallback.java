@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-public final class DialogCallback extends lambdas.LambdaImpl implements kotlin.jvm.functions.Function1 {
+public final class DialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment owner;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-public final class FunctionObserver implements Observer, lambdas.FunctionAdapter {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -47,61 +47,61 @@ public final class FunctionObserver implements Observer, lambdas.FunctionAdapter
         boolean z = false;
         switch (i) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if ((obj instanceof Observer) && (obj instanceof lambdas.FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
                 }
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((lambdas.FunctionAdapter) obj).getFunctionDelegate());
+                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -157,7 +157,7 @@ public final class FunctionObserver implements Observer, lambdas.FunctionAdapter
     }
 
     @Override
-    public final core.FunctionDelegate getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 }
