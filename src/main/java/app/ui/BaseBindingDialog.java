@@ -65,7 +65,7 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
         int layoutId = this.getLayoutId();
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         int i = 0;
-        ViewDataBinding dataBinding = DataBindingUtil.a(inflater.inflate(layoutId, container, false), layoutId);
+        ViewDataBinding dataBinding = DataBindingUtil.bind(inflater.inflate(layoutId, container, false), layoutId);
         Preconditions.checkExpressionNotNull(dataBinding, ResourceStrings.decode("", ""));
         dataBinding.setLifecycleOwner(this);
         dataBinding.setVariable(4, this.viewModel);
@@ -86,7 +86,7 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
         }
 
         this.onViewBound();
-        return dataBinding.mRoot;
+        return dataBinding.getRoot();
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
         Iterator iterator = this.dismissListeners.iterator();
 
         while (iterator.hasNext()) {
-            com.applovin.impl.mediation.ads.e_2.v(iterator.next());
+            java.util.Objects.requireNonNull(iterator.next());
 
             try {
                 throw null;

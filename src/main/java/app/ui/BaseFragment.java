@@ -92,8 +92,8 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
             "" + this.getLogName());
 
         int layoutId = this.getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding binding = DataBindingUtil.a(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding binding = DataBindingUtil.bind(
             inflater.inflate(layoutId, container, false), layoutId
         );
         Preconditions.checkNotNullExpressionValue(binding, ResourceStrings.decode("", ""));
@@ -105,7 +105,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
         if (vm != null) {
             vm.onInitialized();
         }
-        return binding.j;
+        return binding.getRoot();
     }
 
     public abstract int getLayoutId();

@@ -22,7 +22,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         Object obj = null;
         if (list != null) {
             Collection collection = (Collection) list;
-            if (i <= new kotlin.ranges.IntRange(0, collection.size() - 1).last && i >= 0) {
+            if (i <= new kotlin.ranges.IntRange(0, collection.size() - 1).getLast() && i >= 0) {
                 List list2 = this.items;
                 if (list2 != null) {
                     obj = list2.get(i);
@@ -39,8 +39,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         util.Preconditions.checkNotNullParameter(bindingViewHolder, strings.ResourceStrings.get("", ""));
         View itemView = bindingViewHolder.itemView;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        boolean bindingFlag = ViewDataBinding.s;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ViewDataBinding bind;
         if (itemView != null) {
             bind = (ViewDataBinding) itemView.getTag(R.id.dataBinding);
@@ -51,11 +50,11 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         util.Preconditions.checkNotNull(list);
         Object obj = list.get(i);
         if (bind != null) {
-            bind.z0(3, obj);
+            bind.setVariable(3, obj);
         }
         bindItem(bind, obj, i);
         if (bind != null) {
-            bind.p0();
+            bind.executePendingBindings();
         }
     }
 
@@ -73,8 +72,8 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         util.Preconditions.checkNotNullParameter(viewGroup, strings.ResourceStrings.get("", ""));
-        ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(viewGroup.getContext()), getLayoutId(i), viewGroup);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), getLayoutId(i), viewGroup, false);
         util.Preconditions.checkNotNull(binding);
-        return new BindingViewHolder(binding.j);
+        return new BindingViewHolder(binding.getRoot());
     }
 }

@@ -9,7 +9,7 @@ import results.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResultCallback extends SuspendLambda implements Function2 {
+public final class ResultCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultObserver owner;
     public final ObjectRef result;
 
@@ -24,7 +24,7 @@ public final class ResultCallback extends SuspendLambda implements Function2 {
         CoroutineHelper.throwOnFailure(result);
         ResultObserver owner = this.owner;
         if (owner != null) {
-            owner.onResult(this.result.value);
+            owner.onResult(this.result.element);
         }
 
         return Unit.INSTANCE;

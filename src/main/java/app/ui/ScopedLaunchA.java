@@ -11,7 +11,7 @@ import strings.ResourceStrings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.AppHelpers;
 
-public final class ScopedLaunchA extends SuspendLambda implements Function2 {
+public final class ScopedLaunchA extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object result;
     public final ResultObserver owner;

@@ -8,7 +8,7 @@ import results.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StartCallback extends SuspendLambda implements Function2 {
+public final class StartCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultObserver owner;
 
     @Override

@@ -43,7 +43,7 @@ public abstract class ViewModelHelper {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 if ((scope != null)) {
                     ResourceStrings.decode("", "");
-                    Preconditions.launch(scope, Dispatchers.background, 0, new ScopedLaunchA(observer, callback, null), 2);
+                    Preconditions.launch(scope, Dispatchers.getIO(), 0, new ScopedLaunchA(observer, callback, null), 2);
                 }
             }
         }
@@ -52,7 +52,7 @@ public abstract class ViewModelHelper {
     public static void launchInScope(ResultObserver observer, Function1 callback) {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        Preconditions.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0, new ScopedLaunchB(observer, callback, null), 3);
+        Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(observer, callback, null), 3);
     }
 
     public ViewModelHelper(BaseViewModel viewModel) {
