@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DeliverLocationSuspend extends SuspendLambda implements Function2 {
+public final class DeliverLocationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LastLocationFetcher owner;
 
     public final Location location;
@@ -34,10 +34,10 @@ public final class DeliverLocationSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        id.a_2.i0(result);
+        util.Preconditions.throwOnFailure(result);
         LocationCallbackListener callback = this.owner.callback;
         if (callback != null) {
-            callback.onLocation(this.location, true);
+            callback.onLocationUpdate(this.location, true);
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.mapmenu.LocationCallbackListener;
-import app.ui.AppHelper;
 import fake.gps.location.emulator.base.FakeApp;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import util.Preconditions;
 
 public final class LastLocationFetcher {
     public final String tag;
@@ -36,7 +37,7 @@ public final class LastLocationFetcher {
 
         GoogleApiAvailability api = GoogleApiAvailability.getInstance();
         FakeApp app = FakeApp.instance;
-        int availability = api.isGooglePlayServicesAvailable(AppHelper.getFakeApp());
+        int availability = api.isGooglePlayServicesAvailable(app);
 
         if (availability == ConnectionResult.SUCCESS) {
             this.googlePlayAvailable = true;
@@ -44,18 +45,18 @@ public final class LastLocationFetcher {
     }
 
     public final void fetchLastLocation() {
-        qb.t_2 location = new qb.t_2();
+        ObjectRef location = new ObjectRef();
         try {
             if (this.locationManager != null) {
-                location.b = this.locationManager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
-                if (location.b == null) {
+                location.element = this.locationManager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
+                if (location.element == null) {
                     LocationManager manager = this.locationManager;
-                    o6.a_2.j(manager);
-                    location.b = manager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
+                    Preconditions.checkNotNull(manager);
+                    location.element = manager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
                 }
             }
 
-            o6.a_2.W(com.google.android.material.datepicker.e_2.c(), null, 0, new LocationSuspend(this, location, null), 3);
+            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationSuspend(this, location, null), 3);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -26,6 +26,6 @@ public final class LocationCallbackImpl extends LocationCallback {
       message.append("Location result Google location suc size:");
       message.append(result.getLocations().size());
       Preconditions.log(message.toString());
-      Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new LocationResultSuspend(this.fetcher, result, null), 3);
+      Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationResultSuspend(this.fetcher, result, null), 3);
    }
 }

@@ -30,7 +30,7 @@ public final class LocationListenerImpl implements LocationListener {
       message.append(" Location result sys Location suc location:");
       message.append(location);
       Preconditions.log(message.toString());
-      Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new LocationUpdateSuspend(owner, location, null), 3);
+      Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationUpdateSuspend(owner, location, null), 3);
    }
 
    @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import results.CoroutineHelper;
 
-public final class LocationSuspend extends SuspendLambda implements Function2 {
+public final class LocationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ObjectRef location;
    public final LastLocationFetcher fetcher;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineHelper;
 
-public final class LocationUpdateSuspend extends SuspendLambda implements Function2 {
+public final class LocationUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Location location;
    public final LastLocationFetcher fetcher;
 

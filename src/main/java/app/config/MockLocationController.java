@@ -8,6 +8,15 @@ import app.common.AppHelper;
 import app.tasks.DispatchLambda;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
+import android.location.Location;
+import android.location.provider.ProviderProperties;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import fake.gps.location.emulator.base.FakeApp;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import util.Preconditions;
 
 public final class MockLocationController {
     public static final String logTag;
@@ -30,9 +39,9 @@ public final class MockLocationController {
 
     public static final AppHelper appHelper;
 
-    public final Lazy fusedClientLazy = o6.a_2.Z(androidx.compose.ui.platform.c1_2.E);
+    public final Lazy fusedClientLazy = Preconditions.lazy(() -> LocationServices.getFusedLocationProviderClient(FakeApp.instance));
 
-    public final Lazy locationManagerLazy = o6.a_2.Z(new DispatchLambda(this, 21));
+    public final Lazy locationManagerLazy = Preconditions.lazy(new DispatchLambda(this, 21));
 
     public static long intervalMs;
 
@@ -62,8 +71,8 @@ public final class MockLocationController {
         accuracy = IntervalConfig.getMinInterval();
         altitudeBase = IntervalConfig.getDefaultInterval();
         bearingBase = IntervalConfig.getDefaultDistance();
-        sharedPrimary = o6.a_2.Z(androidx.compose.ui.platform.c1_2.D);
-        sharedSecondary = o6.a_2.Z(androidx.compose.ui.platform.c1_2.C);
+        sharedPrimary = Preconditions.lazy(() -> new Location(LocationManager.GPS_PROVIDER));
+        sharedSecondary = Preconditions.lazy(() -> new Location(LocationManager.NETWORK_PROVIDER));
         initialized = true;
     }
 
@@ -72,14 +81,14 @@ public final class MockLocationController {
         long now = System.currentTimeMillis();
         long elapsed = SystemClock.elapsedRealtimeNanos();
 
-        ub.a_2 random = ub.d_2.c;
+        Random random = Random.Default;
 
-        float bearing = bearingBase + random.a().nextFloat() * 2.0f;
+        float bearing = bearingBase + random.nextFloat() * 2.0f;
         appHelper.getClass();
         AppHelper.getSavedLocation().setBearing(bearing);
         AppHelper.getCurrentLocation().setBearing(bearing);
 
-        double alt = altitudeBase + random.a().nextFloat() * 2.0f;
+        double alt = altitudeBase + random.nextFloat() * 2.0f;
         AppHelper.getSavedLocation().setAltitude(alt);
         AppHelper.getCurrentLocation().setAltitude(alt);
 
@@ -97,21 +106,21 @@ public final class MockLocationController {
         try {
             Job job = this.updateJob;
             if (job != null) {
-                job.a(null); // cancel
+                job.cancel(null); // cancel
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        String message = a0.l.g("", intervalMs);
+        String message = "" + intervalMs;
         AnalyticsLogger.logFourthEvent(logTag, message);
-        o6.a_2.l(message, strings.ResourceStrings.v("", ""));
-        o6.a_2.l(logTag, strings.ResourceStrings.v("", ""));
+        Preconditions.checkNotNullParameter(message, strings.ResourceStrings.v("", ""));
+        Preconditions.checkNotNullParameter(logTag, strings.ResourceStrings.v("", ""));
         this.start(false);
     }
 
     public final void start(boolean isStart) {
-        if (!o6.a_2.b(MockState.active.getValue(), Boolean.TRUE)) {
+        if (!Preconditions.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
             MockState.activeSince = SystemClock.elapsedRealtime();
         }
 
@@ -120,20 +129,53 @@ public final class MockLocationController {
         try {
             Job job = this.updateJob;
             if (job != null) {
-                job.a(null); // cancel
+                job.cancel(null); // cancel
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         if (isStart) {
-            String message = a0.l.g("", intervalMs);
+            String message = "" + intervalMs;
             AnalyticsLogger.logFourthEvent(logTag, message);
-            o6.a_2.l(message, strings.ResourceStrings.v("", ""));
-            o6.a_2.l(logTag, strings.ResourceStrings.v("", ""));
+            Preconditions.checkNotNullParameter(message, strings.ResourceStrings.v("", ""));
+            Preconditions.checkNotNullParameter(logTag, strings.ResourceStrings.v("", ""));
         }
 
-        this.updateJob = o6.a_2.W(com.google.android.material.datepicker.e_2.a(bc.f0_2.b), null, 0, new MockLocationUpdater(this, null), 3);
+        this.enableTestProviders();
+        this.updateJob = Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, 0, new MockLocationUpdater(this, null), 3);
+    }
+
+    // Registers and enables the test providers the loop pushes to and puts the fused client in mock mode.
+    public final void enableTestProviders() {
+        for (String provider : new String[] {this.primaryProvider, this.secondaryProvider}) {
+            try {
+                getLocationManager().addTestProvider(provider, false, false, false, false, true, true, true,
+                        ProviderProperties.POWER_USAGE_LOW, ProviderProperties.ACCURACY_FINE);
+                getLocationManager().setTestProviderEnabled(provider, true);
+            } catch (Exception e) {
+                e.printStackTrace();
+                Preconditions.reportException(e);
+            }
+        }
+        try {
+            ((FusedLocationProviderClient) this.fusedClientLazy.getValue()).setMockMode(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Preconditions.reportException(e);
+        }
+    }
+
+    // The service's names: mockMode is the provider mode it was started with; setEnabled(true) starts pushing;
+    // reset() is stop(), which restarts the push loop without the start log.
+    public int mockMode;
+
+    public final void setEnabled(boolean isStart) {
+        start(isStart);
+    }
+
+    public final void reset() {
+        stop();
     }
 
     public final LocationManager getLocationManager() {

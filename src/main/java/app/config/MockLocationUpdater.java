@@ -15,8 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logcache.LogWriter;
 import kotlin.jvm.functions.Function2;
+import util.Preconditions;
 
-public final class MockLocationUpdater extends SuspendLambda implements Function2 {
+public final class MockLocationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public String message;
 
     public String tagMessage;
@@ -54,7 +55,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
         double longitude;
         switch (this.state) {
             case 0: {
-                id.a_2.i0(result);
+                Preconditions.throwOnFailure(result);
                 MockLocationController controller = this.controller;
                 if (controller.startTime <= 0L) {
                     controller.startTime = System.currentTimeMillis();
@@ -70,7 +71,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 latitude = this.mockLatitude;
                 tagMessage = this.tagMessage;
                 message = this.message;
-                id.a_2.i0(result);
+                Preconditions.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(strings.ResourceStrings.v("", ""));
@@ -78,7 +79,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
 
         long delay;
         do {
-            if (!o6.a_2.b(MockState.active.getValue(), Boolean.TRUE)) {
+            if (!Preconditions.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
                 return Unit.INSTANCE;
             }
 
@@ -91,7 +92,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 controller.lastCheckTime = System.currentTimeMillis();
             }
 
-            if (o6.a_2.b(MockState.highFrequency.getValue(), Boolean.TRUE)) {
+            if (Preconditions.areEqual(MockState.highFrequency.getValue(), Boolean.TRUE)) {
                 delay = Math.min(300L, MockLocationController.intervalMs);
             } else {
                 boolean running = controller.running;
@@ -110,7 +111,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    o6.a_2.f0(e);
+                    Preconditions.reportException(e);
                 }
                 try {
                     LocationManager manager = this.controller.getLocationManager();
@@ -118,7 +119,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    o6.a_2.f0(e);
+                    Preconditions.reportException(e);
                 }
                 if (report) {
                     message = strings.ResourceStrings.v("", "");
@@ -156,7 +157,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
             if (report) {
                 String summary = "" + message + tagMessage + "_" + this.controller.getIntervalCount() + "_" + delay;
                 AnalyticsLogger.logFourthEvent(strings.ResourceStrings.v("", ""), summary);
-                o6.a_2.a0(summary);
+                Preconditions.log(summary);
             }
 
             if (moved) {
@@ -170,7 +171,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
             this.mockLatitude = latitude;
             this.mockLongitude = longitude;
             this.state = 1;
-        } while (id.a_2.p(delay, this) != suspended);
+        } while (Preconditions.delay(delay, this) != suspended);
 
         return suspended;
     }

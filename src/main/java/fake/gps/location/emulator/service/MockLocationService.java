@@ -33,7 +33,7 @@ import app.locale.LocaleHelper;
 import config.ConfigStore;
 import config.ConfigUtils;
 import config.ForegroundHelper;
-import config.LocationController;
+import app.config.MockLocationController;
 
 import crash.CrashReporter;
 
@@ -52,7 +52,7 @@ import ads.core.AnalyticsLogger;
 import util.AppUtils;
 
 public final class MockLocationService extends Service {
-    public static final ServiceHelper serviceHelper;
+    public static final app.ui.AppHelper helper;
     public static final LocationObserver locationObserver;
     public final String tag = ResourceStrings.resolve("", "");
     public final String simulatingText;
@@ -67,12 +67,12 @@ public final class MockLocationService extends Service {
     public boolean routing;
     public static int mockMode;
     public static RoutePlayer routePlayer;
-    public static LocationController locationController;
+    public static MockLocationController locationController;
     public final StateHolder stateHolder = new StateHolder();
 
     static {
         ResourceStrings.resolve("", "");
-        serviceHelper = new ServiceHelper();
+        helper = new ServiceHelper();
         locationObserver = new LocationObserver();
     }
 
@@ -224,7 +224,7 @@ public final class MockLocationService extends Service {
             switch (action.hashCode()) {
                 case 98350455:
                     if (action.equals(ResourceStrings.resolve("", ""))) {
-                        LocationController controller = ServiceHelper.getActiveController();
+                        MockLocationController controller = ServiceHelper.getActiveController();
                         if (controller != null) {
                             controller.reset();
                         }
@@ -293,7 +293,7 @@ public final class MockLocationService extends Service {
                     }
                 }
                 startMocking();
-                LocationController locationController2 = ServiceHelper.getActiveController();
+                MockLocationController locationController2 = ServiceHelper.getActiveController();
                 if (locationController2 != null) {
                     int providerMode = MockLocationService.mockMode;
                     Location location = LocationFactory.getGpsLocation();
