@@ -163,6 +163,28 @@ public class Preconditions {
         Log.d(TAG, message);
     }
 
+    public static void checkParameterIsNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(TAG, tag + message);
+    }
+
+    public static void logMessage(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void report(Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    /** Whether this is a debuggable build of the app. */
+    public static boolean isDebugMode() {
+        Context context = fake.gps.location.emulator.base.FakeApp.instance;
+        return context != null && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     public static void logException(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import strings.ResourceStrings;
 
-import e5.ConfigValue;
+import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 
 import ma.ErrorReporter;
 
@@ -14,9 +14,9 @@ import o6.CoreUtils;
 
 import org.json.JSONObject;
 
-import y7.ExceptionRecorder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import z8.RemoteConfigProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class AdConfig {
     public static final String allowConfigKey = ResourceStrings.decode("", "");
@@ -47,7 +47,7 @@ public final class AdConfig {
 
     public static String getConfigValue(String str, String str2) {
         try {
-            ConfigValue configValue = RemoteConfigProvider.getInstance().getValue(str);
+            FirebaseRemoteConfigValueImpl configValue = FirebaseRemoteConfig.getInstance().getValue(str);
             ResourceStrings.decode("", "");
             String result;
             // A value from the static default source reads as an empty string
@@ -64,7 +64,7 @@ public final class AdConfig {
         } catch (Throwable th) {
             th.printStackTrace();
             try {
-                ExceptionRecorder.getInstance().record(th);
+                FirebaseCrashlytics.getInstance().recordException(th);
                 return str2;
             } catch (Throwable th2) {
                 th2.printStackTrace();
