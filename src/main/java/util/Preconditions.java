@@ -102,6 +102,14 @@ public class Preconditions {
         return Intrinsics.compare(first, second);
     }
 
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean equals(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }

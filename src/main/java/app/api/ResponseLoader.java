@@ -1,6 +1,8 @@
 package app.api;
 
-import androidx.compose.ui.platform.c1_2;
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.base.FakeApp;
+import retrofit2.Retrofit;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineHelper;
@@ -105,6 +107,6 @@ public final class ResponseLoader {
    static {
       ResponseLoader loader = new ResponseLoader();
       instance = loader;
-      apiService = Preconditions.lazy(c1_2.v);
+      apiService = Preconditions.lazy(() -> new Retrofit.Builder().baseUrl(FakeApp.instance.getString(R.string.search_base_url)).build().create(SearchApi.class));
    }
 }

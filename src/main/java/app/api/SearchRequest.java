@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 import strings.ResourceStrings;
 import util.Preconditions;
 
-public final class SearchRequest extends SuspendLambda implements Function1 {
+public final class SearchRequest extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final String query;
 
