@@ -13,7 +13,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -50,7 +52,7 @@ public final class PlaceSearchServer {
 
     private void search(HttpExchange exchange) throws IOException {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        String text = query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+        String text = query.getOrDefault("q", "");
         int limit = 10;
         try {
             limit = Integer.parseInt(query.getOrDefault("limit", "10"));
@@ -58,16 +60,11 @@ public final class PlaceSearchServer {
             // the default limit stays
         }
         StringBuilder json = new StringBuilder("[");
-        int found = 0;
-        for (Object[] place : PLACES) {
-            String name = (String) place[0];
-            if (found >= limit || text.isEmpty() || !name.toLowerCase(Locale.ROOT).contains(text)) {
-                continue;
-            }
-            if (found++ > 0) {
+        for (Object[] place : find(text, limit)) {
+            if (json.length() > 1) {
                 json.append(',');
             }
-            json.append("{\"display_name\":\"").append(name).append("\",\"lat\":\"").append(place[1])
+            json.append("{\"display_name\":\"").append(place[0]).append("\",\"lat\":\"").append(place[1])
                     .append("\",\"lon\":\"").append(place[2]).append("\"}");
         }
         byte[] body = json.append(']').toString().getBytes(StandardCharsets.UTF_8);
@@ -76,6 +73,18 @@ public final class PlaceSearchServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The shipped places (name, latitude, longitude) whose names contain the text, case ignored; at most limit. */
+    public static List<Object[]> find(String text, int limit) {
+        String wanted = text.trim().toLowerCase(Locale.ROOT);
+        List<Object[]> found = new ArrayList<>();
+        for (Object[] place : PLACES) {
+            if (found.size() < limit && !wanted.isEmpty() && ((String) place[0]).toLowerCase(Locale.ROOT).contains(wanted)) {
+                found.add(place);
+            }
+        }
+        return found;
     }
 
     private static Map<String, String> parseQuery(String raw) {

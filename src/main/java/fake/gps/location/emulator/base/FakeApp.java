@@ -2,12 +2,17 @@ package fake.gps.location.emulator.base;
 
 import android.app.Application;
 
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.common.AppHelper;
 import app.runtime.CacheSetupTask;
 import app.ui.AppHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import logcache.LogWriter;
+import strings.ResourceStrings;
 
 /** The application: keeps the instance, installs the crash guards and starts the local log files. */
 public class FakeApp extends Application {
@@ -16,6 +21,12 @@ public class FakeApp extends Application {
 
     /** Read by AdManager: while true, full-screen ads are not shown. Nothing in the app sets it. */
     public boolean initialized;
+
+    /** The Places client, made on first use. */
+    public final Lazy<PlacesClient> placesClient = LazyKt.lazy(() -> {
+        Places.initialize(this, ResourceStrings.decode("", ""));
+        return Places.createClient(this);
+    });
 
     @Override
     public void onCreate() {
