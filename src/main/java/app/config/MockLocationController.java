@@ -22,6 +22,9 @@ public final class MockLocationController {
     public static final String logTag;
 
     public final String secondaryProvider = strings.ResourceStrings.v("", "");
+    /** The providers under the names app.ui.AppHelper reads (which is which is a guess). */
+    public final String networkProvider = this.primaryProvider;
+    public final String gpsProvider = this.secondaryProvider;
 
     public final String primaryProvider = strings.ResourceStrings.v("", "");
 

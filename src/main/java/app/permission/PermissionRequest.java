@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 public final class PermissionRequest implements PermissionListener {
     public final PermissionFragment fragment;
-    public final ArrayList<String> permissions;
+    public ArrayList<String> permissions;
     public final Bundle bundle;
 
     @Override
@@ -48,5 +48,32 @@ public final class PermissionRequest implements PermissionListener {
         this.fragment = fragment;
         this.permissions = permissions;
         this.bundle = bundle;
+    }
+
+    /** The builder role (app.ui.AppHelper.requestNotificationPermission): the activity that asks. */
+    public androidx.fragment.app.FragmentActivity activity;
+
+    public PermissionRequest(androidx.fragment.app.FragmentActivity activity) {
+        this(null, null, null);
+        this.activity = activity;
+    }
+
+    /**
+     * Asks for {@code permissions}. When all are granted the listener hears so at once; otherwise the system asks
+     * and the answer goes to the activity's onRequestPermissionsResult (the permission fragment that relayed it is
+     * not in the tree).
+     */
+    public void request(PermissionListener listener) {
+        ArrayList<String> granted = new ArrayList<>();
+        for (String permission : this.permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
+                granted.add(permission);
+            }
+        }
+        if (granted.size() == this.permissions.size()) {
+            listener.onResult(granted, true);
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions(this.activity, this.permissions.toArray(new String[0]), 1);
+        }
     }
 }

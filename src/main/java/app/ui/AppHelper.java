@@ -23,7 +23,7 @@ import ads.loader.NativeAdManager;
 import ads.core.AnalyticsLogger;
 
 import app.common.SharedContract;
-import app.mapmenu.RoutePlayer;
+import route.RoutePlayer;
 import app.mapmenu.RouteState;
 import app.permission.PermissionRequest;
 
@@ -52,7 +52,7 @@ import converters.ValueConverter;
 
 import encoding.EncoderRegistry;
 
-import engine.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.pages.iab.IabActivity;
@@ -120,10 +120,10 @@ import app.config.PermissionResultHandler;
 import modelloader.FlowHelper;
 import modelloader.Loader;
 import modelloader.LoaderFactory;
-import modelloader.LoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import modelloader.UnitLoader;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 import kotlinx.coroutines.Job;
 import strings.ResourceStrings;
@@ -194,7 +194,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       if (controller != null) {
          try {
             AdLoadTimes.mockRunning.setValue(Boolean.FALSE);
-            AdLoadTimes.mockStartTime = 0L;
+            app.config.MockState.activeSince = 0L;
             controller.running = false;
             Job updateJob = controller.updateJob;
             if (updateJob != null) {
@@ -300,7 +300,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       Preconditions.checkParameter(wrapper, ResourceStrings.resolve("", ""));
       boolean known = false;
       try {
-         ArrayList installers = new ArrayList<>((Collection) CollectionsKt.ofArray(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
+         ArrayList installers = new ArrayList<>((Collection) CollectionsKt.listOf(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
          String installingPackageName;
          if (Build.VERSION.SDK_INT >= 30) {
             InstallSourceInfo installSourceInfo = wrapper.getPackageManager().getInstallSourceInfo(wrapper.getPackageName());
@@ -340,7 +340,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          throw new IndexOutOfBoundsException(Messages.builder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
       }
       if (fromIndex > toIndex) {
-         throw new IllegalArgumentException(com.applovin.impl.mediation.ads.e_2.g("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+         throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
       }
    }
 
@@ -459,7 +459,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    public static String getErrorInfoPath(Activity activity) {
       Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
       int providerState = FbFileProvider.b;
-      String dirPath = com.applovin.impl.mediation.ads.e_2.i(ContextHolder.from(activity).getCacheDir().getAbsolutePath(), "/feedback_zip");
+      String dirPath = ContextHolder.from(activity).getCacheDir().getAbsolutePath() + "/feedback_zip";
       File dir = new File(dirPath);
       if (!dir.exists()) {
          dir.mkdirs();
@@ -468,7 +468,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          }
       }
 
-      return com.applovin.impl.mediation.ads.e_2.i(dir.getAbsolutePath(), "/error_info");
+      return dir.getAbsolutePath() + "/error_info";
    }
 
    public static boolean isAppInstalled(Activity activity, AppInfo app) {
@@ -576,7 +576,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          request.request(new PermissionResultHandler(action, callback));
       } catch (Exception e) {
          e.printStackTrace();
-         com.google.android.material.datepicker.e_2.g("requestNotificationPermission_Error " + e);
+         Preconditions.log("requestNotificationPermission_Error " + e);
          callback.invoke(Boolean.FALSE);
       }
    }
@@ -588,8 +588,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    @Override
-   public Object parse(JsonTokenReader reader, float scale) throws JsonReadException {
-      boolean inArray = reader.peek() == 1;
+   public Object parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws JsonReadException {
+      boolean inArray = reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
       if (inArray) {
          reader.beginArray();
       }
@@ -598,7 +598,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       double green = reader.nextDouble();
       double blue = reader.nextDouble();
       double alpha;
-      if (reader.peek() == 7) {
+      if (reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.NUMBER) {
          alpha = reader.nextDouble();
       } else {
          alpha = 1.0;
@@ -686,7 +686,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       Locale locale = Locale.getDefault();
       Preconditions.checkExpression(locale, "getDefault()");
       WrappedLocale wrapped = new WrappedLocale(locale);
-      List list = CollectionsKt.ofSingle(new LocaleItem(wrapped));
+      List list = CollectionsKt.listOf(new LocaleItem(wrapped));
       return new LocaleCollection(list);
    }
 
@@ -709,13 +709,26 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    @Override
-   public ResourceHandle transcode(ResourceHandle resource, LoadOptions options) {
+   public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
       return resource;
    }
 
    @Override
-   public Loader build(LoaderRegistry registry) {
+   public Loader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
       return UnitLoader.INSTANCE;
+   }
+
+   @Override
+   public long getMaxSize() {
+      return 0L;
+   }
+
+   @Override
+   public void setSizeMultiplier(float sizeMultiplier) {
+   }
+
+   @Override
+   public void teardown() {
    }
 
    @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import com.google.firebase.encoders.config.EncoderConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class JsonDataEncoderBuilder implements EncoderConfig<JsonDataEncoderBuilder> {
+public class JsonDataEncoderBuilder implements EncoderConfig<JsonDataEncoderBuilder> {
     public final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
 
     @Override

@@ -1,0 +1,16 @@
+package app.config;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The global mock/route state under the name app.ui.AppHelper uses. mockRunning is MockState.active;
+ * locationData is what MockLocationService observes (its config.ConfigStore.status).
+ */
+public final class AdLoadTimes {
+    public static final MutableLiveData locationData = new MutableLiveData();
+    public static final MutableLiveData<Boolean> mockRunning = MockState.active;
+    public static final MutableLiveData<Boolean> routeRunning = new MutableLiveData<>(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> routeActive = new MutableLiveData<>(Boolean.FALSE);
+
+    private AdLoadTimes() {}
+}

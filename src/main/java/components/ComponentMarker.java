@@ -1,0 +1,5 @@
+package components;
+
+/** A marker interface merged into app.ui.AppHelper (unidentified); no member of it is used. */
+public interface ComponentMarker {
+}
