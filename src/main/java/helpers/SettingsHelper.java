@@ -1,4 +1,5 @@
 package helpers;
 
-/** The settings page's instance of the app's shared helpers (ChangeDispatcher reads it as utils.AppUtils). */
-public class SettingsHelper extends utils.AppUtils { }
+/** The settings page's Kotlin companion object (no member of it is used). */
+public final class SettingsHelper {
+}

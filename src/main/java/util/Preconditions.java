@@ -237,4 +237,19 @@ public class Preconditions {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    /** The VIP flag under the name the settings page reads. */
+    public static boolean isProVersion() {
+        return isVip();
+    }
+
+    /** launch under the name the settings page calls. */
+    public static Job launchInScope(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Crash reporting under the name logging.ErrorLogger callers use. */
+    public static void logError(Throwable throwable) {
+        reportException(throwable);
+    }
 }

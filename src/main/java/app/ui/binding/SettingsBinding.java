@@ -134,4 +134,59 @@ public final class SettingsBinding extends SettingsBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    // The views under the names SettingsActivity reads (the pairs are by id and type; mockLocationItem and voiceItem are guesses).
+    public final AppCompatImageView backButton;
+    public final TextView notificationPermissionText;
+    public final FrameLayout adContainer;
+    public final FrameLayout bannerContainer;
+    public final SwitchButton switchButton;
+    public final TextView languageText;
+    public final TextView versionText;
+    public final MaterialCardView upgradeCard;
+    public final View upgradeSection;
+    public final ConstraintLayout optionPanelThirteen;
+    public final LinearLayout systemSettingsItem;
+    public final LinearLayout permissionItem;
+    public final LinearLayout mockLocationItem;
+    public final LinearLayout notificationItem;
+    public final LinearLayout optionItemSix;
+    public final LinearLayout optionItemSeven;
+    public final LinearLayout optionItemNine;
+    public final LinearLayout optionItemTen;
+    public final LinearLayout optionItemEleven;
+    public final LinearLayout optionItemTwelve;
+    public final ImageView permissionStatusIcon;
+    public final ImageView notificationStatusIcon;
+    public final ImageView mockLocationStatusIcon;
+    public final View contentLayout;
+    public final View voiceItem;
+
+    {
+        backButton = pageBackBtn;
+        notificationPermissionText = notifyPermissionTv;
+        adContainer = settingNAdView;
+        bannerContainer = settingAdView;
+        switchButton = showFakingDgRb;
+        languageText = curLanguageText;
+        versionText = tvVersion;
+        upgradeCard = goPremiumCard;
+        upgradeSection = sJssProTv;
+        optionPanelThirteen = joystickSpeedSet;
+        systemSettingsItem = toBatterySetting;
+        permissionItem = toLocationPermission;
+        mockLocationItem = toTutorialVideo;
+        notificationItem = toNotifyPermission;
+        optionItemSix = altitudeSet;
+        optionItemSeven = accuracySet;
+        optionItemNine = bearingSet;
+        optionItemTen = openIntervalSet;
+        optionItemEleven = feedBackItem;
+        optionItemTwelve = policyItem;
+        permissionStatusIcon = locationPermissionStatus;
+        notificationStatusIcon = notifyPermissionStatus;
+        mockLocationStatusIcon = protectAppStatus;
+        contentLayout = scrollView;
+        voiceItem = enhanceLocationItem;
+    }
 }

@@ -18,16 +18,16 @@ import androidx.lifecycle.LiveData;
 import strings.ResourceStrings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import transforms.StringTransforms;
 
-import ads.AdHelper;
-import ads.BannerAdManager;
+import ads.loader.NativeAdManager;
+import ads.loader.BannerAdLoader;
 
-import viewmodel.ActivityObserver;
-import viewmodel.FunctionObserver;
+import app.ui.ChangeDispatcher;
+import app.ui.FunctionObserver;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
@@ -35,15 +35,15 @@ import fake.gps.location.emulator.view.SwitchButton;
 
 import kotlin.collections.CollectionsKt;
 
-import databinding.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 
 import helpers.SettingsHelper;
 
-import app.mapmenu.SwitchListener;
+import app.mapmenu.SettingsCheckListener;
 
 import settings.FlashAnimatorListener;
 import settings.SettingsClickListener;
-import settings.SettingsSuspendBlock;
+import settings.SettingsRefreshTask;
 import settings.SettingsViewModel;
 import settings.ViewModelObserver;
 
@@ -69,7 +69,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
 
     public SettingsActivity() {
         LiveEventBus.get(ResourceStrings.decode("", ""))
-                .observe(this, new ActivityObserver(this, 2));
+                .observe(this, new ChangeDispatcher(this, 2));
     }
 
     public static void flashView(View view) {
@@ -132,33 +132,33 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
                 String notificationStr = getString(R.string.notification_permission);
                 Utils.checkNotNullExpressionValue(notificationStr, ResourceStrings.decode("", ""));
 
-                List parts = StringsKt.split(notificationStr, new String[]{" "});
-                textView.setText(CollectionsKt.joinToString(parts, " ", null, null, StringTransforms.DEFAULT_TRANSFORM, 30));
+                List parts = StringsKt.split(notificationStr, new String[]{" "}, false, 0);
+                textView.setText(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", StringTransforms.DEFAULT_TRANSFORM));
             }
         } catch (Exception e) {
             Utils.logException(e);
             ErrorLogger.logError(e);
         }
 
-        AdHelper.bind(AdHelper.INSTANCE, this, settingsBinding != null ? settingsBinding.adContainer : null, ResourceStrings.decode("", ""));
+        NativeAdManager.loadNativeAd(NativeAdManager.instance, this, settingsBinding != null ? settingsBinding.adContainer : null, ResourceStrings.decode("", ""));
 
         if (settingsBinding != null) {
             SwitchButton switchButton = settingsBinding.switchButton;
             if (switchButton != null) {
-                Boolean bool = (Boolean) PrefStore.readValue(Boolean.TRUE, IntervalConfig.SAVED_INTERVAL_KEY);
+                Boolean bool = (Boolean) PrefStore.readValue(Boolean.TRUE, IntervalConfig.checkKey);
                 switchButton.setCheckedImmediatelyNoEvent((boolean) bool);
             }
         }
         if (settingsBinding != null) {
             SwitchButton switchButton = settingsBinding.switchButton;
             if (switchButton != null) {
-                switchButton.setOnCheckedChangeListener(new SwitchListener(2));
+                switchButton.setOnCheckedChangeListener(new SettingsCheckListener(2));
             }
         }
 
         TextView textView = settingsBinding != null ? settingsBinding.languageText : null;
         if (textView != null) {
-            textView.setText(LocaleHelper.getCurrentOption(this).label);
+            textView.setText(LocaleHelper.getCurrentOption(this).name);
         }
         if (settingsBinding != null) {
             textView = settingsBinding.versionText;
@@ -216,7 +216,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             }
         }
 
-        BannerAdManager.attach(settingsBinding != null ? settingsBinding.bannerContainer : null, ResourceStrings.decode("", ""));
+        BannerAdLoader.loadBanner(settingsBinding != null ? settingsBinding.bannerContainer : null, ResourceStrings.decode("", ""));
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemNine;
             if (linearLayout != null) {
@@ -349,30 +349,30 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             if (settingsBinding != null) {
                 View view = settingsBinding.contentLayout;
                 if (view != null) {
-                    view.post(new androidx.activity.b_2(this, 24));
+                    view.post(new settings.FlashEnhanceRunnable(this));
                 }
             }
         }
 
         SettingsBinding settingsBinding = (SettingsBinding) binding;
-        BannerAdManager.resume(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        BannerAdLoader.resumeBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
 
         Utils.launchInScope(
-                e_2.c(), null, 0,
-                new SettingsSuspendBlock(this, null), 3);
+                CoroutineScopeKt.MainScope(), null, 0,
+                new SettingsRefreshTask(this, null), 3);
     }
 
     @Override
     public final void onPause() {
         SettingsBinding settingsBinding = (SettingsBinding) binding;
-        BannerAdManager.pause(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        BannerAdLoader.pauseBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         SettingsBinding settingsBinding = (SettingsBinding) binding;
-        BannerAdManager.destroy(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        BannerAdLoader.destroyBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
         super.onDestroy();
     }
 }
