@@ -5,11 +5,10 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AppOpenAd {
@@ -21,7 +20,7 @@ public final class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd(adUnitId)));
+        FullScreenAdStandIn.answerLoad(() -> loadCallback.onAdLoaded(new AppOpenAd(adUnitId)));
     }
 
     public String getAdUnitId() {
@@ -33,11 +32,8 @@ public final class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-            callback.onAdDismissedFullScreenContent();
-        }
+        FullScreenAdStandIn.showed(callback);
+        FullScreenAdStandIn.dismissed(callback);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -5,10 +5,9 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialAd {
@@ -20,7 +19,7 @@ public final class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)));
+        FullScreenAdStandIn.answerLoad(() -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
     public String getAdUnitId() {
@@ -32,10 +31,7 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-            callback.onAdDismissedFullScreenContent();
-        }
+        FullScreenAdStandIn.showed(callback);
+        FullScreenAdStandIn.dismissed(callback);
     }
 }

@@ -5,10 +5,9 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
@@ -21,7 +20,7 @@ public final class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)));
+        FullScreenAdStandIn.answerLoad(() -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)));
     }
 
     public String getAdUnitId() {
@@ -33,10 +32,7 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-        }
+        FullScreenAdStandIn.showed(callback);
         if (rewardListener != null) {
             rewardListener.onUserEarnedReward(new RewardItem() {
                 @Override
@@ -50,8 +46,6 @@ public final class RewardedAd {
                 }
             });
         }
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        FullScreenAdStandIn.dismissed(callback);
     }
 }
