@@ -1,5 +1,7 @@
 package http;
 
+import okhttp3.Response;
+
 public interface Interceptor {
-    HttpResponse intercept(InterceptorChain chain);
+    Response intercept(okhttp3.Interceptor.Chain chain);
 }

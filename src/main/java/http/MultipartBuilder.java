@@ -9,9 +9,12 @@ import util.Preconditions;
 
 import streams.Bytes;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+
 public final class MultipartBuilder {
     public final Bytes boundary;
-    public ContentType type;
+    public MediaType type;
     public final ArrayList parts;
 
     public MultipartBuilder() {
@@ -19,7 +22,7 @@ public final class MultipartBuilder {
         Preconditions.checkNotNullExpressionValue(toStr, "randomUUID().toString()");
         Bytes empty = Bytes.EMPTY;
         this.boundary = TextEncoding.toBytes(toStr);
-        this.type = MultipartContent.DEFAULT_TYPE;
+        this.type = MultipartBody.MIXED;
         this.parts = new ArrayList();
     }
 }

@@ -8,13 +8,15 @@ import internal.HttpUtil;
 
 import mediatypes.ContentTypeParser;
 
-import streams.BufferedByteSource;
+import okhttp3.MediaType;
+
+import okio.BufferedSource;
 import streams.ByteSource;
-import streams.RealBufferedByteSource;
+import okio.Okio;
 
 public final class SnapshotResponseBody extends HttpResponseBody {
     public final CacheSnapshot snapshot;
-    public final RealBufferedByteSource bodySource;
+    public final BufferedSource bodySource;
     public final String contentTypeValue;
     public final String contentLengthValue;
 
@@ -22,7 +24,7 @@ public final class SnapshotResponseBody extends HttpResponseBody {
         this.snapshot = delegate;
         this.contentTypeValue = contentTypeHeader;
         this.contentLengthValue = contentLengthHeader;
-        this.bodySource = com.bumptech.glide.d_2.m(new SnapshotSource((ByteSource) delegate.sources.get(1), this));
+        this.bodySource = Okio.buffer(new SnapshotSource((ByteSource) delegate.sources.get(1), this));
     }
 
     @Override
@@ -40,18 +42,17 @@ public final class SnapshotResponseBody extends HttpResponseBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         String typeText = this.contentTypeValue;
         if (typeText == null) {
             return null;
         } else {
-            Pattern pattern = ContentType.TYPE_PATTERN;
             return ContentTypeParser.parse(typeText);
         }
     }
 
     @Override
-    public final BufferedByteSource source() {
+    public final BufferedSource source() {
         return this.bodySource;
     }
 }

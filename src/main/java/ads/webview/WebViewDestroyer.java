@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import o6.CoreUtils;
 
-import app.config.WebViewApiHelper;
+import app.config.AndroidCompatHelper;
 
 public final class WebViewDestroyer implements Runnable {
     private final WebView webView;
@@ -20,7 +20,7 @@ public final class WebViewDestroyer implements Runnable {
         try {
             webView.stopLoading();
             if (Build.VERSION.SDK_INT >= 29) {
-                WebViewApiHelper.prepareForDestroy(webView);
+                AndroidCompatHelper.clearRenderProcessClient(webView);
             }
             webView.loadData("", null, null);
             webView.destroy();

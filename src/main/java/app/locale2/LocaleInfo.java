@@ -3,6 +3,8 @@ package app.locale2;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Information about the locale.
  */
@@ -10,14 +12,14 @@ public final class LocaleInfo implements LocaleProvider {
     @Override
     public String getLanguage() {
         String language = Locale.getDefault().getLanguage();
-        o6.a_2.k(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         return language;
     }
 
     @Override
     public String getTimeZoneId() {
         String id = TimeZone.getDefault().getID();
-        o6.a_2.k(id, "getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(id, "getDefault().id");
         return id;
     }
 }

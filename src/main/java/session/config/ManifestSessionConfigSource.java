@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import time.DurationValue;
-import time.TimeScale;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 public final class ManifestSessionConfigSource implements SessionConfigSource {
     public final Bundle metadata;
@@ -42,8 +43,8 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
     public final DurationValue getSessionRestartTimeout() {
         Bundle bundle = this.metadata;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            TimeScale timeScale = TimeScale.SECONDS;
-            return new DurationValue(com.google.android.material.datepicker.e_2.u0(bundle.getInt("firebase_sessions_sessions_restart_timeout"), timeScale));
+            DurationUnit timeScale = DurationUnit.SECONDS;
+            return new DurationValue(DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), timeScale));
         }
         return null;
     }

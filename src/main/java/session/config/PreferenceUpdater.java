@@ -8,17 +8,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.PreferenceKey;
-import prefs.PreferenceMap;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class PreferenceUpdater extends SuspendLambda implements Function2 {
+public final class PreferenceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
 
     public Object preferences;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
     public final ConfigUpdater store;
 
-    public PreferenceUpdater(PreferenceKey key, ConfigUpdater store, Object value, Continuation continuation) {
+    public PreferenceUpdater(Preferences.Key key, ConfigUpdater store, Object value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.key = key;
@@ -26,7 +26,7 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PreferenceUpdater preferenceUpdater = new PreferenceUpdater(key, this.store, this.value, continuation);
         preferenceUpdater.preferences = obj;
         return preferenceUpdater;
@@ -34,7 +34,7 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceUpdater preferenceUpdater = (PreferenceUpdater) create((PreferenceMap) obj, (Continuation) obj2);
+        PreferenceUpdater preferenceUpdater = (PreferenceUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         preferenceUpdater.invokeSuspend(unit);
         return unit;
@@ -44,14 +44,13 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineHelper.throwOnFailure($result);
-        PreferenceMap prefs = (PreferenceMap) this.preferences;
-        PreferenceKey key = this.key;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Preferences.Key key = this.key;
         Object value = this.value;
         if (value != null) {
             prefs.set(key, value);
         } else {
-            prefs.ensureMutable();
-            prefs.entries.remove(key);
+            prefs.remove(key);
         }
         ConfigUpdater.updatePreferences(this.store, prefs);
         return Unit.INSTANCE;
