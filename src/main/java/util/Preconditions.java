@@ -252,4 +252,9 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+
+    /** Index overflow in a counted loop: the Kotlin runtime's throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

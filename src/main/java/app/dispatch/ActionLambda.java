@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.g0_2;
 import androidx.compose.ui.platform.k0_2;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 
@@ -171,7 +171,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Preconditions.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
                 DescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-                DescriptorBuilder.element(obj, "value", com.bumptech.glide.c_2.S("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
+                DescriptorBuilder.element(obj, "value", DescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
                 EmptyList annotations = serializer.annotations;
                 Preconditions.checkNotNullParameter(annotations, "<set-?>");
                 obj.annotations = annotations;
@@ -222,7 +222,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         break;
                     default:
                         Preconditions.checkNotNullParameter(change, "");
-                        com.applovin.impl.mediation.ads.e_2.v(this.target);
+                        java.util.Objects.requireNonNull(this.target);
                         throw null;
                 }
                 break;
@@ -241,7 +241,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     if (!(ancestor instanceof FocusNode)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
-                    result = com.bumptech.glide.d_2.m0(destination);
+                    result = FocusNode.requestFocus(destination);
                 }
                 return result;
             }
@@ -375,13 +375,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                         CrashReporter.getInstance().report(e3);
                     }
                     try {
-                        Fragment fragment5 = mainActivityLatest.getSupportFragmentManager().B(mainActivityLatest.fragmentTag);
+                        Fragment fragment5 = mainActivityLatest.getSupportFragmentManager().findFragmentByTag(mainActivityLatest.fragmentTag);
                         if (fragment5 != null) {
-                            v0_2 supportFragmentManager2 = mainActivityLatest.getSupportFragmentManager();
+                            FragmentManager supportFragmentManager2 = mainActivityLatest.getSupportFragmentManager();
                             supportFragmentManager2.getClass();
-                            androidx.fragment.app.a_2 removeTransaction = new androidx.fragment.app.a_2(supportFragmentManager2);
-                            removeTransaction.k(fragment5);
-                            removeTransaction.e();
+                            androidx.fragment.app.FragmentTransaction removeTransaction = supportFragmentManager2.beginTransaction();
+                            removeTransaction.remove(fragment5);
+                            removeTransaction.commit();
                         }
                     } catch (Exception e4) {
                         e4.printStackTrace();
@@ -392,9 +392,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                     ResourceStrings.decode("", "");
                     Preconditions.checkNotNullParameter(str3, ResourceStrings.decode("", ""));
                     ResourceStrings.decode("", "");
-                    v0_2 supportFragmentManager = mainActivityLatest.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = mainActivityLatest.getSupportFragmentManager();
                     Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.decode("", ""));
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     ResourceStrings.decode("", "");
                     String tagPrefix = ResourceStrings.decode("", "");
                     ArrayList arrayList = mainActivityLatest.fragments;
@@ -408,22 +408,22 @@ public final class ActionLambda extends Lambda implements Function1 {
                             throw null;
                         }
                         Fragment fragment = (Fragment) next;
-                        Fragment fragment2 = supportFragmentManager.B(tagPrefix + i2);
+                        Fragment fragment2 = supportFragmentManager.findFragmentByTag(tagPrefix + i2);
                         // a stale fragment left under this tab's tag is removed
                         if (fragment2 != null && fragment2 != fragment) {
-                            transaction.k(fragment2);
-                            LogWriter.write(ResourceStrings.decode("", "") + " " + i2);
+                            transaction.remove(fragment2);
+                            LogWriter.postInfo(ResourceStrings.decode("", "") + " " + i2);
                             ResourceStrings.decode("", "");
                             ResourceStrings.decode("", "");
                             ResourceStrings.decode("", "");
                         }
                         if (index != i2) {
-                            transaction.j(fragment);
+                            transaction.hide(fragment);
                         }
                         i2 = i3;
                     }
                     String str6 = tagPrefix + index;
-                    Fragment fragment3 = supportFragmentManager.B(str6);
+                    Fragment fragment3 = supportFragmentManager.findFragmentByTag(str6);
                     Object obj2 = arrayList.get(index);
                     Preconditions.checkNotNullExpressionValue(obj2, ResourceStrings.decode("", ""));
                     Fragment fragment4 = (Fragment) obj2;
@@ -433,15 +433,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                         ResourceStrings.decode("", "");
                         Preconditions.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.write(str8);
-                        transaction.l(fragment3);
+                        LogWriter.postInfo(str8);
+                        transaction.show(fragment3);
                     } else if ((fragment4 instanceof BaseFragment) && Preconditions.areEqual(((BaseFragment) fragment4).logTag, str6)) {
                         String str8 = str7 + " " + index + " " + ResourceStrings.decode("", "");
                         ResourceStrings.decode("", "");
                         Preconditions.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.write(str8);
-                        transaction.l(fragment4);
+                        LogWriter.postInfo(str8);
+                        transaction.show(fragment4);
                     } else {
                         String str9 = ResourceStrings.decode("", "");
                         String str10 = ResourceStrings.decode("", "");
@@ -449,24 +449,24 @@ public final class ActionLambda extends Lambda implements Function1 {
                         ResourceStrings.decode("", "");
                         Preconditions.checkNotNullParameter(message, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.write(message);
-                        transaction.c(R.id.fragment_container, fragment4, str6, 1);
+                        LogWriter.postInfo(message);
+                        transaction.add(R.id.fragment_container, fragment4, str6);
                         if (fragment4 instanceof BaseFragment) {
                             BaseFragment baseFragment = (BaseFragment) fragment4;
                             Preconditions.checkNotNullParameter(str6, ResourceStrings.decode("", ""));
                             baseFragment.logTag = str6;
                         }
-                        transaction.l(fragment4);
+                        transaction.show(fragment4);
                     }
                     try {
-                        transaction.e();
+                        transaction.commit();
                     } catch (Exception e2) {
                         String str11 = ResourceStrings.decode("", "") + index;
                         ResourceStrings.decode("", "");
                         Preconditions.checkNotNullParameter(str11, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.write(str11);
-                        LogWriter.writeError(e2);
+                        LogWriter.postInfo(str11);
+                        LogWriter.postException(LogWriter.tag, e2, true);
                         e2.printStackTrace();
                     }
                 }
@@ -543,7 +543,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
                 break;
             case 21:
-                Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new DeliverLocationSuspend((LastLocationFetcher) this.target, (Location) obj, null), 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DeliverLocationSuspend((LastLocationFetcher) this.target, (Location) obj, null), 3);
                 break;
             case 22:
                 return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
@@ -565,11 +565,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Preconditions.checkNotNullParameter(projection, "");
                 TypeReference owner = (TypeReference) this.target;
                 owner.getClass();
-                KVariance variance = projection.variance;
+                KVariance variance = projection.getVariance();
                 if (variance == null) {
                     return "*";
                 }
-                KType type = projection.type;
+                KType type = projection.getType();
                 TypeReference typeReference = type instanceof TypeReference ? (TypeReference) type : null;
                 String text = typeReference != null ? typeReference.asString(true) : null;
                 if (text == null) {
@@ -578,7 +578,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int ordinal = variance.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        return "" + text;
+                        return "in " + text;
                     }
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();

@@ -1,0 +1,14 @@
+package app.core;
+
+/** Stands in for Compose runtime's MutableState (Compose is not served): one value. */
+public class MutableValue {
+    private Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

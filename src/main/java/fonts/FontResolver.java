@@ -1,0 +1,6 @@
+package fonts;
+
+/** Stands in for Compose text's FontFamilyResolverImpl (Compose is not served). */
+public interface FontResolver {
+    Object resolve(TypefaceRequest request);
+}

@@ -1,0 +1,10 @@
+package fonts;
+
+/** Stands in for Compose text's FontWeight (Compose is not served). */
+public class FontWeight {
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,10 @@
+package fonts;
+
+/** Stands in for Compose text's TypefaceResult (Compose is not served). */
+public class TypefaceResult {
+    public final Object value;
+
+    public TypefaceResult(Object value) {
+        this.value = value;
+    }
+}

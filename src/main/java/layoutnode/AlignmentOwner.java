@@ -1,0 +1,12 @@
+package layoutnode;
+
+/** Stands in for Compose ui's AlignmentLinesOwner (Compose is not served). */
+public interface AlignmentOwner {
+    boolean isPlaced();
+
+    AlignmentLines getAlignmentLines();
+
+    void layoutChildren();
+
+    Coordinator getCoordinator();
+}

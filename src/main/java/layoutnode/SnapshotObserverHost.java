@@ -1,0 +1,11 @@
+package layoutnode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for Compose ui's OwnerSnapshotObserver (Compose is not served): runs the block. */
+public class SnapshotObserverHost {
+    public void observeReads(Object scope, Function1 onChanged, Function0 block) {
+        block.invoke();
+    }
+}

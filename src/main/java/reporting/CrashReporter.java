@@ -1,0 +1,19 @@
+package reporting;
+
+import util.Preconditions;
+
+/** The app's crash-reporting wrapper: a report goes to the app's exception reporter. */
+public final class CrashReporter {
+    private static final CrashReporter INSTANCE = new CrashReporter();
+
+    private CrashReporter() {
+    }
+
+    public static CrashReporter getInstance() {
+        return INSTANCE;
+    }
+
+    public void report(Throwable throwable) {
+        Preconditions.reportException(throwable);
+    }
+}

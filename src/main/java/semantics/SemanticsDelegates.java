@@ -1,0 +1,11 @@
+package semantics;
+
+import kotlin.reflect.KProperty;
+
+/** Stands in for Compose ui's SemanticsPropertiesKt delegated-property table (Compose is not served). */
+public final class SemanticsDelegates {
+    public static final KProperty[] properties = new KProperty[9];
+
+    private SemanticsDelegates() {
+    }
+}

@@ -1,0 +1,10 @@
+package semantics;
+
+/** Stands in for Compose ui's Role (Compose is not served): a role number. */
+public final class SemanticsValue {
+    public final int value;
+
+    public SemanticsValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package serialization;
+
+/** Stands in for kotlinx.serialization's ContextualSerializer (kotlinx.serialization is not served). */
+public class ContextualSerializer {
+    public final Serializer fallbackSerializer;
+
+    public ContextualSerializer(Serializer fallbackSerializer) {
+        this.fallbackSerializer = fallbackSerializer;
+    }
+}

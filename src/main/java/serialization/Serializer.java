@@ -1,0 +1,8 @@
+package serialization;
+
+import descriptors.SerialDescriptor;
+
+/** Stands in for kotlinx.serialization's KSerializer (kotlinx.serialization is not served). */
+public interface Serializer {
+    SerialDescriptor getDescriptor();
+}
