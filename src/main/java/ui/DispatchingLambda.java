@@ -57,7 +57,7 @@ import listeners.ActionAdapter;
 import loading.LoadTracker;
 
 import overlay.FloatingWindow;
-import overlay.OverlayFragment;
+import app.mapmenu.MapPage;
 import overlay.PermissionRequest;
 
 import placement.Measured;
@@ -138,7 +138,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       synchronized(lock) {
          // a later non-cancellation failure is attached to the original cause
          if (cause != null && error != null && !(error instanceof CancellationException)) {
-            com.google.android.material.datepicker.e_2.i(cause, error);
+            cause.addSuppressed(error);
          }
 
          // Stored even when the cause is null, so a shutdown with no cause clears any earlier
@@ -179,7 +179,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       switch(this.tag) {
       case 0:
          scope.drawContent();
-         com.applovin.impl.mediation.ads.e_2.v(this.receiver);
+         java.util.Objects.requireNonNull(this.receiver);
          throw null;
       default:
          // Content is drawn first, so the path fill lands on top of it.
@@ -210,7 +210,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
          PropertyReceiver semanticsReceiver = (PropertyReceiver)value;
          AnnotatedText text = (AnnotatedText)this.receiver;
          PropertyKey textKey = SemanticKeys.text;
-         List texts = CollectionsKt.of(text);
+         List texts = CollectionsKt.listOf(text);
          PropertyConfiguration configuration = (PropertyConfiguration)semanticsReceiver;
          // The text is stored as a one-element list because the text key holds a list of texts.
          configuration.values.put(textKey, texts);
@@ -359,9 +359,9 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // activity in argument.
       case 14: {
          boolean granted = (Boolean)value;
-         OverlayFragment fragment = (OverlayFragment)this.receiver;
+         MapPage fragment = (MapPage)this.receiver;
          if (granted) {
-            if (fragment.floatingWindow != null) {
+            if (FloatingWindow.current != null) {
                // When granted and a floating window exists, the shared shown flag is cleared.
                WindowState.shown.setValue(Boolean.FALSE);
             }
@@ -372,9 +372,9 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             // Permission is present but the preference flag is off, so the overlay is shown
             // straight away.
             if (canDrawOverlays && !enabled) {
-               OverlayFragment.showOverlay(fragment);
+               FloatingWindow.show(fragment);
             } else if (canDrawOverlays) {
-               if (fragment.floatingWindow != null) {
+               if (FloatingWindow.current != null) {
                   FloatingWindow.setShowing(false);
                }
             } else {
@@ -389,7 +389,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                   String highlighted = Strings.of(fragment, R.string.floating_windows);
                   // Search for the highlighted phrase inside the formatted tip; when it is absent,
                   // the tip is shown without highlighting.
-                  int start = StringsKt.indexOf(tip, highlighted, 0, false, 6);
+                  int start = StringsKt.indexOf(tip, highlighted, 0, false);
                   if (start >= 0) {
                      Helpers.highlight(styledTip, start, highlighted.length() + start);
                   }

@@ -257,4 +257,15 @@ public class Preconditions {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** An uninitialized lateinit property was read: the Kotlin runtime's throwUninitializedPropertyAccessException. */
+    public static void failUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Marks text[start, end) of a tip as highlighted: bold, in the theme's accent red. */
+    public static void highlight(android.text.SpannableString text, int start, int end) {
+        text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new android.text.style.ForegroundColorSpan(0xFFFF0000), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
 }

@@ -1,0 +1,10 @@
+package coroutines;
+
+/** Stands in for Compose runtime's BroadcastFrameClock.FrameAwaiter (Compose is not served). */
+public class PendingAwaiter {
+    public final kotlin.jvm.functions.Function1 onFrame;
+
+    public PendingAwaiter(kotlin.jvm.functions.Function1 onFrame) {
+        this.onFrame = onFrame;
+    }
+}

@@ -1,0 +1,5 @@
+package fonts;
+
+/** Stands in for Compose text's DefaultFontFamily (Compose is not served). */
+public class DefaultFamily extends Family {
+}

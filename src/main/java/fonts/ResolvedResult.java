@@ -1,0 +1,5 @@
+package fonts;
+
+/** Stands in for Compose text's TypefaceResult (Compose is not served). */
+public interface ResolvedResult {
+}

@@ -1,0 +1,10 @@
+package graphics;
+
+/** Stands in for a Compose ui layout lambda's captured placeable (Compose is not served). */
+public class MeasuredHolder {
+    public final Object placeable;
+
+    public MeasuredHolder(Object placeable) {
+        this.placeable = placeable;
+    }
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stands in for Compose ui's Path (Compose is not served). */
+public class PathShape {
+}

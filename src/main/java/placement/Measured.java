@@ -1,0 +1,5 @@
+package placement;
+
+/** Stands in for Compose ui's Measured / Placeable owner (Compose is not served). */
+public interface Measured {
+}

@@ -1,0 +1,18 @@
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for Compose runtime's frame clock / Latch (Compose is not served): a lock, awaiters, release. */
+public class FrameClock {
+    public final Object lock = new Object();
+    public List<Object> awaiters = new ArrayList<>();
+    public boolean released;
+
+    public void release() {
+        synchronized (lock) {
+            released = true;
+            awaiters.clear();
+        }
+    }
+}

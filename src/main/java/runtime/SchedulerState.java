@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stands in for Compose runtime's Recomposer.State (Compose is not served). */
+public enum SchedulerState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

@@ -1,0 +1,12 @@
+package scheduling;
+
+import android.os.Handler;
+
+/** Stands in for kotlinx.coroutines' HandlerContext (internal in kotlinx-coroutines-android): its handler. */
+public class HandlerDispatcher {
+    public final Handler handler;
+
+    public HandlerDispatcher(Handler handler) {
+        this.handler = handler;
+    }
+}
