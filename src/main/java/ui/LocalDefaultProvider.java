@@ -73,6 +73,8 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
    public static final LocalDefaultProvider overlayDefault = new LocalDefaultProvider(27);
    public static final LocalDefaultProvider shadowDefault = new LocalDefaultProvider(28);
    public static final LocalDefaultProvider fontDefault = new LocalDefaultProvider(29);
+   /** The LinkedHashMap initializer (tag 15) under the name the depth-sorted node set reads. */
+   public static final LocalDefaultProvider mapInitializer = localConfigurationDefault;
    public final int tag;
 
    /**

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import ui.DispatchingLambda;
 import ui.LocalDefaultProvider;
-import module.AppModule;
+import com.bumptech.glide.module.AppGlideModule;
 import nodes.Node;
 import nodes.NodeSet;
 import provider.ManagerProvider;
@@ -75,7 +75,7 @@ public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glid
         this.target = new NodeSet((Comparator) this.data);
     }
 
-    public MultiRoleHolder(suppliers.ConnectivitySupplier supplier, com.bumptech.glide.manager.o_2 listener) {
+    public MultiRoleHolder(suppliers.ConnectivitySupplier supplier, com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener) {
         this.kind = 5;
         callbacks.Callback renderer = new callbacks.Callback(this, 1);
         this.target = renderer;
@@ -108,7 +108,7 @@ public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glid
         this.owner = new AtomicMarkableReference(buffer, false);
     }
 
-    public MultiRoleHolder(com.bumptech.glide.b_2 store, ArrayList source, AppModule module) {
+    public MultiRoleHolder(com.bumptech.glide.Glide store, ArrayList source, AppGlideModule module) {
         this.kind = 3;
         this.owner = store;
         this.data = source;
@@ -237,7 +237,7 @@ public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glid
         // the trace section even on failure, so a later call can retry.
         done = true;
         try {
-            return com.bumptech.glide.d_2.C((com.bumptech.glide.b_2) owner, (List) data);
+            return ((com.bumptech.glide.Glide) owner).getRegistry();
         } finally {
             done = false;
             Trace.endSection();

@@ -1,0 +1,11 @@
+package nodes;
+
+import java.util.Comparator;
+import java.util.TreeSet;
+
+/** Stands in for Compose ui's TreeSet of layout nodes (Compose is not served). */
+public class NodeSet extends TreeSet<Node> {
+    public NodeSet(Comparator comparator) {
+        super(comparator);
+    }
+}
