@@ -159,10 +159,10 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
          } else {
             // From any other thread this blocks until the main dispatcher returns the
             // choreographer.
-            choreographer = (Choreographer)Helpers.blockingCall(Dispatchers.main, new m0_2(null));
+            choreographer = (Choreographer)Helpers.blockingCall(Dispatchers.getMain(), new m0_2(null));
          }
 
-         Handler handler = com.bumptech.glide.c_2.a0(Looper.getMainLooper());
+         Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
          // The dispatcher is tied to both the choreographer and a main-looper handler, so work
          // stays on the main thread.
          p0_2 dispatcher = new p0_2(choreographer, handler);

@@ -268,4 +268,13 @@ public class Preconditions {
         text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(new android.text.style.ForegroundColorSpan(0xFFFF0000), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
+
+    /** Runs a block and waits for its result on the calling thread: kotlinx.coroutines' runBlocking. */
+    public static Object blockingCall(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -70,8 +70,8 @@ public final class EffectLambda extends Lambda implements Function3 {
      * Argument order is payload then kind, the reverse of the field order.
      */
     public EffectLambda(Object payload, int kind) {
+        super(3);
         this.kind = kind;
         this.payload = payload;
-        super(3);
     }
 }

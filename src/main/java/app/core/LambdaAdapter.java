@@ -27,12 +27,12 @@ public final class LambdaAdapter extends Lambda implements Function3 {
     public final Object third;
 
     public LambdaAdapter(int kind, Object a, Object b, Serializable c) {
+        super(3);
         this.kind = kind;
         this.first = a;
         this.second = b;
         this.third = c;
         // Arity 3 matches the three arguments invoke takes.
-        super(3);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package units;
+
+/** Stands in for a Compose material dimension set (Compose is not served). */
+public final class DimensionSet {
+    public final int mask;
+
+    public DimensionSet(int mask) {
+        this.mask = mask;
+    }
+}

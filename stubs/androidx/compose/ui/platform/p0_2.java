@@ -1,0 +1,25 @@
+/* Stand-in for Compose's AndroidUiDispatcher (Compose is not served), under the shrunk name: runs blocks on the main handler; l = its frame clock element. */
+package androidx.compose.ui.platform;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class p0_2 extends CoroutineDispatcher {
+    public final Choreographer choreographer;
+    public final Handler handler;
+    public final CoroutineContext l = EmptyCoroutineContext.INSTANCE;
+
+    public p0_2(Choreographer choreographer, Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        handler.post(block);
+    }
+}
