@@ -16,4 +16,9 @@ public final class CrashReporter {
     public void report(Throwable throwable) {
         Preconditions.reportException(throwable);
     }
+
+    /** The same report, under the name the start-up code uses (crash.CrashReporter.record). */
+    public void record(Throwable throwable) {
+        report(throwable);
+    }
 }

@@ -1,9 +1,0 @@
-package app.core;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-/** Stands in for Compose runtime's CompositionContext (Compose is not served): its effect coroutine context. */
-public class ComposeNode {
-    public CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-}

@@ -1,6 +1,0 @@
-package channels;
-
-/** Stands in for a kotlinx.coroutines channel's receive-handle removal (its internals are not public). */
-public interface ChannelHandle {
-    void remove(Object element);
-}

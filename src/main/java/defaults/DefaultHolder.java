@@ -1,9 +1,0 @@
-package defaults;
-
-/** Stands in for a Compose default object behind a composition local (Compose is not served). */
-public final class DefaultHolder {
-    public static final DefaultHolder INSTANCE = new DefaultHolder();
-
-    private DefaultHolder() {
-    }
-}

@@ -1,9 +1,0 @@
-package drawing;
-
-/** Stands in for Compose ui's Fill draw style (Compose is not served). */
-public final class FillStyle {
-    public static final FillStyle INSTANCE = new FillStyle();
-
-    private FillStyle() {
-    }
-}

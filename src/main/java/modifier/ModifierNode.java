@@ -1,6 +1,0 @@
-package modifier;
-
-/** Stands in for Compose ui's Modifier.Node (Compose is not served): its parent in the node chain. */
-public class ModifierNode {
-    public ModifierNode parent;
-}

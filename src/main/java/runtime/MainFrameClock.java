@@ -1,6 +1,0 @@
-package runtime;
-
-/** Stands in for Compose's default main-thread MonotonicFrameClock (Compose is not served). */
-public final class MainFrameClock extends FrameClock {
-    public static final MainFrameClock INSTANCE = new MainFrameClock();
-}

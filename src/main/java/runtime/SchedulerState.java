@@ -1,6 +1,0 @@
-package runtime;
-
-/** Stands in for Compose runtime's Recomposer.State (Compose is not served). */
-public enum SchedulerState {
-    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
-}

@@ -1,6 +1,0 @@
-package runtime;
-
-/** Stands in for Compose's SdkStubsFallbackFrameClock (Compose is not served), used without a main looper. */
-public final class SleepingFrameClock extends FrameClock {
-    public static final SleepingFrameClock INSTANCE = new SleepingFrameClock();
-}

@@ -1,9 +1,0 @@
-package semantics;
-
-/** Stands in for Compose ui's SemanticsActions (Compose is not served): the GetTextLayoutResult key. */
-public final class ActionKeys {
-    public static final PropertyKey action = new PropertyKey("GetTextLayoutResult");
-
-    private ActionKeys() {
-    }
-}

@@ -1,8 +1,0 @@
-package semantics;
-
-/** Compose ui's SemanticsPropertyKey under the name the fake semantics node uses: the same stand-in. */
-public class SemanticsKey extends PropertyKey {
-    public SemanticsKey(String name) {
-        super(name);
-    }
-}

@@ -1,5 +1,0 @@
-package semantics;
-
-/** Stands in for Compose ui's SemanticsPropertyReceiver (Compose is not served). */
-public interface SemanticsReceiver {
-}

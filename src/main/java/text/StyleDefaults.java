@@ -1,9 +1,0 @@
-package text;
-
-/** Stands in for Compose text's default TextStyle (Compose is not served). */
-public final class StyleDefaults {
-    public static final StyleDefaults INSTANCE = new StyleDefaults();
-
-    private StyleDefaults() {
-    }
-}

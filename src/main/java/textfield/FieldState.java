@@ -1,6 +1,0 @@
-package textfield;
-
-/** Stands in for Compose foundation's TextFieldState (Compose is not served): the last layout result. */
-public class FieldState {
-    public Object layoutResult;
-}

@@ -1,5 +1,0 @@
-package theme;
-
-/** Stands in for Compose material's Shapes (Compose is not served). */
-public final class ShapeSet {
-}

@@ -1,0 +1,17 @@
+/* Stands in for Compose runtime's SlotTable (Compose is not served): its slots, anchors and writer. */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupHolder {
+    public final List<Object> slots = new ArrayList<>();
+
+    public SlotWriter openWriter() {
+        return new SlotWriter(this);
+    }
+
+    public int anchorIndex(Anchor anchor) {
+        return anchor.location;
+    }
+}

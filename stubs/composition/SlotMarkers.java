@@ -1,0 +1,14 @@
+/* Stands in for Compose runtime's Composer.Empty marker (Compose is not served). */
+package composition;
+
+public final class SlotMarkers {
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    private SlotMarkers() {
+    }
+}

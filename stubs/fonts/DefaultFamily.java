@@ -1,0 +1,5 @@
+/* Stands in for Compose text's DefaultFontFamily (Compose is not served). */
+package fonts;
+
+public class DefaultFamily extends Family {
+}

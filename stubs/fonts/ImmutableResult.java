@@ -1,0 +1,12 @@
+/* Stands in for Compose text's TypefaceResult.Immutable (Compose is not served). */
+package fonts;
+
+public class ImmutableResult implements ResolvedResult {
+    public final Object value;
+    public final boolean cacheable;
+
+    public ImmutableResult(Object value, boolean cacheable) {
+        this.value = value;
+        this.cacheable = cacheable;
+    }
+}

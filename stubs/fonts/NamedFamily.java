@@ -1,0 +1,10 @@
+/* Stands in for Compose text's GenericFontFamily (Compose is not served): a named system family. */
+package fonts;
+
+public class NamedFamily extends Family {
+    public final String name;
+
+    public NamedFamily(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,18 @@
+/* Stands in for Compose text's TypefaceRequest (Compose is not served). */
+package fonts;
+
+public class TypefaceRequest {
+    public final Object fontFamily;
+    public final FontWeight fontWeight;
+    public final int fontStyle;
+    public final int fontSynthesis;
+    public final Object cacheKey;
+
+    public TypefaceRequest(Object fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object cacheKey) {
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.cacheKey = cacheKey;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stands in for kotlinx.serialization's PolymorphicSerializer (kotlinx.serialization is not served). */
+package serialization;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+
+public class PolymorphicSerializer {
+    public final KClass baseClass;
+    public EmptyList annotations = EmptyList.INSTANCE;
+
+    public PolymorphicSerializer(KClass baseClass) {
+        this.baseClass = baseClass;
+    }
+}

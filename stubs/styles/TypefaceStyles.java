@@ -1,0 +1,17 @@
+/* Stands in for Compose text's getAndroidTypefaceStyle (Compose is not served). */
+package styles;
+
+import android.graphics.Typeface;
+
+import fonts.Weight;
+
+public final class TypefaceStyles {
+    private TypefaceStyles() {
+    }
+
+    public static int styleOf(Weight weight, int style) {
+        boolean bold = weight.value >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands in for Compose ui's Density (Compose is not served). */
+package unit;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+}
