@@ -73,6 +73,8 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
    public static final LocalDefaultProvider overlayDefault = new LocalDefaultProvider(27);
    public static final LocalDefaultProvider shadowDefault = new LocalDefaultProvider(28);
    public static final LocalDefaultProvider fontDefault = new LocalDefaultProvider(29);
+   /** The LinkedHashMap initializer (tag 15) under the name the depth-sorted node set reads. */
+   public static final LocalDefaultProvider mapInitializer = localConfigurationDefault;
    public final int tag;
 
    /**
@@ -157,10 +159,10 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
          } else {
             // From any other thread this blocks until the main dispatcher returns the
             // choreographer.
-            choreographer = (Choreographer)Helpers.blockingCall(Dispatchers.main, new m0_2(null));
+            choreographer = (Choreographer)Helpers.blockingCall(Dispatchers.getMain(), new m0_2(null));
          }
 
-         Handler handler = com.bumptech.glide.c_2.a0(Looper.getMainLooper());
+         Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
          // The dispatcher is tied to both the choreographer and a main-looper handler, so work
          // stays on the main thread.
          p0_2 dispatcher = new p0_2(choreographer, handler);
