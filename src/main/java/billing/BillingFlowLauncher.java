@@ -18,15 +18,15 @@ import com.google.android.gms.internal.play_billing.zzgh;
 
 import strings.ResourceStrings;
 
-import billingclient.BillingConnection;
-import billingclient.BillingFlowParams;
-import billingclient.BillingResult;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import billingclient.BillingResults;
 import billingclient.BuyIntentTask;
 import billingclient.EventFactory;
 import billingclient.EventLogger;
-import billingclient.ProductDetails;
-import billingclient.ProductParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
 import billingclient.ProductQueryTask;
 import billingclient.UpdateParams;
 
@@ -57,7 +57,7 @@ public final class BillingFlowLauncher implements ResultHandler {
     public final PurchaseStartCallback callback;
 
     @Override
-    public final void onBillingClient(BillingConnection result) {
+    public final void onBillingClient(BillingClientImpl result) {
         if (result != null) {
             UpdateParams updateParams = new UpdateParams();
             updateParams.optional = true;
@@ -75,9 +75,9 @@ public final class BillingFlowLauncher implements ResultHandler {
             if (!hasProducts) {
                 throw new IllegalArgumentException("Details of the products must be provided.");
             }
-            ProductParams productParams = (ProductParams) arrayList.get(0);
+            ProductDetailsParams productParams = (ProductDetailsParams) arrayList.get(0);
             for (int n = 0; n < arrayList.size(); n++) {
-                ProductParams productParams2 = (ProductParams) arrayList.get(n);
+                ProductDetailsParams productParams2 = (ProductDetailsParams) arrayList.get(n);
                 if (productParams2 == null) {
                     throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                 }
@@ -89,14 +89,14 @@ public final class BillingFlowLauncher implements ResultHandler {
                 }
             }
             String packageName = productParams.productDetails.json.optString("packageName");
-            for (ProductParams productParams3 : (ArrayList<ProductParams>) arrayList) {
+            for (ProductDetailsParams productParams3 : (ArrayList<ProductDetailsParams>) arrayList) {
                 if (!productParams.productDetails.productType.equals("play_pass_subs") && !productParams3.productDetails.productType.equals("play_pass_subs")
                         && !packageName.equals(productParams3.productDetails.json.optString("packageName"))) {
                     throw new IllegalArgumentException("All products must have the same package name.");
                 }
             }
             BillingFlowParams flowParams = new BillingFlowParams();
-            flowParams.hasSkuPackageName = hasProducts && !((ProductParams) arrayList.get(0)).productDetails.json.optString("packageName").isEmpty();
+            flowParams.hasSkuPackageName = hasProducts && !((ProductDetailsParams) arrayList.get(0)).productDetails.json.optString("packageName").isEmpty();
             flowParams.obfuscatedAccountId = null;
             flowParams.obfuscatedProfileId = null;
             boolean hasOldPurchase = !TextUtils.isEmpty(updateParams.oldPurchaseToken) || !TextUtils.isEmpty(null);
@@ -131,8 +131,8 @@ public final class BillingFlowLauncher implements ResultHandler {
                         ArrayList skuDetailsList = new ArrayList<>();
                         skuDetailsList.addAll(flowParams.skuDetailsList);
                         List productList = flowParams.productDetailsParamsList;
-                        com.applovin.impl.mediation.ads.e_2.v(zzan.zza(skuDetailsList, null));
-                        ProductParams firstParams = (ProductParams) zzan.zza(productList, null);
+                        zzan.zza(skuDetailsList, null);
+                        ProductDetailsParams firstParams = (ProductDetailsParams) zzan.zza(productList, null);
                         ProductDetails firstDetails = firstParams.productDetails;
                         String productId = firstDetails.productId;
                         String productType = firstDetails.productType;
@@ -229,7 +229,7 @@ public final class BillingFlowLauncher implements ResultHandler {
                                         Iterator iterator = skuDetailsList.iterator();
                                         // Legacy SKU details entries are rejected here.
                                         if (iterator.hasNext()) {
-                                            com.applovin.impl.mediation.ads.e_2.v(iterator.next());
+                                            iterator.next();
                                             throw null;
                                         }
                                         if (!skuDetailsTokens.isEmpty()) {
@@ -239,7 +239,7 @@ public final class BillingFlowLauncher implements ResultHandler {
                                             ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
                                             if (1 < skuDetailsList.size()) {
-                                                com.applovin.impl.mediation.ads.e_2.v(skuDetailsList.get(1));
+                                                skuDetailsList.get(1);
                                                 throw null;
                                             }
                                             bundle.putStringArrayList("additionalSkus", additionalSkus);
@@ -252,7 +252,7 @@ public final class BillingFlowLauncher implements ResultHandler {
                                         ArrayList<String> offerTokens = new ArrayList<>();
                                         ArrayList<String> serializedDocids = new ArrayList<>();
                                         for (int n2 = 0; n2 < productList.size(); n2++) {
-                                            ProductParams itemParams = (ProductParams) productList.get(n2);
+                                            ProductDetailsParams itemParams = (ProductDetailsParams) productList.get(n2);
                                             ProductDetails itemDetails = itemParams.productDetails;
                                             if (!itemDetails.skuDetailsToken.isEmpty()) {
                                                 skuDetailsTokens.add(itemDetails.skuDetailsToken);
@@ -262,8 +262,8 @@ public final class BillingFlowLauncher implements ResultHandler {
                                                 serializedDocids.add(itemDetails.serializedDocid);
                                             }
                                             if (n2 > 0) {
-                                                additionalSkus.add(((ProductParams) productList.get(n2)).productDetails.productId);
-                                                additionalSkuTypes.add(((ProductParams) productList.get(n2)).productDetails.productType);
+                                                additionalSkus.add(((ProductDetailsParams) productList.get(n2)).productDetails.productId);
+                                                additionalSkuTypes.add(((ProductDetailsParams) productList.get(n2)).productDetails.productType);
                                             }
                                         }
                                         bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);

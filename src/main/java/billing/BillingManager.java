@@ -9,7 +9,7 @@ import analytics.EventTracker;
 
 import appbase.AppHolder;
 
-import connection.BillingConnection;
+import com.android.billingclient.api.BillingClientImpl;
 
 import strings.ResourceStrings;
 
@@ -42,7 +42,7 @@ public final class BillingManager {
 
     public static BillingManager instance;
 
-    public BillingConnection billingClient;
+    public BillingClientImpl billingClient;
     public final ArrayList pendingRequests = new ArrayList<>();
     public boolean connecting = false;
     public PurchaseListener listener;
@@ -110,7 +110,7 @@ public final class BillingManager {
         if (appContext == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        final BillingConnection client = new BillingConnection(appContext, updateListener);
+        final BillingClientImpl client = new BillingClientImpl(appContext, updateListener);
         client.startConnection(new ConnectionStateListener(this, appContext, client));
     }
 
@@ -118,7 +118,7 @@ public final class BillingManager {
         final Context appContext = activity.getApplicationContext();
         logMessage(ResourceStrings.decode("", ""));
         this.listener = listener;
-        runWhenConnected(appContext, new LaunchPurchaseCallback(this, productIds, activity, appContext, listener));
+        runWhenConnected(appContext, new BillingFlowLauncher(this, productIds, activity, appContext, (app.billing.PurchaseStartCallback) listener));
     }
 
     public static String responseCodeToString(int code) {
@@ -157,13 +157,13 @@ public final class BillingManager {
             final Iterator purchaseIter = purchases.iterator();
             while (purchaseIter.hasNext()) {
                 final Purchase purchase = (Purchase) purchaseIter.next();
-                final Iterator skuIter = purchase.a().iterator();
+                final Iterator skuIter = purchase.getProducts().iterator();
                 while (skuIter.hasNext()) {
                     final String purchasedSku = (String) skuIter.next();
                     LogPrinter.print(ResourceStrings.decode("", "") + purchasedSku);
                     if (purchasedSku.equals(sku)) {
                         // A raw state of 4 counts as pending; only purchased items match.
-                        final int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                        final int purchaseState = purchase.getPurchaseState();
                         if (purchaseState == 1) {
                             return true;
                         }
@@ -185,5 +185,22 @@ public final class BillingManager {
             }
             manager.pendingRequests.clear();
         }
+    }
+
+    /** runWhenConnected under the name the app's billing code calls. */
+    public final synchronized void connect(Context context, ConnectionCallback callback) {
+        runWhenConnected(context, callback);
+    }
+
+    /** Checks once connected whether the billing client supports the feature; the callback gets the answer. */
+    public final synchronized void querySubscription(String feature, ResponseCallback callback) {
+        final FakeApp app = AppHolder.getApp();
+        logMessage("querySubscription: ".concat(feature));
+        runWhenConnected(app, new FeatureSupportChecker(this, feature, (app.billing.SubscriptionCheckCallback) callback, app));
+    }
+
+    /** logMessage under the name the merged billing-client pieces call. */
+    public static void log(String message) {
+        logMessage(message);
     }
 }

@@ -6,15 +6,15 @@ import com.google.android.gms.internal.play_billing.zzgl;
 
 import strings.ResourceStrings;
 
-import billingclient.BillingConnection;
-import billingclient.BillingResult;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 import billingclient.BillingResults;
 import billingclient.EventFactory;
 import billingclient.EventLogger;
 
 import eventlog.EventLoggerImpl;
 
-import iab.IabManager;
+
 import app.billing.SubscriptionCheckCallback;
 
 import fake.gps.location.emulator.base.FakeApp;
@@ -32,7 +32,7 @@ public final class FeatureSupportChecker implements ResultHandler {
     }
 
     @Override
-    public final void onBillingClient(BillingConnection billingConnection) {
+    public final void onBillingClient(BillingClientImpl billingConnection) {
         boolean success = false;
         if (billingConnection != null) {
             BillingResult billingResult;
@@ -192,8 +192,8 @@ public final class FeatureSupportChecker implements ResultHandler {
             ResponseCallback callback = this.callback;
             if (callback != null) {
                 SubscriptionCheckCallback subscriptionCheckCallback = (SubscriptionCheckCallback) callback;
-                IabManager manager = subscriptionCheckCallback.manager;
-                IabManager.logEvent(manager.analyticsCategory, "checkSupSub_on_result:" + success, "" + success + "_" + manager.purchaseId);
+                app.billing.BillingManager manager = subscriptionCheckCallback.manager;
+                app.billing.BillingManager.logEvent(manager.analyticsCategory, "checkSupSub_on_result:" + success, "" + success + "_" + manager.purchaseId);
                 try {
                     subscriptionCheckCallback.continuation.resumeWith(success);
                 } catch (Exception e) {
@@ -201,11 +201,11 @@ public final class FeatureSupportChecker implements ResultHandler {
                 }
             }
             if (success) {
-                String message = com.applovin.impl.mediation.ads.e_2.m(feature)
+                String message = new StringBuilder(feature)
                         .append(ResourceStrings.resolve("", "")).toString();
                 BillingManager.log(message);
             } else {
-                String message = com.applovin.impl.mediation.ads.e_2.m(feature)
+                String message = new StringBuilder(feature)
                         .append(ResourceStrings.resolve("", "")).append(billingResult.responseCode)
                         .append(ResourceStrings.resolve("", "")).append(BillingManager.responseCodeToString(billingResult.responseCode)).toString();
                 BillingManager.log(message);

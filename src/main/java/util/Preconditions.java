@@ -252,4 +252,43 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+
+    /** kotlin.text contains (case-sensitive), under the name the billing callbacks call. */
+    public static boolean contains(String text, String part) {
+        return kotlin.text.StringsKt.contains$default(text, part, false, 2, null);
+    }
+
+    /** Crash reporting under the name app.billing.BillingManager calls. */
+    public static void recordError(Throwable throwable) {
+        reportException(throwable);
+    }
+
+    /** A Remote Config number, as FirebaseRemoteConfig.getLong: 0 when unset or not a number. */
+    public static long getLong(String key) {
+        try {
+            return Long.parseLong(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getValue(key).value.trim());
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    /** R8-outlined StringBuilder concatenation. */
+    public static StringBuilder concat(String first, long value, String last) {
+        return new StringBuilder(first).append(value).append(last);
+    }
+
+    /** The one-argument debug log. */
+    public static void print(String message) {
+        log(message);
+    }
+
+    /** A drawable resource, as data binding loads it (AppCompatResources). */
+    public static android.graphics.drawable.Drawable load(Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
+
+    /** The status bar height (app.common.AppHelper's cached value). */
+    public static int getCachedPixelSize(Context context) {
+        return app.common.AppHelper.getCachedPixelSize(context);
+    }
 }

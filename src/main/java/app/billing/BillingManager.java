@@ -4,26 +4,26 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import app.core.LogHelper;
+import a0.LogHelper;
 
-import app.common.AppHelper;
+import app.ui.AppHelper;
 import app.dispatch.ActionLambda;
 import app.locale.LocaleHelper;
 import app.tasks.TaskCallback;
 
 import strings.ResourceStrings;
 
-import billing.BillingService;
+
 import billing.QueryConnectedListener;
 import billing.SkuConnectedListener;
 import billing.ThemedDialog;
 
-import e5.BillingClient;
-import e5.OneTimePurchaseOfferDetails;
-import e5.PricingPhase;
-import e5.PricingPhases;
-import e5.ProductDetails;
-import e5.SubscriptionOfferDetails;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import f.DialogBuilder;
 
@@ -67,7 +67,7 @@ public final class BillingManager {
         Preconditions.log(ResourceStrings.decode("", ""));
         try {
             FakeApp fakeApp = FakeApp.instance;
-            str = LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).id;
+            str = LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).lanCountry;
         } catch (Throwable th) {
             Preconditions.recordError(th);
             th.printStackTrace();
@@ -79,13 +79,13 @@ public final class BillingManager {
 
     public static final void disconnect(BillingManager billingManager) {
         try {
-            BillingService service = BillingService.getInstance();
+            billing.BillingManager service = billing.BillingManager.getInstance();
             synchronized (service) {
                 BillingClient billingClient = service.billingClient;
                 if (billingClient != null) {
                     billingClient.endConnection();
                     service.billingClient = null;
-                    BillingService.instance = null;
+                    billing.BillingManager.instance = null;
                 }
             }
         } catch (Exception e) {
@@ -94,23 +94,23 @@ public final class BillingManager {
     }
 
     public static final void queryPurchases(BillingManager billingManager, ActionLambda actionLambda) {
-        BillingService service = BillingService.getInstance();
+        billing.BillingManager service = billing.BillingManager.getInstance();
         QueryPurchasesCallback queryPurchasesCallback = new QueryPurchasesCallback(billingManager, actionLambda);
         synchronized (service) {
             FakeApp referenceContext = FakeApp.instance;
             FakeApp fakeApp = AppHelper.getFakeApp();
-            BillingService.logMessage(ResourceStrings.decode("", ""));
+            billing.BillingManager.logMessage(ResourceStrings.decode("", ""));
             service.connect(fakeApp, new QueryConnectedListener(service, fakeApp, queryPurchasesCallback));
         }
     }
 
     public static final void querySkuDetails(BillingManager billingManager, ArrayList arrayList, String str, TaskCallback taskCallback) {
-        BillingService service = BillingService.getInstance();
+        billing.BillingManager service = billing.BillingManager.getInstance();
         SkuDetailsCallback skuDetailsCallback = new SkuDetailsCallback(billingManager, taskCallback);
         synchronized (service) {
             FakeApp referenceContext = FakeApp.instance;
             FakeApp fakeApp = AppHelper.getFakeApp();
-            BillingService.logMessage(ResourceStrings.decode("", ""));
+            billing.BillingManager.logMessage(ResourceStrings.decode("", ""));
             service.connect(fakeApp, new SkuConnectedListener(service, arrayList, str, fakeApp, skuDetailsCallback));
         }
     }

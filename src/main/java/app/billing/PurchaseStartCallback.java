@@ -8,15 +8,15 @@ import strings.ResourceStrings;
 
 import fake.gps.location.emulator.pages.iab.IabActivity;
 
-import k0.AdKeyFormatter;
+import format.AdKeyFormatter;
 
 import util.Preconditions;
 
-import oa.PurchaseListener;
+import listeners.PurchaseListener;
 
 import zb.StringUtils;
 
-public final class PurchaseStartCallback {
+public final class PurchaseStartCallback implements PurchaseListener {
     public final Activity activity;
     public final BillingManager manager;
     public final PurchaseListener listener;
@@ -46,7 +46,7 @@ public final class PurchaseStartCallback {
         if (str != null && StringUtils.contains(str, ResourceStrings.decode("", ""))) {
             BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
             if (activity != null) {
-                Preconditions.launch(GlobalScope.scope, Dispatchers.dispatcher, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+                Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
             }
             return;
         }

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.dispatch.ActionLambda;
-import k0.AdKeyFormatter;
+import format.AdKeyFormatter;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.billing;
 import billing.ResponseCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import k0.AdKeyFormatter;
+import format.AdKeyFormatter;
 
 public final class SubscriptionCheckCallback implements ResponseCallback {
     public final Continuation<Boolean> continuation;

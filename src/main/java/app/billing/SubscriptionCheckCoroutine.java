@@ -4,7 +4,7 @@ import app.dispatch.ActionLambda;
 import app.tasks.TaskCallback;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
-import billing.BillingService;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -81,7 +81,7 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
                 this.resultManager = billingManager;
                 this.state = 2;
                 SafeContinuation safeContinuation2 = new SafeContinuation(CoroutineHelper.intercepted(this));
-                BillingService service = BillingService.getInstance();
+                billing.BillingManager service = billing.BillingManager.getInstance();
                 SubscriptionCheckCallback responseCallback = new SubscriptionCheckCallback(billingManager, safeContinuation2);
                 synchronized (service) {
                     service.querySubscription(ResourceStrings.decode("", ""), responseCallback);

@@ -735,4 +735,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** getFakeApp under the name the billing code calls. */
+   public static FakeApp getApp() {
+      return getFakeApp();
+   }
 }

@@ -1,0 +1,3 @@
+package analytics;
+
+public class EventTracker extends ads.core.AnalyticsLogger { }

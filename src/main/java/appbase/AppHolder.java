@@ -1,0 +1,3 @@
+package appbase;
+
+public class AppHolder extends app.ui.AppHelper { }

@@ -1,0 +1,3 @@
+package helper;
+
+public class AppHelper extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package logging;
+
+public class LogPrinter extends util.Preconditions { }

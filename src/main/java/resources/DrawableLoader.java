@@ -1,0 +1,3 @@
+package resources;
+
+public class DrawableLoader extends util.Preconditions { }

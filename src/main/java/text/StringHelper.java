@@ -1,0 +1,3 @@
+package text;
+
+public class StringHelper extends util.Preconditions { }
