@@ -255,7 +255,7 @@ public class Preconditions {
 
     /** kotlin.text contains (case-sensitive), under the name the billing callbacks call. */
     public static boolean contains(String text, String part) {
-        return kotlin.text.StringsKt.contains$default(text, part, false, 2, null);
+        return kotlin.text.StringsKt.contains(text, part, false);
     }
 
     /** Crash reporting under the name app.billing.BillingManager calls. */
@@ -290,5 +290,10 @@ public class Preconditions {
     /** The status bar height (app.common.AppHelper's cached value). */
     public static int getCachedPixelSize(Context context) {
         return app.common.AppHelper.getCachedPixelSize(context);
+    }
+
+    /** The continuation as its dispatcher intercepts it (kotlin.coroutines.intrinsics). */
+    public static Continuation intercepted(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

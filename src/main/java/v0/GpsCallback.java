@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gathers the answers of several queries (kind 2: the two product-details queries of the startup price check) and
- * resumes the waiting coroutine once with the joined list when the last one has answered.
+ * Gathers the answers of the startup price check (kind 2: its two product-details queries, subscriptions and
+ * one-time products) and resumes the waiting coroutine once, with the joined list, when both have answered.
  */
 public final class GpsCallback {
     public final int kind;
@@ -23,6 +23,10 @@ public final class GpsCallback {
         this.continuation = continuation;
     }
 
+    private int expectedAnswers() {
+        return kind == 2 ? 2 : 1;
+    }
+
     public void onResult(List list) {
         boolean last;
         synchronized (this) {
@@ -30,7 +34,7 @@ public final class GpsCallback {
                 gathered.addAll(list);
             }
             answered.element++;
-            last = answered.element == kind;
+            last = answered.element == expectedAnswers();
         }
         if (last) {
             continuation.resumeWith(new ArrayList(gathered));

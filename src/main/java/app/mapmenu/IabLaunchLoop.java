@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import ui.AppHelper;
 
-public final class IabLaunchLoop extends SuspendLambda implements Function2 {
-    public final MapFragment mapFragment;
+public final class IabLaunchLoop extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MapPage mapFragment;
 
-    public IabLaunchLoop(MapFragment mapFragment2, Continuation<? super IabLaunchLoop> continuation) {
+    public IabLaunchLoop(MapPage mapFragment2, Continuation continuation) {
         super(2, continuation);
         this.mapFragment = mapFragment2;
     }
@@ -35,7 +35,7 @@ public final class IabLaunchLoop extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IabLaunchLoop(this.mapFragment, continuation);
     }
 

@@ -230,16 +230,16 @@ public final class IapDialogBinding extends IapOptionsBinding {
         // and colours stay.
         if (j14 != 0) {
             this.checkIv.setImageDrawable(drawable3);
-            com.google.android.material.datepicker.e_2.n0(i18, this.planLayout);
+            this.planLayout.setBackgroundResource(i18);
             this.saveIv.setVisibility(i13);
             this.titleTv.setTextColor(i14);
             this.subtitleTv.setTextColor(i12);
             this.priceTv.setTextColor(i10);
             this.badgeIv.setImageDrawable(drawable2);
             this.durationTv.setTextColor(i11);
-            com.google.android.material.datepicker.e_2.n0(i16, this.optionLayout);
+            this.optionLayout.setBackgroundResource(i16);
             this.arrowIv.setImageDrawable(drawable);
-            com.google.android.material.datepicker.e_2.n0(i17, this.footerLayout);
+            this.footerLayout.setBackgroundResource(i17);
         }
     }
 

@@ -60,7 +60,7 @@ public final class PriceItemBinding extends TwoTextBinding {
             boolean z10 = false;
             if (titleModel != null) {
                 str2 = titleModel.subtitle;
-                z10 = titleModel.showSeparator;
+                z10 = titleModel.showDivider;
                 i11 = titleModel.backgroundRes;
                 str = titleModel.title;
             }
@@ -73,9 +73,9 @@ public final class PriceItemBinding extends TwoTextBinding {
             }
         }
         if ((j10 & 3) != 0) {
-            com.bumptech.glide.d_2.s0(this.firstText, str);
-            com.bumptech.glide.d_2.s0(this.secondText, str2);
-            com.google.android.material.datepicker.e_2.n0(i11, this.dividerView);
+            this.firstText.setText(str);
+            this.secondText.setText(str2);
+            this.dividerView.setBackgroundResource(i11);
             this.separatorView.setVisibility(i10);
         }
     }

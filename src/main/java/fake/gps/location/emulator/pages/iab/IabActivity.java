@@ -55,6 +55,7 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
 
     @Override
     public final void onDataReady() {
+        binding = (IapOptionsBinding) super.binding;
         IapOptionsBinding viewBinding = binding;
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.footerLayout;
@@ -133,21 +134,21 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         }
         if (tv6 != null) {
             String price = ResourceStrings.decode("", "");
-            String v_month = (String) PrefStore.getString(ResourceStrings.decode("", ""), price);
+            String v_month = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
 
             String ps = getString(R.string.price_month, v_month);
             tv6.setText(ps);
         }
         if (tv7 != null) {
             String price = ResourceStrings.decode("", "");
-            String v_year = (String) PrefStore.getString(ResourceStrings.decode("", ""), price);
+            String v_year = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
 
             String ps = getString(R.string.money_lifetime, v_year);
             tv7.setText(ps);
         }
         if (tv8 != null) {
             String price = ResourceStrings.decode("", "");
-            String v_month = (String) PrefStore.getString(ResourceStrings.decode("", ""), price);
+            String v_month = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
 
             String ps = getString(R.string.money_per_year, v_month);
             tv8.setText(ps);
@@ -217,8 +218,14 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String key = IntervalConfig.flagKey;
+        String key = IntervalConfig.FLAG_KEY;
         Boolean b = true;
         PrefStore.launchWrite(key, b, null);
     }
+
+    /** The companion under the name other callers read; the same object as analytics. */
+    public static final IabCompanion Companion = analytics;
+
+    /** BaseActivity's binding as this page's binding type (BaseActivity keeps it as a plain ViewDataBinding). */
+    public IapOptionsBinding binding;
 }

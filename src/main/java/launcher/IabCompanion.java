@@ -1,0 +1,4 @@
+package launcher;
+
+/** IabActivity's companion: it opens the page (startIabActivity). */
+public class IabCompanion extends ui.AppHelper { }
