@@ -50,4 +50,13 @@ public final class ResourceStrings {
     public static String build(String encoded, String key, StringBuilder builder, Object value) {
         return builder.append(encoded).append(value).toString();
     }
+
+    /** The day a time falls on, as a key (yyyyMMdd digits in local time): the ad click cap starts over each day. */
+    public static String toDateKey(long timeMillis) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        int key = calendar.get(java.util.Calendar.YEAR) * 10000 + (calendar.get(java.util.Calendar.MONTH) + 1) * 100
+                + calendar.get(java.util.Calendar.DAY_OF_MONTH);
+        return String.valueOf(key);
+    }
 }

@@ -252,4 +252,55 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+
+    /** The VIP flag under the names the ad loaders read: a VIP sees no ads. */
+    public static boolean isAdFree() {
+        return isVip();
+    }
+
+    public static boolean shouldSkipAds() {
+        return isVip();
+    }
+
+    public static boolean isBlocked() {
+        return isVip();
+    }
+
+    /** The language key an analytics event of the ad loaders carries (one function under three names). */
+    public static String getLanguageTag(app.locale.LanguageOption option) {
+        return option != null ? option.lanCountry : "";
+    }
+
+    public static String optionSuffix(app.locale.LanguageOption option) {
+        return getLanguageTag(option);
+    }
+
+    public static String languageName(app.locale.LanguageOption option) {
+        return getLanguageTag(option);
+    }
+
+    /** Crash reporting under the name the app-open loader uses. */
+    public static void handleException(Throwable throwable) {
+        reportException(throwable);
+    }
+
+    /** A toast from a fragment, under the name the watch-ad dialog uses. */
+    public static void showMessage(Fragment fragment, String text, boolean longDuration) {
+        showToast(fragment, text, longDuration);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void fail(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The two-part debug log under the name the banner loader uses (debug.DebugLog). */
+    public static void print(String tag, String message) {
+        log(tag, message);
+    }
+
+    /** The two-part debug log under the name logging.LogUtils callers use. */
+    public static void logWithValue(String message, String value) {
+        log(message, value);
+    }
 }

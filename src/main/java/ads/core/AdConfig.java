@@ -174,4 +174,29 @@ public final class AdConfig {
         }
         return CoreUtils.areEqual(onlyOpenAdResult, string);
     }
+
+    // The ad config JSON (adConfigKey; isAdMuted logs the same "adConfig result" line) under the names the ad
+    // loaders read it by; each loader reads it into configJson before it parses it.
+    public static final String configKey = adConfigKey;
+    public static final String clickConfigKey = adConfigKey;
+    public static String configJson = "";
+    public static String clickConfigJson = "";
+    /** Banner ad units named in the ad config (null until read). */
+    public static String searchValue;
+    /** isAdAllowed's cached answer from extraConfigKey. */
+    public static String allowAdConfig = "";
+    /** The auto-start-IAP switch (fourthConfigKey), cached. */
+    public static String autoStartIapValue = "";
+
+    public static String getString(String key, String defaultValue) {
+        return getConfigValue(key, defaultValue);
+    }
+
+    public static String readString(String key, String defaultValue) {
+        return getConfigValue(key, defaultValue);
+    }
+
+    public static String readConfig(String key, String defaultValue) {
+        return getConfigValue(key, defaultValue);
+    }
 }

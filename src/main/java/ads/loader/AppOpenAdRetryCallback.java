@@ -11,7 +11,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.core.AnalyticsLogger;
 
-import text.AdKeyFormatter;
+import format.AdKeyFormatter;
 
 import util.Preconditions;
 

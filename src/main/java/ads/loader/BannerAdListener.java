@@ -62,7 +62,7 @@ public final class BannerAdListener extends AdListener {
         if (!hasNext) {
             String failedPage = this.page;
             LanguageOption failedOption = this.adConfig;
-            String event = com.applovin.impl.mediation.ads.e_2.j("bannerF_", failedPage, "_", Preconditions.optionSuffix(failedOption));
+            String event = "bannerF_" + failedPage + "_" + Preconditions.optionSuffix(failedOption);
             Preconditions.log("ad_log BannerLoader load fail and finish :" + event);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         }

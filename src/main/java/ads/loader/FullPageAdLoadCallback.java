@@ -56,7 +56,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Preconditions.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
         String event = AdKeyFormatter.build(new StringBuilder(""), this.index, Preconditions.optionSuffix(this.adConfig));

@@ -25,7 +25,7 @@ import ads.core.AnalyticsLogger;
 
 import fake.gps.location.emulator.R;
 
-import text.AdKeyFormatter;
+import format.AdKeyFormatter;
 
 import util.Preconditions;
 
@@ -78,10 +78,10 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             return;
         }
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        final NativeAdBinding adContainerView = (NativeAdBinding) androidx.databinding.c_2.c(
+        final NativeAdBinding adContainerView = (NativeAdBinding) androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.native_card_ad_layout,
-                null
+                null, false
         );
         Preconditions.checkNotNullExpressionValue(adContainerView, ResourceStrings.decode("", ""));
 

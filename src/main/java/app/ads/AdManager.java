@@ -86,15 +86,15 @@ public final class AdManager {
         if (Preconditions.areEqual(enabledUnits, ResourceStrings.decode("", ""))) {
             return list;
         } else {
-            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""), false)) {
                 list.add(firstUnit);
             }
 
-            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""), false)) {
                 list.add(secondUnit);
             }
 
-            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""))) {
+            if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""), false)) {
                 list.add(thirdUnit);
             }
 
@@ -225,7 +225,7 @@ public final class AdManager {
         boolean isInterstitial = !(appOpenAdHelper.isAdAvailable() || fromHome);
 
         if (isInterstitial) {
-            InterstitialManager interHelper = InterstitialManager.DEFAULT_HELPER;
+            InterstitialManager.DEFAULT_HELPER.getClass();
             InterstitialManager helper = FlowHelper.getInterstitialManager();
             CallbackWrapper wrapper = new CallbackWrapper(callback, parentActivity, 1);
             String label = ResourceStrings.decode("", "");
@@ -313,5 +313,38 @@ public final class AdManager {
         boolean isCheckResult = (flags & 2) != 0;
         instance.getClass();
         return checkShowTime(longParam, isCheckResult);
+    }
+
+    // The ad unit ids (hidden) under the names the loaders read, three to a format, taken in the order the
+    // static block decodes them: app-open, native, banner, interstitial.
+    public static final String primaryUnits = allowConfigKey;
+    public static final String secondaryUnits = adEnabledKey;
+    public static final String fallbackUnits = adUnitKeyA;
+    public static final String adUnitKeyB = adLoadKey;
+    public static final String adUnitKeyC = adClickKey;
+    public static final String adUnitKeyD = adShowKey;
+    public static final String enableValue = adCloseKey;
+    public static final String searchConfigJson = adTimeKey;
+    public static final String cacheK = adLimitKey;
+    public static final String interstitialUnitA = adIntervalKey;
+    public static final String interstitialUnitB = adVersionKey;
+    public static final String interstitialUnitC = adStatusKey;
+
+    /** showAppAd under the name MapPage calls. */
+    public static void show(FragmentActivity parentActivity, boolean fromHome, LoadResultListener callback) {
+        showAppAd(parentActivity, fromHome, callback);
+    }
+
+    /** The reward-unlock window check under the names the search page and its countdown call. */
+    public static boolean isTimeValid(Long lastTime, boolean isJS) {
+        return checkShowTime(lastTime, isJS);
+    }
+
+    public static boolean isAdAvailable$default(AdManager instance, Long lastTime, int flags) {
+        return checkShowTimeDefault(instance, lastTime, flags);
+    }
+
+    public static boolean checkAdUnits$default(AdManager instance, Long lastTime, int flags) {
+        return checkShowTimeDefault(instance, lastTime, flags);
     }
 }

@@ -145,4 +145,9 @@ public final class AppOpenAdManager {
 
         AdRequestLoader.load(0, activity, cb, langOpt, vList);
     }
+
+    /** The reload after a shown ad (CallbackWrapper, which passes no listener): the same load, heard by nobody. */
+    public final void loadAd(Activity activity, LoadResultListener listener) {
+        loadAd(activity, (AdLoadListener) null);
+    }
 }

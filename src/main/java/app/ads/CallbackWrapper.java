@@ -43,7 +43,7 @@ public final class CallbackWrapper implements LoadResultListener {
                     callback.onResult(isAdLoaded);
                 }
 
-                InterstitialManager interstitialManager = InterstitialManager.DEFAULT_HELPER;
+                InterstitialManager.DEFAULT_HELPER.getClass();
                 FlowHelper.getInterstitialManager().loadAd(activity);
         }
     }

@@ -46,6 +46,6 @@ public final class InterstitialManager {
 
         PendingClearJob job = new PendingClearJob(this, null);
 
-        Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, job, 3);
+        Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import async.CoroutineHelper;
+import results.CoroutineHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import app.config.AdLoadTimes;
 
-public final class PendingClearJob extends SuspendLambda implements Function2 {
+public final class PendingClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final InterstitialManager owner;
 
@@ -34,7 +34,7 @@ public final class PendingClearJob extends SuspendLambda implements Function2 {
             AdManager.INSTANCE.getClass();
             // Wait until 45 seconds have passed since the recorded load time
             long minDiff = 60000;
-            long elapsed = System.currentTimeMillis() - AdLoadTimes.loadTime;
+            long elapsed = System.currentTimeMillis() - AdLoadTimes.lastShowTime;
             long wait = (minDiff - elapsed) - 15000;
             this.state = 1;
             if (CoroutineHelper.delay(wait, this) == coroutine_suspended) {

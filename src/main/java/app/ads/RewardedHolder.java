@@ -14,7 +14,7 @@ public final class RewardedHolder {
     public final Activity activity;
     public final String adUnitId;
     public BooleanCallback callback;
-    public volatile boolean isLoading;
+    public volatile boolean loading;
     public Function1 pendingAction;
     public RewardedAd rewardedAd;
 

@@ -39,7 +39,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
 
         RewardedHolder manager = this.manager;
         manager.rewardedAd = null;
-        manager.isLoading = false;
+        manager.loading = false;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
             ((AdLoadListener) callback).onLoadResult(true);
         }
 
-        this.manager.isLoading = false;
+        this.manager.loading = false;
     }
 }

@@ -13,4 +13,9 @@ public final class AdLoadTimes {
     public static final MutableLiveData<Boolean> routeActive = new MutableLiveData<>(Boolean.FALSE);
 
     private AdLoadTimes() {}
+
+    /** When the last full-screen ad (app-open or interstitial) was shown: at most one a minute. */
+    public static long lastShowTime;
+    /** Read by AdManager before a full-screen ad is shown. */
+    public static int loadCount;
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import ads.AdShowListener;
+import app.ads.LoadResultListener;
 import strings.ResourceStrings;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
@@ -12,11 +12,11 @@ import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function0;
 import logging.LogUtils;
 import ads.core.AdConfig;
-import ui.WatchAdDialog;
+import app.ui.WatchAdConfirmDialog;
 import util.AppUtils;
 
 // kind picks the caller: 0 = open ad on resume, 1 = auto-start IAP check, otherwise the watch-ad dialog.
-public final class AdResultCallback implements AdShowListener {
+public final class AdResultCallback implements LoadResultListener {
     public final int kind;
     public final Fragment owner;
 
@@ -55,7 +55,7 @@ public final class AdResultCallback implements AdShowListener {
                         boolean booleanValue = ((Boolean) PrefStore.readValue(false, str)).booleanValue();
                         if (!booleanValue) {
                             AppUtils.log(ResourceStrings.decode("", ""));
-                            AppUtils.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new AutoStartIapJob((MapPage) fragment, null), 3);
+                            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new AutoStartIapJob((MapPage) fragment, null), 3);
                             return;
                         }
                         return;
@@ -64,7 +64,7 @@ public final class AdResultCallback implements AdShowListener {
                 }
                 return;
             default:
-                WatchAdDialog watchAdDialog = (WatchAdDialog) fragment;
+                WatchAdConfirmDialog watchAdDialog = (WatchAdConfirmDialog) fragment;
                 StringBuilder sb3 = new StringBuilder("ad_log show full screen ad suc:");
                 sb3.append(z);
                 sb3.append(",in watch ad dg ");
@@ -80,7 +80,7 @@ public final class AdResultCallback implements AdShowListener {
                 sb4.append(" ");
                 sb4.append(watchAdDialog.source);
                 AppUtils.log(sb4.toString());
-                Function0 onRewarded = watchAdDialog.onRewarded;
+                Function0 onRewarded = watchAdDialog.onCancel;
                 if (onRewarded != null) {
                     onRewarded.invoke();
                     return;

@@ -8,16 +8,16 @@ import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final MapFragment mapFragment;
+    public final MapPage mapFragment;
 
-    public ConsentDismissListener(MapFragment fragment) {
+    public ConsentDismissListener(MapPage fragment) {
         this.mapFragment = fragment;
     }
 
     public final void onConsentFormDismissed(FormError formError) {
-        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        int i = MapPage.DEFAULT_ZOOM_FLAG;
         String onConsentFormDismissed = ResourceStrings.getString("","");
-        MapFragment fragment = this.mapFragment;
+        MapPage fragment = this.mapFragment;
         Preconditions.checkNotNull(fragment, onConsentFormDismissed);
         String msg = null;
         if (formError != null) {
@@ -26,7 +26,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             Preconditions.checkNotNull(msg, ResourceStrings.getString("",""));
             ResourceStrings.getString("","");
         }
-        ConsentInformation consentInformation = fragment.consentInfo;
+        ConsentInformation consentInformation = fragment.consentInformation;
         if (consentInformation != null) {
             String huaweiMessage = "GDPR Consent result canRequestAds " + consentInformation.canRequestAds();
             ResourceStrings.getString("","");

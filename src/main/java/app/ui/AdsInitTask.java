@@ -13,7 +13,7 @@ import strings.ResourceStrings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Preconditions;
 
-public final class AdsInitTask extends SuspendLambda implements Function1 {
+public final class AdsInitTask extends SuspendLambda implements Function1<Object, Object> {
     public final FakeApp app;
 
     @Override

@@ -12,7 +12,7 @@ import services.AdStatusChecker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Preconditions;
 
-public final class AdsStatusTask extends SuspendLambda implements Function1 {
+public final class AdsStatusTask extends SuspendLambda implements Function1<Object, Object> {
     public final FakeApp app;
 
     @Override

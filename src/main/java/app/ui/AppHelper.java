@@ -735,4 +735,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The application as a Context, under the name the banner loader reads it (settings.AppSettings). */
+   public static FakeApp getLanguage() {
+      return getFakeApp();
+   }
 }

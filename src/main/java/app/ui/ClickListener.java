@@ -88,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
                         IabActivity.Companion.getClass();
                         AppHelper.startIabActivity(activity3);
                     }
-                    tracking.EventTracker.logSecondEvent(strings.ResourceStrings.get("", ""), strings.ResourceStrings.get("", ""));
+                    ads.core.AnalyticsLogger.logSecondEvent(strings.ResourceStrings.get("", ""), strings.ResourceStrings.get("", ""));
                     util.Preconditions.logDebug(strings.ResourceStrings.get("", ""));
                 }
                 watchAdConfirmDialog.dismissSafely();

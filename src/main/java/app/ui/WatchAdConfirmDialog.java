@@ -26,16 +26,19 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
     public kotlin.jvm.functions.Function0 onCancel;
     public app.ads.RewardedHolder adLoader;
     public final int type;
+    /** type under the name AdResultCallback reads (the ad placement the dialog was opened for). */
+    public final int source;
 
     static {
         strings.ResourceStrings.get("", "");
         strings.ResourceStrings.get("", "");
         Companion = new AppHelper();
-        adUnitIds = collections.MapUtils.mapOf(new core.Pair[]{new core.Pair(1, strings.ResourceStrings.get("", "")), new core.Pair(2, strings.ResourceStrings.get("", "")), new core.Pair(3, strings.ResourceStrings.get("", ""))});
+        adUnitIds = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(1, strings.ResourceStrings.get("", "")), new kotlin.Pair(2, strings.ResourceStrings.get("", "")), new kotlin.Pair(3, strings.ResourceStrings.get("", ""))});
     }
 
     public WatchAdConfirmDialog(int i) {
         this.type = i;
+        this.source = i;
     }
 
     @Override

@@ -43,7 +43,11 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
 
     public NativeAdBindingImpl(View root) {
         // 18 is one more than the highest slot, 17.
-        Object[] views = mapBindings(null, root, 18, null, viewsWithIds);
+        this(root, mapBindings(null, root, 18, null, viewsWithIds));
+    }
+
+    private NativeAdBindingImpl(View root, Object[] views) {
+        super(null, root, (ImageView) views[5], (LinearLayout) views[6], (ImageView) views[12], (NativeAdView) views[2], (TextView) views[15], (Button) views[17], (TextView) views[14], (ImageView) views[1]);
         // Every slot is cast, even those not passed on. A type change in the layout for any of
         // these views makes construction fail.
         LinearLayout adButtonLayout = (LinearLayout) views[16];
@@ -64,7 +68,6 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         // cover image and containerLayout the cover media layout. headlineText gets views[15]
         // (nc_ad_desc_tv), bodyText gets views[14] (nc_ad_title_tv), and advertiserIcon gets
         // views[1] (nc_remove_ad_img).
-        super(null, root, adCoverImage, adCoverMediaLayout, adIconImage, adView, adDescriptionText, (Button) views[17], (TextView) views[14], (ImageView) views[1]);
         // This -1 is replaced with 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
         ((LinearLayout)views[0]).setTag((Object)null);

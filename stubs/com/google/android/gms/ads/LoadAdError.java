@@ -7,4 +7,21 @@ public final class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }
+
+    public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo responseInfo) {
+        super(code, message, domain);
+        this.cause = cause;
+        this.responseInfo = responseInfo;
+    }
+
+    private AdError cause;
+    private ResponseInfo responseInfo;
+
+    public AdError getCause() {
+        return cause;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
 }

@@ -1,0 +1,22 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import util.Preconditions;
+
+/** Loads the rewarded ad of the watch-ad dialog. */
+public final class AdManager {
+    public static final AdManager INSTANCE = new AdManager();
+
+    private AdManager() {
+    }
+
+    public static void load(Activity activity, String adUnitId, RewardedAdLoadCallback callback) {
+        Preconditions.log("ad_log video ad will load");
+        RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), callback);
+    }
+}

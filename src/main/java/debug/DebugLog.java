@@ -1,0 +1,3 @@
+package debug;
+
+public class DebugLog extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package logging;
+
+public class LogUtils extends util.Preconditions { }
