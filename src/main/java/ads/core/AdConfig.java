@@ -199,4 +199,7 @@ public final class AdConfig {
     public static String readConfig(String key, String defaultValue) {
         return getConfigValue(key, defaultValue);
     }
+
+    /** Interstitial ad units named in the ad config (null until read). */
+    public static String interstitialValue;
 }

@@ -165,4 +165,12 @@ public final class BannerAdLoader {
         }
         Preconditions.log(ResourceStrings.get("", ""));
     }
+
+    /** The name SearchActivity reads (declared after the static block, so it is set). */
+    public static final BannerAdLoader INSTANCE = instance;
+
+    /** destroyBanner under the name MapStateAction calls: the banner in the container is destroyed and removed. */
+    public static void clearContainer(FrameLayout frameLayout) {
+        destroyBanner(frameLayout);
+    }
 }

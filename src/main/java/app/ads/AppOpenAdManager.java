@@ -150,4 +150,14 @@ public final class AppOpenAdManager {
     public final void loadAd(Activity activity, LoadResultListener listener) {
         loadAd(activity, (AdLoadListener) null);
     }
+
+    /** The one app-open ad holder, under the name MapPage calls (adunits.OpenAdManager). */
+    public static AppOpenAdManager getInstance() {
+        return providers.AppOpenAdProvider.getAppOpenAdManager();
+    }
+
+    /** loadAd under the name MapPage calls on resume: the app-open ad is loaded ahead of its next show. */
+    public final void show(Activity activity, AdLoadListener listener) {
+        loadAd(activity, listener);
+    }
 }

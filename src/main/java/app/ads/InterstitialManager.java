@@ -48,4 +48,14 @@ public final class InterstitialManager {
 
         Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
     }
+
+    /** The one interstitial holder, under the name MapPage calls. */
+    public static InterstitialManager getInstance() {
+        return FlowHelper.getInterstitialManager();
+    }
+
+    /** loadAd under the name MapPage calls: the interstitial is loaded ahead of its next show. */
+    public final void preload(Activity activity) {
+        loadAd(activity);
+    }
 }

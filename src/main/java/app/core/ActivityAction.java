@@ -67,18 +67,18 @@ public final class ActivityAction implements Function0<Object> {
             return;
         }
         // the interstitial units named in the ad config (the same JSON as the other formats)
-        if (AdConfig.spareValue == null) {
+        if (AdConfig.interstitialValue == null) {
             AdConfig.configJson = AdConfig.readConfig(AdConfig.configKey, "");
             if (!TextUtils.isEmpty(AdConfig.configJson)) {
                 try {
-                    AdConfig.spareValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), AdConfig.tagConst);
+                    AdConfig.interstitialValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), AdConfig.tagConst);
                 } catch (Exception e) {
-                    AdConfig.spareValue = AdConfig.tagConst;
+                    AdConfig.interstitialValue = AdConfig.tagConst;
                     Preconditions.reportException(e);
                 }
             }
         }
-        String conf = AdConfig.spareValue != null ? AdConfig.spareValue : AdConfig.tagConst;
+        String conf = AdConfig.interstitialValue != null ? AdConfig.interstitialValue : AdConfig.tagConst;
         ArrayList units = AdManager.filterAdUnits(conf, AdManager.interstitialUnitA, AdManager.interstitialUnitB, AdManager.interstitialUnitC);
         if (units.isEmpty()) {
             Preconditions.log("ad_log interstitial has no ad unit");
