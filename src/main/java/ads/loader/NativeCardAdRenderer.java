@@ -69,6 +69,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
 
         if (Preconditions.isAdFree()) {
             Preconditions.logDebug(ResourceStrings.decode("", ""));
+            nativeAd.destroy();
             return;
         }
 

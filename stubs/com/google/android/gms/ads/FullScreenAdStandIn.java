@@ -15,6 +15,11 @@ public final class FullScreenAdStandIn {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
+    /** A show plays out on the main thread after show() has returned. */
+    public static void answerShow(Runnable show) {
+        new Handler(Looper.getMainLooper()).post(show);
+    }
+
     public static void showed(FullScreenContentCallback callback) {
         if (callback != null) {
             callback.onAdShowedFullScreenContent();

@@ -32,8 +32,11 @@ public final class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        FullScreenAdStandIn.showed(callback);
-        FullScreenAdStandIn.dismissed(callback);
+        // as with the SDK, the ad opens after show() returns, so a callback set just after show() hears it
+        FullScreenAdStandIn.answerShow(() -> {
+            FullScreenAdStandIn.showed(callback);
+            FullScreenAdStandIn.dismissed(callback);
+        });
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

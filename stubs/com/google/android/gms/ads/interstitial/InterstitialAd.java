@@ -31,7 +31,10 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        FullScreenAdStandIn.showed(callback);
-        FullScreenAdStandIn.dismissed(callback);
+        // as with the SDK, the ad opens after show() returns, so a callback set just after show() hears it
+        FullScreenAdStandIn.answerShow(() -> {
+            FullScreenAdStandIn.showed(callback);
+            FullScreenAdStandIn.dismissed(callback);
+        });
     }
 }

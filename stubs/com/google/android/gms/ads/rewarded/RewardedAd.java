@@ -32,20 +32,23 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenAdStandIn.showed(callback);
-        if (rewardListener != null) {
-            rewardListener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
+        // as with the SDK, the ad opens after show() returns, so a callback set just after show() hears it
+        FullScreenAdStandIn.answerShow(() -> {
+            FullScreenAdStandIn.showed(callback);
+            if (rewardListener != null) {
+                rewardListener.onUserEarnedReward(new RewardItem() {
+                    @Override
+                    public int getAmount() {
+                        return 1;
+                    }
 
-                @Override
-                public String getType() {
-                    return "reward";
-                }
-            });
-        }
-        FullScreenAdStandIn.dismissed(callback);
+                    @Override
+                    public String getType() {
+                        return "reward";
+                    }
+                });
+            }
+            FullScreenAdStandIn.dismissed(callback);
+        });
     }
 }
