@@ -145,4 +145,19 @@ public final class AppOpenAdManager {
 
         AdRequestLoader.load(0, activity, cb, langOpt, vList);
     }
+
+    /** The reload after a shown ad (CallbackWrapper, which passes no listener): the same load, heard by nobody. */
+    public final void loadAd(Activity activity, LoadResultListener listener) {
+        loadAd(activity, (AdLoadListener) null);
+    }
+
+    /** The one app-open ad holder, under the name MapPage calls (adunits.OpenAdManager). */
+    public static AppOpenAdManager getInstance() {
+        return providers.AppOpenAdProvider.getAppOpenAdManager();
+    }
+
+    /** loadAd under the name MapPage calls on resume: the app-open ad is loaded ahead of its next show. */
+    public final void show(Activity activity, AdLoadListener listener) {
+        loadAd(activity, listener);
+    }
 }

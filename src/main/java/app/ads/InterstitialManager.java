@@ -46,6 +46,16 @@ public final class InterstitialManager {
 
         PendingClearJob job = new PendingClearJob(this, null);
 
-        Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, job, 3);
+        Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
+    }
+
+    /** The one interstitial holder, under the name MapPage calls. */
+    public static InterstitialManager getInstance() {
+        return FlowHelper.getInterstitialManager();
+    }
+
+    /** loadAd under the name MapPage calls: the interstitial is loaded ahead of its next show. */
+    public final void preload(Activity activity) {
+        loadAd(activity);
     }
 }
