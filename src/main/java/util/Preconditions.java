@@ -252,4 +252,21 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+
+    /** The VIP check under the name the search page uses. */
+    public static boolean isUnlocked() {
+        return isVip();
+    }
+
+    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
+        return lazy(initializer);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -13,4 +13,12 @@ public final class AdLoadTimes {
     public static final MutableLiveData<Boolean> routeActive = new MutableLiveData<>(Boolean.FALSE);
 
     private AdLoadTimes() {}
+
+    /** Whether the banner ads may show (the remote ad switch as last read); the search page shows its ad row by it. */
+    public static final MutableLiveData<Boolean> featureFlag = new MutableLiveData<>(Boolean.TRUE);
+
+    /** Ads are suppressed for VIP users. */
+    public static boolean isSuppressed() {
+        return util.Preconditions.isVip();
+    }
 }

@@ -13,7 +13,7 @@ import app.config.IntervalConfig;
 import app.config.PrefStore;
 import app.tasks.DispatchLambda;
 import app.ui.BaseViewModel;
-import base.Repository;
+import app.ui.ViewModelHelper;
 
 import ads.core.AdConfig;
 
@@ -69,7 +69,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
         if ((defaultsMask & 2) != 0) {
             allowAdPrompt = false;
         }
-        getListData = (LocationSearchListVo) Repository.getData(locationSearchViewModel.getLocationService());
+        getListData = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationService());
         List<LocationItem> locationList;
         if (getListData != null) {
             locationList = getListData.getLocationList();
@@ -87,7 +87,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
                 String title = locationItem.name;
                 Preconditions.checkNotNullParameter(title, ResourceStrings.resolve("", ""));
                 titleModel.title = title;
-                String coordinates = com.applovin.impl.mediation.ads.e_2.j("Lng:", locationItem.longitude, "\nLat:", locationItem.latitude);
+                String coordinates = "Lng:" + locationItem.longitude + "\nLat:" + locationItem.latitude;
                 Preconditions.checkNotNullParameter(coordinates, ResourceStrings.resolve("", ""));
                 titleModel.subtitle = coordinates;
                 titleModel.backgroundRes = R.color.white;
@@ -130,7 +130,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
                     svrCode = false;
                 }
                 titleModel1.viewType = svrCode ? 5 : 6;
-                if (titleModel1.viewType == 5 && allowAdPrompt && AdConfig.isEnabled() && !Preconditions.isUnlocked() && !AdManager.isAdAvailable$default(AdManager.INSTANCE, null, 1)) {
+                if (titleModel1.viewType == 5 && allowAdPrompt && AdConfig.isEnabled() && !Preconditions.isUnlocked() && !AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1)) {
                     titleModel1.showAd = true;
                     hasSth = true;
                 }
@@ -169,7 +169,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
             return;
         }
         Preconditions.log("Will search:".concat(str));
-        Repository repository = getLocationService();
+        LocationSearchRepository repository = getLocationService();
         SearchRequestCallback callback = new SearchRequestCallback(this, str, 0);
         ResourceStrings.resolve("", "");
         repository.request(callback, new LocationSearchQuery(str, null));
@@ -191,7 +191,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
             enureShowTimes = false;
         }
         if (enureShowTimes) {
-            Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new CountdownTimerCoroutine(this, null), 3);
+            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new CountdownTimerCoroutine(this, null), 3);
         } else if (this.savedValue > 0) {
             IntervalConfig.putDistanceValue(0L);
             this.savedValue = 0L;
@@ -206,7 +206,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
 
     public final void updateSearchIcon() {
         int icon;
-        if (AdConfig.isEnabled() && (Preconditions.isUnlocked() || AdManager.isAdAvailable$default(AdManager.INSTANCE, null, 1))) {
+        if (AdConfig.isEnabled() && (Preconditions.isUnlocked() || AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1))) {
             icon = R.drawable.ic_search_enhance;
         } else {
             icon = R.drawable.ic_search;
@@ -222,5 +222,52 @@ public final class LocationSearchViewModel extends BaseViewModel {
         if (!Preconditions.areEqual(viewModel.hasInterval.getValue(), pre)) {
             viewModel.hasInterval.setValue(pre);
         }
+    }
+
+    // The members below are the ones the page, its binding and the search callbacks use under other names.
+    /** The search text (two-way bound to the input); the result of a search counts only while it still equals this. */
+    public final MutableLiveData searchQuery = keyword;
+    public final MutableLiveData inputText = keyword;
+    public final MutableLiveData results = resultItems;
+    public final MutableLiveData iconRes = searchIcon;
+    /** The clear button shows while there is text. */
+    public final MutableLiveData indicatorVisible = secondaryFlag;
+    public final MutableLiveData hintVisible = showAd;
+    /** The enhanced-search panel shows while the unlock window's countdown runs. */
+    public final MutableLiveData contentVisible = hasInterval;
+    public final MutableLiveData title = placeholderText;
+    public final MutableLiveData subtitle = hintText;
+    public final MutableLiveData countdownText = placeholderText;
+    public final MutableLiveData countdownColor = new MutableLiveData("");
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public boolean isReady;
+    /** The delayed re-search started while typing; cancelled when the keyboard's search action runs. */
+    public Job searchJob;
+    /** The countdown's start: the saved unlock time, taken each time the countdown (re)starts. */
+    public Long startTime = 0L;
+
+    public static final String COUNTDOWN_HHMMSS = TEXT_R;
+    public static final String COUNTDOWN_HMMSS = TEXT_S;
+    public static final String COUNTDOWN_MMSS = TEXT_T;
+    public static final String COLOR_NORMAL = TEXT_U;
+    public static final String COLOR_WARNING = TEXT_V;
+    public static final String COLOR_FINAL = TEXT_W;
+    public static final String ERROR_TEXT = TEXT_X;
+
+    public final LocationSearchRepository getLocationData() {
+        return getLocationService();
+    }
+
+    public static void setLoadingState$default(LocationSearchViewModel viewModel, boolean loading, boolean allowAdPrompt, int defaultsMask) {
+        buildItems(viewModel, loading, allowAdPrompt, defaultsMask);
+    }
+
+    public static final void updateRemaining(LocationSearchViewModel viewModel, long value) {
+        updateHasInterval(viewModel, value);
+    }
+
+    public final void resetCountdown() {
+        this.startTime = Long.valueOf(this.savedValue);
+        this.countdownText.setValue("");
     }
 }

@@ -1,6 +1,5 @@
 package app.locationsearch;
 
-import bc.w_2;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.gms.tasks.Task;
@@ -16,13 +15,17 @@ import app.ui.AppHelper;
 import app.ui.ResultObserver;
 import app.ui.ViewModelHelper;
 import location.CompleteCallback;
-import location.LocationDataHolder;
+import location.LocationSearchRepository;
 import location.SuccessCallback;
 
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.biz.location.LocationSearchListVo;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 public final class SearchRequestCallback implements ResultObserver {
     public final int type;
@@ -55,11 +58,11 @@ public final class SearchRequestCallback implements ResultObserver {
         Integer num = null;
         switch (i) {
             case 0:
-                if (!o6.a_2.b(str, locationSearchViewModel.searchQuery.getValue())) {
+                if (!Preconditions.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
                     String message = "key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
-                    w_2.v("", "");
-                    o6.a_2.l(message, w_2.v("", ""));
-                    w_2.v("", "");
+                    ResourceStrings.v("", "");
+                    Preconditions.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
+                    ResourceStrings.v("", "");
                     return;
                 }
                 if (locationSearchListVo == null || CollectionUtils.isEmpty(locationSearchListVo.getLocationList())) {
@@ -67,12 +70,12 @@ public final class SearchRequestCallback implements ResultObserver {
                     boolean enabled = AdConfig.isEnabled();
                     if (enabled) {
                         AdManager adManager = AdManager.INSTANCE;
-                        if (o6.a_2.T() || AdManager.checkAdUnits$default(adManager, null, 1)) {
-                            LocationDataHolder locationDataHolder = locationSearchViewModel.getLocationData();
+                        if (Preconditions.isVip() || AdManager.checkShowTimeDefault(adManager, null, 1)) {
+                            LocationSearchRepository locationDataHolder = locationSearchViewModel.getLocationData();
                             SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
                             locationDataHolder.getClass();
-                            o6.a_2.l(str, w_2.v("", ""));
-                            List fields = id.a_2.N(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG});
+                            Preconditions.checkNotNullParameter(str, ResourceStrings.v("", ""));
+                            List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG});
                             searchRequestCallback.onStart();
                             SearchByTextRequest build = SearchByTextRequest.builder(str, fields).setMaxResultCount(10).build();
                             FakeApp app = FakeApp.instance;
@@ -91,15 +94,15 @@ public final class SearchRequestCallback implements ResultObserver {
                         num = Integer.valueOf(locationList.size());
                     }
                 }
-                o6.a_2.a0("osm search result :" + num);
+                Preconditions.log("osm search result :" + num);
                 LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, true, 1);
                 return;
             default:
-                if (!o6.a_2.b(str, locationSearchViewModel.searchQuery.getValue())) {
+                if (!Preconditions.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
                     String message = "google key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
-                    w_2.v("", "");
-                    o6.a_2.l(message, w_2.v("", ""));
-                    w_2.v("", "");
+                    ResourceStrings.v("", "");
+                    Preconditions.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
+                    ResourceStrings.v("", "");
                     return;
                 }
                 ViewModelHelper.setData(locationSearchViewModel.getLocationData(), locationSearchListVo);
@@ -110,7 +113,7 @@ public final class SearchRequestCallback implements ResultObserver {
                         num = Integer.valueOf(locationList2.size());
                     }
                 }
-                o6.a_2.a0("google search result :" + num);
+                Preconditions.log("google search result :" + num);
                 LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, false, 3);
                 return;
         }
@@ -120,10 +123,10 @@ public final class SearchRequestCallback implements ResultObserver {
     public final void onError(Throwable throwable) {
         switch (this.type) {
             case 0:
-                com.google.android.material.datepicker.e_2.W(throwable);
+                Preconditions.recordException(throwable);
                 return;
             default:
-                com.google.android.material.datepicker.e_2.W(throwable);
+                Preconditions.recordException(throwable);
                 return;
         }
     }

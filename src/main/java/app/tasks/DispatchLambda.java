@@ -20,6 +20,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 19:
+                return new location.LocationSearchRepository((app.ui.BaseViewModel) this.target);
             case 21:
                 return FakeApp.instance.getSystemService(Context.LOCATION_SERVICE);
             default:
