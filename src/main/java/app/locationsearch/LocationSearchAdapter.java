@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.platform.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import strings.ResourceStrings;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LocationSearchAdapter extends BindingAdapter {
-    public Function1 onAdLoaded = DefaultCallbacks.INITIAL;
-    public Function0 onAdRefresh = c1_2.B;
-    public FrameLayout adLayout;
+    public Function1 onItemClick = DefaultCallbacks.INITIAL;
+    public Function0 dispatchCallback = DefaultCallbacks.NONE;
+    public FrameLayout container;
 
     @Override
     public final int getItemViewType(int position) {
@@ -41,27 +41,27 @@ public final class LocationSearchAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void bindItem(androidx.databinding.h_2 viewBinding, Object obj, int pos) {
+    public final void bindItem(ViewDataBinding viewBinding, Object obj, int pos) {
         Preconditions.checkNotNullParameter((TitleModel) obj, ResourceStrings.resolve("", ""));
         if (viewBinding instanceof TwoTextBinding) {
-            final View view = ((TwoTextBinding) viewBinding).j;
+            final View view = ((TwoTextBinding) viewBinding).getRoot();
             Preconditions.checkNotNullExpressionValue(view, ResourceStrings.resolve("", ""));
             Preconditions.setOnClick(view, new ItemClickListener(this, pos, 2));
         } else if (viewBinding instanceof FrameBaseBinding && ((FrameBaseBinding) viewBinding).container.getChildCount() <= 0) {
-            FrameLayout frameLayout = this.adLayout;
+            FrameLayout frameLayout = this.container;
             if (frameLayout != null) {
                 BannerAdLoader.destroyBanner(frameLayout);
             }
             FrameLayout lf = ((FrameBaseBinding) viewBinding).container;
-            this.adLayout = lf;
+            this.container = lf;
             String placement = ResourceStrings.resolve("", "");
             BannerAdLoader.loadBanner(lf, placement);
         } else if (viewBinding instanceof ModelLinearBinding) {
             ConstraintLayout constraintLayout = ((ModelLinearBinding) viewBinding).container;
             Preconditions.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));
-            Preconditions.setOnClick(constraintLayout, new com.applovin.mediation.nativeAds.a_2(this, 5));
+            Preconditions.setOnClick(constraintLayout, new AdPromptClickListener(this));
         } else if (viewBinding instanceof ContainerBaseBinding) {
-            View root = ((ContainerBaseBinding) viewBinding).j;
+            View root = ((ContainerBaseBinding) viewBinding).getRoot();
             Context ctx = root.getContext();
             if (ctx instanceof Activity) {
                 NativeAdManager loader = NativeAdManager.instance;

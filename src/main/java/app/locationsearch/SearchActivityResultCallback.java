@@ -2,14 +2,14 @@ package app.locationsearch;
 
 import android.content.Intent;
 
-import app.model.LocationItem;
+import model.LocationItem;
 import app.ui.BaseViewModel;
 
 import kotlin.Unit;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 
-public final class SearchActivityResultCallback extends qb.j_2 implements kotlin.jvm.functions.Function1 {
+public final class SearchActivityResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public SearchActivityResultCallback(SearchActivity searchActivity, int i) {
@@ -22,7 +22,7 @@ public final class SearchActivityResultCallback extends qb.j_2 implements kotlin
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         SearchActivity searchActivity = this.activity;
         switch (i) {

@@ -6,7 +6,8 @@ import android.widget.TextView;
 import app.ui.BaseViewModel;
 import app.ui.binding.RecyclerBinding;
 
-import bc.w_2;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 import fake.gps.location.emulator.base.BaseActivity;
 import fake.gps.location.emulator.pages.search.SearchActivity;
@@ -28,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SearchActivity.INITIAL_STATE;
-                o6.a_2.l(baseActivity, w_2.v("", ""));
+                Preconditions.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
                 BaseViewModel baseViewModel = baseActivity.viewModel;
                 LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
                 if (locationSearchViewModel != null) {
@@ -38,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = SearchActivity.INITIAL_STATE;
-                o6.a_2.l(baseActivity, w_2.v("", ""));
+                Preconditions.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
                 RecyclerBinding recyclerBinding = (RecyclerBinding) baseActivity.binding;
                 TextView textView = recyclerBinding != null ? recyclerBinding.inputEt : null;
                 if (textView != null) {

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import app.ui.BaseViewModel;
 
 import kotlinx.coroutines.Job;
-import bc.w_2;
+import strings.ResourceStrings;
+import util.Preconditions;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 
@@ -21,9 +22,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = SearchActivity.INITIAL_STATE;
-        String str = w_2.v("", "");
+        String str = ResourceStrings.v("", "");
         SearchActivity searchActivity = this.activity;
-        o6.a_2.l(searchActivity, str);
+        Preconditions.checkNotNullParameter(searchActivity, str);
         boolean z = true;
         if (i == 0 || i == 3) {
             BaseViewModel baseViewModel = searchActivity.viewModel;
@@ -33,15 +34,15 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 String string = (textView == null || (text = textView.getText()) == null) ? null : text.toString();
                 Job job = locationSearchViewModel.searchJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 if (!TextUtils.isEmpty(string)) {
                     locationSearchViewModel.search(string);
                 }
             }
-            String str2 = w_2.v("", "");
-            o6.a_2.k(textView, str2);
-            o6.a_2.O(textView);
+            String str2 = ResourceStrings.v("", "");
+            Preconditions.checkNotNullExpressionValue(textView, str2);
+            Preconditions.hideKeyboard(textView);
         } else {
             z = false;
         }

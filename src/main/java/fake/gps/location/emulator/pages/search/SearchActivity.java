@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.x1_2;
+import app.locationsearch.SearchInputWatcher;
 import androidx.databinding.ViewDataBinding;
 
 import strings.ResourceStrings;
 
-import com.google.android.material.datepicker.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ResultCallback;
 
@@ -49,7 +49,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
     public LocationSearchAdapter searchFragment;
 
     public SearchActivity() {
-        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(), new ResultCallback(this, 21));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 21));
         Preconditions.checkNotNullExpression(launcher, ResourceStrings.get("", ""));
         this.resultLauncher = launcher;
     }
@@ -125,7 +125,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (searchBinding != null) {
             TextView it = searchBinding.inputEt;
             if (it != null) {
-                it.addTextChangedListener(new x1_2(this, 3));
+                it.addTextChangedListener(new SearchInputWatcher(this));
             }
         }
 
@@ -145,7 +145,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
             }
         }
 
-        Preconditions.launch(e_2.c(), null, 0, new SearchTextClearer(this, null), 3);
+        Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new SearchTextClearer(this, null), 3);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         LocationSearchAdapter adapter = this.searchFragment = new LocationSearchAdapter();
         SearchActivityResultCallback callback = new SearchActivityResultCallback(this, 1);
         ResourceStrings.get("", "");
-        adapter.callback = callback;
+        adapter.onItemClick = callback;
         LocationSearchAdapter current = this.searchFragment;
         if (current != null) {
             DispatchLambda dispatch = new DispatchLambda(this, 18);
