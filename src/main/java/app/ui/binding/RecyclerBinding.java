@@ -33,6 +33,15 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final TextView actionTv;
     public LocationSearchAdapter stateModel;
     public LocationSearchViewModel actionModel;
+    // The views under the names the concrete binding uses.
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView indicatorView;
+    public final TextView hintView;
+    public final BindableRecyclerView resultList;
+    public final EditText searchInput;
+    public final ImageView iconView;
+    public LocationSearchAdapter itemAdapter;
 
     public RecyclerBinding(Object obj, View view, View view2, TextView textView, TextView textView2, ImageView imageView, Group group, AppCompatImageView appCompatImageView, FrameLayout frameLayout, TextView textView3, BindableRecyclerView bindableRecyclerView, View view3, EditText editText, ImageView imageView2) {
         // Passes 8 here, where IapOptionsBinding passes 1 and registers one watched field, at
@@ -50,5 +59,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.dividerView = view3;
         this.inputEt = editText;
         this.clearIv = imageView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.indicatorView = imageView;
+        this.hintView = textView3;
+        this.resultList = bindableRecyclerView;
+        this.searchInput = editText;
+        this.iconView = imageView2;
     }
 }

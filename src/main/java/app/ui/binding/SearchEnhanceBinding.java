@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -288,10 +289,10 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
         }
         long adapterDirty = dirty & 1536L;
         if ((dirty & 1408L) != 0L) {
-            com.bumptech.glide.d_2.s0(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirty & 1296L) != 0L) {
-            com.bumptech.glide.d_2.s0(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirty & 1281L) != 0L) {
             this.indicatorView.setVisibility(indicatorVisibility);
@@ -312,7 +313,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             this.resultList.setViewData(listDataAfterFilter);
         }
         if ((dirty & 1312L) != 0L) {
-            com.bumptech.glide.d_2.s0(this.searchInput, inputText);
+            TextViewBindingAdapter.setText(this.searchInput, inputText);
         }
         if ((dirty & 1024L) != 0L) {
             // Swap the previously attached watcher (kept in the view's tag) for a new one.

@@ -50,7 +50,7 @@ public final class TextItemBinding extends ButtonBinding {
             str = titleModel.title;
         }
         if ((j10 & 3) != 0) {
-            com.bumptech.glide.d_2.s0(this.textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -1,0 +1,21 @@
+package listener;
+
+import app.locationsearch.LocationSearchViewModel;
+import app.ui.binding.SearchEnhanceBinding;
+
+/** The search input's two-way binding back to the view model: the typed text goes into inputText. */
+public final class TextChangeListener {
+    public final SearchEnhanceBinding binding;
+
+    public TextChangeListener(SearchEnhanceBinding binding) {
+        this.binding = binding;
+    }
+
+    public final void onChange() {
+        String text = this.binding.searchInput.getText().toString();
+        LocationSearchViewModel viewModel = this.binding.actionModel;
+        if (viewModel != null && !text.equals(viewModel.inputText.getValue())) {
+            viewModel.inputText.setValue(text);
+        }
+    }
+}
