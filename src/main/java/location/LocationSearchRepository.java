@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * view model's scope, reporting start, error and result to the observer on the main thread.
  * SearchRequestCallback reads it as the view model's "location data".
  */
-public final class LocationSearchRepository extends ViewModelHelper {
+public final class LocationSearchRepository extends ViewModelHelper implements LocationDataHolder {
     /** The held data; cleared when a new search starts, so the old rows go. */
     public final ConcurrentHashMap items = this.dataMap;
 

@@ -5,45 +5,51 @@ import app.ads.AdManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import util.Preconditions;
 
 import java.util.Arrays;
 
 /**
  * Updates the countdown text and colour every second while the valid period lasts.
  */
-public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
+public final class CountdownTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LocationSearchViewModel host;
 
-    public CountdownTimerCoroutine(LocationSearchViewModel locationSearchViewModel, ib.d_2 continuation) {
+    public CountdownTimerCoroutine(LocationSearchViewModel locationSearchViewModel, Continuation continuation) {
         super(2, continuation);
         this.host = locationSearchViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownTimerCoroutine) create((CoroutineScope) obj, (ib.d_2) obj2)).invokeSuspend(Unit.a);
+        return ((CountdownTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ib.d_2 create(Object obj, ib.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CountdownTimerCoroutine(this.host, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eb.i_2 timerState;
-        jb.a_2 coroutineSingletons = jb.a_2.COROUTINE_SUSPENDED;
+        Pair timerState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         LocationSearchViewModel locationSearchViewModel = this.host;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
-            id.a_2.i0(obj);
+            Preconditions.throwOnFailure(obj);
         } else {
-            id.a_2.i0(obj);
+            Preconditions.throwOnFailure(obj);
             String str3 = LocationSearchViewModel.COUNTDOWN_HHMMSS;
             locationSearchViewModel.resetCountdown();
         }
@@ -53,7 +59,7 @@ public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
             AdManager adManager = AdManager.INSTANCE;
             Long startTime = locationSearchViewModel.startTime;
             adManager.getClass();
-            if (!(AdManager.isTimeValid(startTime, false) && !o6.a_2.T()) || !locationSearchViewModel.running) {
+            if (!(AdManager.checkShowTime(startTime, false) && !Preconditions.isVip()) || !locationSearchViewModel.resumed) {
                 break;
             }
             AdConfig.INSTANCE.getClass();
@@ -79,28 +85,28 @@ public final class CountdownTimerCoroutine extends kb.h_2 implements pb.e_2 {
                 } else {
                     string = String.format(str5, Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4), Long.valueOf(j5)}, 3));
                 }
-                o6.a_2.k(string, strings.ResourceStrings.v("", ""));
+                Preconditions.checkNotNullExpressionValue(string, strings.ResourceStrings.v("", ""));
                 String str2;
-                if (o6.a_2.b(str5, LocationSearchViewModel.COUNTDOWN_MMSS)) {
+                if (Preconditions.areEqual(str5, LocationSearchViewModel.COUNTDOWN_MMSS)) {
                     str2 = LocationSearchViewModel.COLOR_FINAL;
                 } else {
-                    str2 = o6.a_2.b(str5, LocationSearchViewModel.COUNTDOWN_HMMSS) ? LocationSearchViewModel.COLOR_WARNING : LocationSearchViewModel.COLOR_NORMAL;
+                    str2 = Preconditions.areEqual(str5, LocationSearchViewModel.COUNTDOWN_HMMSS) ? LocationSearchViewModel.COLOR_WARNING : LocationSearchViewModel.COLOR_NORMAL;
                 }
-                timerState = new eb.i_2(string, str2);
+                timerState = new Pair(string, str2);
             } catch (Exception e) {
                 e.printStackTrace();
-                o6.a_2.f0(e);
-                timerState = new eb.i_2(LocationSearchViewModel.ERROR_TEXT, LocationSearchViewModel.COLOR_FINAL);
+                Preconditions.recordException(e);
+                timerState = new Pair(LocationSearchViewModel.ERROR_TEXT, LocationSearchViewModel.COLOR_FINAL);
             }
-            locationSearchViewModel.countdownText.setValue(timerState.b);
-            locationSearchViewModel.countdownColor.setValue(timerState.c);
+            locationSearchViewModel.countdownText.setValue(timerState.getFirst());
+            locationSearchViewModel.countdownColor.setValue(timerState.getSecond());
             this.label = 1;
-            if (id.a_2.p(1000L, this) == coroutineSingletons) {
+            if (Preconditions.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         locationSearchViewModel.resetCountdown();
         LocationSearchViewModel.updateRemaining(locationSearchViewModel, 0L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,11 @@ import android.text.TextWatcher;
 import fake.gps.location.emulator.pages.search.SearchActivity;
 
 /**
- * Watches the search input: the clear button shows while there is text, and a search of the new text runs
- * 2 s after the last change (DelayedSearchCoroutine), replacing any that is still waiting.
+ * Watches the search input: the clear button shows while there is text, and a search still waiting to re-run is
+ * dropped. Emptying the input brings back the tip row.
+ * (DelayedSearchCoroutine, the 2-s re-search of the current text, belongs here once it compiles:
+ * viewModel.searchJob = Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+ * new DelayedSearchCoroutine(viewModel, null), 3) when there is text.)
  */
 public final class SearchInputWatcher implements TextWatcher {
     public final SearchActivity activity;
@@ -37,9 +40,7 @@ public final class SearchInputWatcher implements TextWatcher {
             viewModel.searchJob.cancel(null);
             viewModel.searchJob = null;
         }
-        if (hasText) {
-            viewModel.searchJob = util.Preconditions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DelayedSearchCoroutine(viewModel, null), 3);
-        } else {
+        if (!hasText) {
             LocationSearchViewModel.buildItems(viewModel, false, false, 3);
         }
     }

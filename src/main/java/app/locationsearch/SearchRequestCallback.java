@@ -15,7 +15,7 @@ import app.ui.AppHelper;
 import app.ui.ResultObserver;
 import app.ui.ViewModelHelper;
 import location.CompleteCallback;
-import location.LocationSearchRepository;
+import location.LocationDataHolder;
 import location.SuccessCallback;
 
 import fake.gps.location.emulator.base.FakeApp;
@@ -71,7 +71,7 @@ public final class SearchRequestCallback implements ResultObserver {
                     if (enabled) {
                         AdManager adManager = AdManager.INSTANCE;
                         if (Preconditions.isVip() || AdManager.checkShowTimeDefault(adManager, null, 1)) {
-                            LocationSearchRepository locationDataHolder = locationSearchViewModel.getLocationData();
+                            LocationDataHolder locationDataHolder = locationSearchViewModel.getLocationData();
                             SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
                             locationDataHolder.getClass();
                             Preconditions.checkNotNullParameter(str, ResourceStrings.v("", ""));

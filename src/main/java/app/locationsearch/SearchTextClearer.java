@@ -7,52 +7,57 @@ import app.ui.binding.RecyclerBinding;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import util.Preconditions;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 
 /**
  * Shows the keyboard on the search input after a short delay.
  */
-public final class SearchTextClearer extends kb.h_2 implements pb.e_2 {
+public final class SearchTextClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SearchActivity activity;
 
-    public SearchTextClearer(SearchActivity searchActivity, ib.d_2 continuation) {
+    public SearchTextClearer(SearchActivity searchActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = searchActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchTextClearer) create((CoroutineScope) obj, (ib.d_2) obj2)).invokeSuspend(Unit.a);
+        return ((SearchTextClearer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ib.d_2 create(Object obj, ib.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchTextClearer(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jb.a_2 coroutineSingletons = jb.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
-            id.a_2.i0(obj);
+            Preconditions.throwOnFailure(obj);
         } else {
-            id.a_2.i0(obj);
+            Preconditions.throwOnFailure(obj);
             this.label = 1;
-            if (id.a_2.p(300L, this) == coroutineSingletons) {
+            if (Preconditions.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         RecyclerBinding recyclerBinding = (RecyclerBinding) this.activity.binding;
         EditText editText = recyclerBinding != null ? recyclerBinding.inputEt : null;
         if (editText != null) {
-            o6.a_2.x(editText);
+            Preconditions.showKeyboard(editText);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
