@@ -239,8 +239,6 @@ public final class LocationSearchViewModel extends BaseViewModel {
     public final MutableLiveData subtitle = hintText;
     public final MutableLiveData countdownText = placeholderText;
     public final MutableLiveData countdownColor = new MutableLiveData("");
-    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
-    public boolean isReady;
     /** The delayed re-search started while typing; cancelled when the keyboard's search action runs. */
     public Job searchJob;
     /** The countdown's start: the saved unlock time, taken each time the countdown (re)starts. */

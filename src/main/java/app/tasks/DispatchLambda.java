@@ -6,7 +6,7 @@ import fake.gps.location.emulator.base.FakeApp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's multi-role lazy initializer. Role 21: MockLocationController's LocationManager (role 19, LocationSearchViewModel's repository, is the search job's). */
+/** The app's multi-role lazy initializer. Role 21: MockLocationController's LocationManager; 19: LocationSearchViewModel's repository; 18: the search page's watch-ad prompt. */
 public final class DispatchLambda extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
@@ -20,6 +20,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 18: {
+                // the search page's no-result row, "watch an ad": offer the rewarded ad that opens the enhanced search
+                fake.gps.location.emulator.pages.search.SearchActivity activity = (fake.gps.location.emulator.pages.search.SearchActivity) this.target;
+                new app.ui.WatchAdConfirmDialog(1).showDialog(activity.getSupportFragmentManager());
+                return kotlin.Unit.INSTANCE;
+            }
             case 19:
                 return new location.LocationSearchRepository((app.ui.BaseViewModel) this.target);
             case 21:
