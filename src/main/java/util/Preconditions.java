@@ -368,5 +368,24 @@ public class Preconditions {
     /** The two-part debug log under the name logging.LogUtils callers use. */
     public static void logWithValue(String message, String value) {
         log(message, value);
+    /** The VIP check under the name the search page uses. */
+    public static boolean isUnlocked() {
+        return isVip();
+    }
+
+    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
+        return lazy(initializer);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void check(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -18,4 +18,11 @@ public final class AdLoadTimes {
     public static long lastShowTime;
     /** Read by AdManager before a full-screen ad is shown. */
     public static int loadCount;
+    /** Whether the banner ads may show (the remote ad switch as last read); the search page shows its ad row by it. */
+    public static final MutableLiveData<Boolean> featureFlag = new MutableLiveData<>(Boolean.TRUE);
+
+    /** Ads are suppressed for VIP users. */
+    public static boolean isSuppressed() {
+        return util.Preconditions.isVip();
+    }
 }

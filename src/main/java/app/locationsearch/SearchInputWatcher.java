@@ -1,0 +1,47 @@
+package app.locationsearch;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import fake.gps.location.emulator.pages.search.SearchActivity;
+
+/**
+ * Watches the search input: the clear button shows while there is text, and a search still waiting to re-run is
+ * dropped. Emptying the input brings back the tip row.
+ * (DelayedSearchCoroutine, the 2-s re-search of the current text, belongs here once it compiles:
+ * viewModel.searchJob = Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+ * new DelayedSearchCoroutine(viewModel, null), 3) when there is text.)
+ */
+public final class SearchInputWatcher implements TextWatcher {
+    public final SearchActivity activity;
+
+    public SearchInputWatcher(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        LocationSearchViewModel viewModel = (LocationSearchViewModel) this.activity.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        boolean hasText = !TextUtils.isEmpty(s);
+        viewModel.secondaryFlag.setValue(hasText);
+        if (viewModel.searchJob != null) {
+            viewModel.searchJob.cancel(null);
+            viewModel.searchJob = null;
+        }
+        if (!hasText) {
+            LocationSearchViewModel.buildItems(viewModel, false, false, 3);
+        }
+    }
+}
