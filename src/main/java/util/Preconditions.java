@@ -319,6 +319,8 @@ public class Preconditions {
     /** The continuation as its dispatcher intercepts it (kotlin.coroutines.intrinsics). */
     public static Continuation intercepted(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** The VIP flag under the names the ad loaders read: a VIP sees no ads. */
     public static boolean isAdFree() {
         return isVip();
@@ -368,6 +370,8 @@ public class Preconditions {
     /** The two-part debug log under the name logging.LogUtils callers use. */
     public static void logWithValue(String message, String value) {
         log(message, value);
+    }
+
     /** The VIP check under the name the search page uses. */
     public static boolean isUnlocked() {
         return isVip();

@@ -738,6 +738,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    /** getFakeApp under the name the billing code calls. */
    public static FakeApp getApp() {
+      return getFakeApp();
+   }
+
    /** The application as a Context, under the name the banner loader reads it (settings.AppSettings). */
    public static FakeApp getLanguage() {
       return getFakeApp();
