@@ -19,4 +19,25 @@ public final class AppLogger {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
     }
+
+    public static String buildString(StringBuilder builder, String value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String appendJoin(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    public static StringBuilder joinKey(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
+
+    /** The two-part debug log (util.Preconditions.log). */
+    public static void log(String message, String value) {
+        util.Preconditions.log(message, value);
+    }
+
+    public static void logDebug(String message, String value) {
+        util.Preconditions.log(message, value);
+    }
 }
