@@ -252,4 +252,100 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+
+    /** The route's "realistic" and "hold at end" switches start on for VIP users (RouteState's defaults). */
+    public static boolean isEnabledFlag() {
+        return isVip();
+    }
+
+    /** The VIP flag under the name the route card reads. */
+    public static boolean isVipUser() {
+        return isVip();
+    }
+
+    public static void checkParamNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Sets a click listener that ignores a second tap within 800 ms (TaggedValue); null clears it. */
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener == null ? null : new app.mapmenu.TaggedValue(listener, 1));
+    }
+
+    public static void setClick(View view, View.OnClickListener listener) {
+        setOnClick(view, listener);
+    }
+
+    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** The number filter of the route card's edit boxes (same as applyInputFilter). */
+    public static void applyNumberFilter(android.widget.EditText editText, float max, float min, int maxLength, Function0 onOutOfRange) {
+        applyInputFilter(editText, max, min, maxLength, onOutOfRange);
+    }
+
+    public static String formatDouble(double value, int digits) {
+        return String.format(java.util.Locale.getDefault(), "%." + digits + "f", value);
+    }
+
+    /** A decimal format with the given pattern and at most the given number of fraction digits. */
+    public static java.text.DecimalFormat decimalFormat(int digits, String pattern) {
+        java.text.DecimalFormat format = new java.text.DecimalFormat(pattern);
+        format.setMaximumFractionDigits(digits);
+        return format;
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The angle in radians between two points on the sphere (haversine), as maps-utils' computeAngleBetween. */
+    public static double angularDistance(com.google.android.gms.maps.model.LatLng from, com.google.android.gms.maps.model.LatLng to) {
+        double lat1 = Math.toRadians(from.latitude);
+        double lat2 = Math.toRadians(to.latitude);
+        double dLat = lat1 - lat2;
+        double dLng = Math.toRadians(from.longitude) - Math.toRadians(to.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * Math.asin(Math.sqrt(h));
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** The application context. */
+    public static Context context() {
+        return app.ui.AppHelper.getFakeApp();
+    }
+
+    public static Context appContext() {
+        return app.ui.AppHelper.getFakeApp();
+    }
+
+    public static void startIabActivity(android.app.Activity activity) {
+        app.ui.AppHelper.startIabActivity(activity);
+    }
+
+    /** Elapsed time as h:mm:ss (mm:ss under an hour). */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(0L, millis / 1000L);
+        long hours = seconds / 3600L;
+        long minutes = seconds % 3600L / 60L;
+        long secs = seconds % 60L;
+        return hours > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(java.util.Locale.US, "%02d:%02d", minutes, secs);
+    }
+
+    public static String formatTime(long millis) {
+        return formatDuration(millis);
+    }
 }

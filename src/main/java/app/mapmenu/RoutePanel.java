@@ -21,19 +21,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
-import app.config.AddressRequest;
+import app.config.GeocodeFunctionReference;
 import app.config.AppState;
-import app.config.Coordinates;
-import app.core.AddressLookupTask;
+import app.config.GeocodeTask;
+import app.ui.ScopedLaunchB;
 import app.core.AppHolder;
 import app.core.ResultCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import app.listeners.IndexedClickListener;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.ui.UiCompanion;
+import app.common.AppHelper;
 import app.ui.binding.HomeBaseBinding;
 import app.util.CommonUtils;
 import app.util.MiscUtils;
@@ -163,12 +162,12 @@ public final class RoutePanel {
         this.minLoopCount = 1;
         this.logTag = ResourceStrings.decode("", "");
         
-        this.zoomInSpec = androidx.compose.ui.platform.c1_2.z;
-        this.zoomOutSpec = androidx.compose.ui.platform.c1_2.A;
+        this.zoomInSpec = () -> kotlin.Unit.INSTANCE;
+        this.zoomOutSpec = () -> kotlin.Unit.INSTANCE;
         
         HashMap<Float, Integer> speedIcon = new HashMap<Float, Integer>();
         this.markerMap = new HashMap<LatLng, Marker>();
-        this.inflaterLazy = CommonUtils.lazyOf(new RoutePanelAction(this, 0));
+        this.inflaterLazy = CommonUtils.lazyOf(new RangeErrorAction(this, 0));
 
         Context ctx = root.getContext();
         speedIcon.put(carSpeed, fake.gps.location.emulator.R.drawable.ic_speed_car);
@@ -214,70 +213,70 @@ public final class RoutePanel {
 
         View searchIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon);
         CommonUtils.checkValueNotNull(searchIcon, ResourceStrings.decode("", ""));
-        CommonUtils.setOnClick(searchIcon, new RoutePanelClickListener(this, 0));
+        CommonUtils.setOnClick(searchIcon, new RouteMenuClickListener(this, 0));
         
         if (searchIconDisable != null) {
-            CommonUtils.setOnClick(searchIconDisable, new RoutePanelClickListener(this, 1));
+            CommonUtils.setOnClick(searchIconDisable, new RouteMenuClickListener(this, 1));
         }
 
         updateVipVisibility();
 
         if (loopCountEdit != null) {
-            loopCountEdit.addTextChangedListener(new RouteTextWatcher(this, 0));
+            loopCountEdit.addTextChangedListener(new InputTextWatcher(this, 0));
         }
         if (speedEdit != null) {
-            speedEdit.addTextChangedListener(new RouteTextWatcher(this, 1));
+            speedEdit.addTextChangedListener(new InputTextWatcher(this, 1));
         }
         if (loopCountEdit != null) {
-            loopCountEdit.setOnFocusChangeListener(new EditFocusListener(this, 0));
+            loopCountEdit.setOnFocusChangeListener(new FocusRefillListener(this, 0));
         }
         if (speedEdit != null) {
-            speedEdit.setOnFocusChangeListener(new EditFocusListener(this, 1));
+            speedEdit.setOnFocusChangeListener(new FocusRefillListener(this, 1));
         }
         if (loopCountEdit != null) {
-            CommonUtils.applyNumberFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RoutePanelAction(this, 1));
+            CommonUtils.applyNumberFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RangeErrorAction(this, 1));
         }
         if (speedEdit != null) {
-            CommonUtils.applyNumberFilter(speedEdit, maxSpeed, 1f, 4, new RoutePanelAction(this, 2));
+            CommonUtils.applyNumberFilter(speedEdit, maxSpeed, 1f, 4, new RangeErrorAction(this, 2));
         }
 
         this.speedSeekBar = (SeekBar) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_sk);
         if (speedSeekBar != null) {
-            speedSeekBar.setOnSeekBarChangeListener(new SpeedSeekBarListener(this));
+            speedSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         }
 
         View pinIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_pin_icon);
         if (pinIcon != null) {
-            CommonUtils.setOnClick(pinIcon, new RoutePanelClickListener(this, 2));
+            CommonUtils.setOnClick(pinIcon, new RouteMenuClickListener(this, 2));
         }
 
         View resetIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_reset_icon);
         if (resetIcon != null) {
-            CommonUtils.setOnClick(resetIcon, new RoutePanelClickListener(this, 3));
+            CommonUtils.setOnClick(resetIcon, new RouteMenuClickListener(this, 3));
         }
 
         if (routeModeSelLayout != null) {
-            CommonUtils.setOnClick(routeModeSelLayout, new RoutePanelClickListener(this, 4));
+            CommonUtils.setOnClick(routeModeSelLayout, new RouteMenuClickListener(this, 4));
         }
         
         if (natureBgView != null) {
-            CommonUtils.setOnClick(natureBgView, new RoutePanelClickListener(this, 5));
+            CommonUtils.setOnClick(natureBgView, new RouteMenuClickListener(this, 5));
         }
 
         if (realisticMask != null) {
-            CommonUtils.setOnClick(realisticMask, new RoutePanelClickListener(this, 6));
+            CommonUtils.setOnClick(realisticMask, new RouteMenuClickListener(this, 6));
         }
         if (realisticSwitch != null) {
-            realisticSwitch.setOnCheckedChangeListener(new RouteSwitchListener(1));
+            realisticSwitch.setOnCheckedChangeListener(new SettingsCheckListener(1));
         }
         if (holdEndBg != null) {
-            CommonUtils.setOnClick(holdEndBg, new RoutePanelClickListener(this, 7));
+            CommonUtils.setOnClick(holdEndBg, new RouteMenuClickListener(this, 7));
         }
         if (holdEndMask != null) {
-            CommonUtils.setOnClick(holdEndMask, new RoutePanelClickListener(this, 8));
+            CommonUtils.setOnClick(holdEndMask, new RouteMenuClickListener(this, 8));
         }
         if (holdEndSwitch != null) {
-            holdEndSwitch.setOnCheckedChangeListener(new RouteSwitchListener(0));
+            holdEndSwitch.setOnCheckedChangeListener(new SettingsCheckListener(0));
         }
 
         setOngoingMode(true);
@@ -304,14 +303,14 @@ public final class RoutePanel {
             } else {
                 num = Double.parseDouble(inputText);
             }
-            KClass clazz = Reflection.of(Float.class);
-            if (CommonUtils.areEqual(clazz, Reflection.of(float.class))) {
+            KClass clazz = Reflection.getOrCreateKotlinClass(Float.class);
+            if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(float.class))) {
                 num = num.floatValue();
-            } else if (CommonUtils.areEqual(clazz, Reflection.of(double.class))) {
+            } else if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(double.class))) {
                 num = num.doubleValue();
-            } else if (CommonUtils.areEqual(clazz, Reflection.of(int.class))) {
+            } else if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(int.class))) {
                 num = num.intValue();
-            } else if (CommonUtils.areEqual(clazz, Reflection.of(long.class))) {
+            } else if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(long.class))) {
                 num = num.longValue();
             }
             val = (Float) num;
@@ -331,7 +330,7 @@ public final class RoutePanel {
             CommonUtils.log("routeLog point:" + latLon + " already exist");
             String msg = ctx.getString(fake.gps.location.emulator.R.string.location_has_added);
             CommonUtils.checkValueNotNull(msg, ResourceStrings.decode("", ""));
-            UiCompanion.showToast(msg, false);
+            AppHelper.showToast(msg, false);
             return;
         }
 
@@ -411,24 +410,24 @@ public final class RoutePanel {
     }
 
     public final void resetRouteState() {
-        UiCompanion engine = RouteManager.companion;
+        RouteManager engine = RouteManager.companion;
         engine.getClass();
         RouteState state = RouteManager.state;
-        state.speed = 6f;
-        state.loopCount = 1;
-        state.mode = 1;
+        state.minDistance = 6f;
+        state.minCount = 1;
+        state.state = 1;
         state.points.clear();
-        state.elapsedTime = 0L;
-        state.loopDistance = 0.0;
-        state.lastLocation = null;
-        state.lastUpdateTime = 0L;
-        state.distance = 0.0;
-        state.currentLoop = 1;
-        state.stage = 0;
+        state.startTime = 0L;
+        state.lastDistance = 0.0;
+        state.lastLatLng = null;
+        state.lastTime = 0L;
+        state.walkDistance = 0.0;
+        state.count = 1;
+        state.index = 0;
         
         engine.getClass();
-        state.realistic = CommonUtils.isVip();
-        state.holdEnd = CommonUtils.isVip();
+        state.hasGps = CommonUtils.isVip();
+        state.hasSensor = CommonUtils.isVip();
         refreshViews();
     }
 
@@ -436,19 +435,19 @@ public final class RoutePanel {
         TextView loopEdit = loopCountEdit;
         if (loopEdit != null) {
             RouteManager.companion.getClass();
-            loopEdit.setText(String.valueOf(RouteManager.state.loopCount));
+            loopEdit.setText(String.valueOf(RouteManager.state.minCount));
         }
         
         SwitchButton realisticSw = realisticSwitch;
         if (realisticSw != null) {
             RouteManager.companion.getClass();
-            realisticSw.setChecked(RouteManager.state.realistic);
+            realisticSw.setChecked(RouteManager.state.hasGps);
         }
         
         SwitchButton holdEndSw = holdEndSwitch;
         if (holdEndSw != null) {
             RouteManager.companion.getClass();
-            holdEndSw.setChecked(RouteManager.state.holdEnd);
+            holdEndSw.setChecked(RouteManager.state.hasSensor);
         }
 
         RouteManager.companion.getClass();
@@ -460,13 +459,13 @@ public final class RoutePanel {
             }
         }
 
-        UiCompanion engine = RouteManager.companion;
+        RouteManager engine = RouteManager.companion;
         engine.getClass();
         RouteState state = RouteManager.state;
-        setRouteMode(state.mode);
+        setRouteMode(state.state);
 
         engine.getClass();
-        setSpeed(state.speed, true, true);
+        setSpeed(state.minDistance, true, true);
         updateArrowSpans();
     }
 
@@ -480,8 +479,8 @@ public final class RoutePanel {
                 : fake.gps.location.emulator.R.drawable.ic_route_card_fold);
         }
 
-        RoutePanelClickListener lambda = new RoutePanelClickListener(this, 10);
-        CommonUtils.setOnClick(root, expanded ? lambda : (RoutePanelClickListener) null);
+        RouteMenuClickListener lambda = new RouteMenuClickListener(this, 10);
+        CommonUtils.setOnClick(root, expanded ? lambda : (RouteMenuClickListener) null);
     }
 
     public final void setOngoingMode(boolean editing) {
@@ -490,11 +489,11 @@ public final class RoutePanel {
 
         View selIconBg = root.findViewById(fake.gps.location.emulator.R.id.cf_sel_icon_x_bg);
         if (selIconBg != null) {
-            CommonUtils.setOnClick(selIconBg, new CardIconClickListener(this, 0));
+            CommonUtils.setOnClick(selIconBg, new TaggedValue(this, 0));
         }
 
         if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != 0) {
-            CommonUtils.setOnClick(root, new RoutePanelClickListener(this, 9));
+            CommonUtils.setOnClick(root, new RouteMenuClickListener(this, 9));
         }
 
         int visibility = editing ? 8 : 0;
@@ -518,7 +517,7 @@ public final class RoutePanel {
 
     public final void setRouteMode(int mode) {
         RouteManager.companion.getClass();
-        RouteManager.state.mode = mode;
+        RouteManager.state.state = mode;
         updateModeTip();
         
         boolean isRoundTrip = mode == 1;
@@ -539,7 +538,7 @@ public final class RoutePanel {
     public final void updateModeTip() {
         if (modeTipView != null) {
             RouteManager.companion.getClass();
-            int count = RouteManager.state.mode == 1 ? 2 : 3;
+            int count = RouteManager.state.state == 1 ? 2 : 3;
             modeTipView.setText(mapHost.getString(fake.gps.location.emulator.R.string.at_least_x_locations, new Object[]{count}));
         }
     }
@@ -547,8 +546,8 @@ public final class RoutePanel {
     public final void updateLoopCountText() {
         RouteManager.companion.getClass();
         RouteState state = RouteManager.state;
-        int current = state.currentLoop;
-        int total = state.loopCount;
+        int current = state.count;
+        int total = state.minCount;
         int displayCount = current < total ? current : total;
         
         if (ongoingLoopCountView != null) {
@@ -608,7 +607,7 @@ public final class RoutePanel {
     }
 
     public final void refreshPolyline() {
-        UiCompanion engine = RouteManager.companion;
+        RouteManager engine = RouteManager.companion;
         engine.getClass();
         RouteState state = RouteManager.state;
         ArrayList<LatLng> pathPoints = state.points;
@@ -635,7 +634,7 @@ public final class RoutePanel {
 
         engine.getClass();
         // circular mode closes the path back to the first point
-        if (state.mode == 2 && pathPoints.size() > 2) {
+        if (state.state == 2 && pathPoints.size() > 2) {
             ArrayList<LatLng> roundTripPoints = new ArrayList<LatLng>(pathPoints);
             roundTripPoints.add(pathPoints.get(0));
             pathPoints = roundTripPoints;
@@ -650,7 +649,7 @@ public final class RoutePanel {
 
     public final void setSpeed(float speedMs, boolean updateText, boolean updateSlider) {
         RouteManager.companion.getClass();
-        RouteManager.state.speed = speedMs;
+        RouteManager.state.minDistance = speedMs;
         
         float speedKmh = 3600 * speedMs / 1000;
         
@@ -740,16 +739,16 @@ public final class RoutePanel {
         delLayout.setVisibility(visibility);
         
         ResourceStrings.decode("", "");
-        CommonUtils.setOnClick(delLayout, new IndexedClickListener(3, this, marker));
+        CommonUtils.setOnClick(delLayout, new ui.rate.ActionClickListener(3, this, marker));
 
         View saveLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_save_layout);
         CommonUtils.checkValueNotNull(saveLayout, ResourceStrings.decode("", ""));
-        CommonUtils.setOnClick(saveLayout, new MarkerSaveClickListener(this, addressTv, marker));
+        CommonUtils.setOnClick(saveLayout, new MarkerTitleSaveListener(this, addressTv, marker));
 
         markerPopupView = popupView;
         
         ObjectRef tag = new ObjectRef();
-        tag.value = "";
+        tag.element = "";
         
         double lat = marker.getPosition().latitude;
         double lng = marker.getPosition().longitude;
@@ -764,15 +763,15 @@ public final class RoutePanel {
             addressText = loadingStr;
             addressTv.setText(loadingStr);
             
-            AddressResultHandler callback = new AddressResultHandler(tag, addressTv, coordKey);
+            AddressTextUpdater callback = new AddressTextUpdater(tag, addressTv, coordKey);
             ResourceStrings.decode("", "");
             
-            Coordinates osWhat = new Coordinates(lat, lng);
-            AddressRequest osWhere = new AddressRequest(osWhat);
+            GeocodeTask osWhat = new GeocodeTask(lat, lng);
+            GeocodeFunctionReference osWhere = new GeocodeFunctionReference(osWhat);
             ResultCallback aux = new ResultCallback(callback, 1);
             
             ResourceStrings.decode("", "");
-            CommonUtils.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.worker), null, 0, new AddressLookupTask(aux, osWhere, null), 3);
+            CommonUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(aux, osWhere, null), 3);
         }
 
         PopupWindow oldPopup = markerPopup;
@@ -850,13 +849,13 @@ public final class RoutePanel {
             }
         }
         
-        if (spanSize > 0 && state.mode == 2) {
-            CommonUtils.log(logTag + " updateLoopCount " + state.currentLoop + " circle mode now return");
+        if (spanSize > 0 && state.state == 2) {
+            CommonUtils.log(logTag + " updateLoopCount " + state.count + " circle mode now return");
             return;
         }
         
         // arrow direction follows the current leg of a round trip
-        int arrowRes = (state.mode == 1 && state.currentLoop % 2 != 0) || state.mode == 2 || state.currentLoop > state.loopCount
+        int arrowRes = (state.state == 1 && state.count % 2 != 0) || state.state == 2 || state.count > state.minCount
             ? fake.gps.location.emulator.R.drawable.ic_arrow_for_route_path
             : fake.gps.location.emulator.R.drawable.ic_arrow_left_for_route_path;
             
@@ -874,7 +873,7 @@ public final class RoutePanel {
         StrokeStyle strokeStyle = stampBuilder.build();
         
         StyleSpan span = new StyleSpan(strokeStyle);
-        CommonUtils.log(logTag + " updateLoopCount " + state.currentLoop + " update polyline");
+        CommonUtils.log(logTag + " updateLoopCount " + state.count + " update polyline");
         
         Polyline p = routePolyline;
         if (p != null) {

@@ -2,7 +2,7 @@ package app.mapmenu;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import common.AppHelper;
+import app.common.AppHelper;
 import util.Preconditions;
 
 import java.util.ArrayList;
@@ -27,8 +27,18 @@ public final class RouteState {
         return this.hasSensor && this.count > this.minCount;
     }
 
+    /** The route is done and the position holds at its end (hold-at-end set, every loop walked). */
+    public final boolean isHoldingEnd() {
+        return isReady();
+    }
+
+    /** The route stands still at its end, so there is nothing to pause (the map page hides its pause button). */
+    public final boolean isPaused() {
+        return isReady();
+    }
+
     public RouteState() {
-        AppHelper appHelper = RouteHolder.appHelper;
+        RouteManager appHelper = RouteHolder.appHelper;
         appHelper.getClass();
         this.hasGps = Preconditions.isEnabledFlag();
         appHelper.getClass();

@@ -1,0 +1,3 @@
+package app.config;
+
+public class AppState extends app.config.AdLoadTimes { }

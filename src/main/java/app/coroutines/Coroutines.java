@@ -1,0 +1,3 @@
+package app.coroutines;
+
+public class Coroutines extends util.Preconditions { }

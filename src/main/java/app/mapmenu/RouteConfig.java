@@ -1,0 +1,3 @@
+package app.mapmenu;
+
+public class RouteConfig extends app.mapmenu.RouteManager { }

@@ -1,0 +1,3 @@
+package app.mapmenu;
+
+public class RouteHolder extends app.mapmenu.RouteManager { }

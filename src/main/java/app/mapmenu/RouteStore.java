@@ -1,0 +1,3 @@
+package app.mapmenu;
+
+public class RouteStore extends app.mapmenu.RouteManager { }

@@ -1,0 +1,3 @@
+package app.mapmenu;
+
+public class SettingsHolder extends app.mapmenu.RouteManager { }

@@ -1,0 +1,3 @@
+package app.ui;
+
+public class AppUtils extends util.Preconditions { }

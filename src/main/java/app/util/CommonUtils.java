@@ -1,0 +1,3 @@
+package app.util;
+
+public class CommonUtils extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package coroutine;
+
+public class CoroutineHelper extends util.Preconditions { }

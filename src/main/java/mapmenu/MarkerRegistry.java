@@ -1,0 +1,3 @@
+package mapmenu;
+
+public class MarkerRegistry extends app.mapmenu.RouteManager { }
