@@ -21,4 +21,6 @@ public class AdLoadTimes {
     /** The playing route is paused. */
     public static final MutableLiveData<Boolean> routePausedLive = new MutableLiveData<>(Boolean.FALSE);
     public static final MutableLiveData<Boolean> paused = routePausedLive;
+    /** The joystick's speed (1-50, 27 by default), set from the joystick-speed setting. */
+    public static float joystickSpeed = 27.0f;
 }

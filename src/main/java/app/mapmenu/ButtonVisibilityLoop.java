@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ButtonVisibilityLoop extends SuspendLambda implements Function2 {
+public final class ButtonVisibilityLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConstraintLayout $layout;
     public final boolean $visible;
     public final FragmentActivity $activity;
@@ -40,7 +40,7 @@ public final class ButtonVisibilityLoop extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
-        com.applovin.mediation.nativeAds.a_2 clickAction = new com.applovin.mediation.nativeAds.a_2(this.$activity, 4);
+        View.OnClickListener clickAction = v -> app.common.AppHelper.openSettings(this.$activity, true);
         View layout = this.$layout;
         Utils.setClick(layout, clickAction);
         layout.setVisibility(this.$visible ? 0 : 8);

@@ -12,7 +12,7 @@ import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.view.SwitchButton;
-import app.ui.binding.LayoutRouteModeSelBinding;
+import app.ui.binding.ModeSelectBinding;
 import app.common.AppHelper;
 import util.Preconditions;
 import ads.core.AnalyticsLogger;
@@ -34,21 +34,21 @@ public final class RouteMenuClickListener implements View.OnClickListener {
             case 0:
                 String str = ResourceStrings.get("", "");
                 Preconditions.checkNotNull(route_panel, str);
-                route_panel.onSearchMenuClick.invoke();
+                route_panel.zoomInSpec.invoke();
                 Preconditions.logDebug(route_panel.logTag + " search icon click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyThree);
                 return;
             case 1:
                 String str2 = ResourceStrings.get("", "");
                 Preconditions.checkNotNull(route_panel, str2);
-                route_panel.onSearchMenuClick.invoke();
+                route_panel.zoomInSpec.invoke();
                 Preconditions.logDebug(route_panel.logTag + " search icon for disable click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyTwo);
                 return;
             case 2:
                 String str3 = ResourceStrings.get("", "");
                 Preconditions.checkNotNull(route_panel, str3);
-                route_panel.increaseZoom.invoke();
+                route_panel.zoomOutSpec.invoke();
                 return;
             case 3:
                 String str4 = ResourceStrings.get("", "");
@@ -64,7 +64,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 Preconditions.checkNotNull(route_panel, str5);
                 String str6 = ResourceStrings.get("", "");
                 Preconditions.checkNotNullExpressionValue(paramView, str6);
-                LayoutRouteModeSelBinding layoutRouteModeSelBinding = (LayoutRouteModeSelBinding) androidx.databinding.c_2.c((LayoutInflater) route_panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null);
+                ModeSelectBinding layoutRouteModeSelBinding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) route_panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
                 View view = layoutRouteModeSelBinding.root;
                 Preconditions.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
                 PopupWindow popupWindow = new PopupWindow(view, -2, -2);

@@ -137,6 +137,13 @@ public final class RoutePanel {
     public static final String EXTRA_ROUTE_KEY;
     public static final String EXTRA_ROUTE_FLAG;
     public static final String EXTRA_ROUTE_DATA;
+    /** The route card's analytics event (configKeyOne) and its values, read under these names. */
+    public static final String configKeyOne;
+    public static final String configKeyTwo;
+    public static final String configKeyThree;
+    /** logTag under the name InputTextWatcher reads; holdEndBg, the snack bar's anchor, under the name the tip reads. */
+    public final String tag;
+    public final View holdEndView;
 
     static {
         ResourceStrings.decode("", "");
@@ -144,6 +151,9 @@ public final class RoutePanel {
         EXTRA_ROUTE_KEY = ResourceStrings.decode("", "");
         EXTRA_ROUTE_FLAG = ResourceStrings.decode("", "");
         EXTRA_ROUTE_DATA = ResourceStrings.decode("", "");
+        configKeyOne = EXTRA_ROUTE_KEY;
+        configKeyTwo = EXTRA_ROUTE_FLAG;
+        configKeyThree = EXTRA_ROUTE_DATA;
     }
 
     public RoutePanel(ConstraintLayout root, MapPage host) {
@@ -161,6 +171,7 @@ public final class RoutePanel {
         this.maxLoopCount = 999;
         this.minLoopCount = 1;
         this.logTag = ResourceStrings.decode("", "");
+        this.tag = this.logTag;
         
         this.zoomInSpec = () -> kotlin.Unit.INSTANCE;
         this.zoomOutSpec = () -> kotlin.Unit.INSTANCE;
@@ -209,6 +220,7 @@ public final class RoutePanel {
         this.holdEndMask = root.findViewById(fake.gps.location.emulator.R.id.route_hold_end_rb_mask);
         this.holdEndSwitch = (SwitchButton) root.findViewById(fake.gps.location.emulator.R.id.hold_end_route_rb);
         this.holdEndBg = root.findViewById(fake.gps.location.emulator.R.id.route_hold_end_bg);
+        this.holdEndView = this.holdEndBg;
         this.ongoingRoutingImg = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_routing_img);
 
         View searchIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon);
@@ -429,6 +441,11 @@ public final class RoutePanel {
         state.hasGps = CommonUtils.isVip();
         state.hasSensor = CommonUtils.isVip();
         refreshViews();
+    }
+
+    /** The reset icon's action (RouteMenuClickListener kind 3). */
+    public final void handleReset() {
+        resetRouteState();
     }
 
     public final void refreshViews() {

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import common.AppHelper;
+import app.common.AppHelper;
 import app.config.AdLoadTimes;
 import app.config.MockLocationController;
 import coroutine.CoroutineHelper;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import util.Preconditions;
 
-public final class RouteUpdateLoop extends SuspendLambda implements Function2 {
+public final class RouteUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final RouteBottomSheet routeHost;
+    public final RoutePanel routeHost;
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -55,10 +55,10 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2 {
             if (ongoingDistance != null) {
                 ongoingDistance.setText(Preconditions.formatDouble(walk, 2));
             }
-            MapFragment fragment = this.routeHost.mapHost;
+            MapPage fragment = this.routeHost.mapHost;
             Location moveLocation = null;
             if (fragment.viewModel != null) {
-                MockLocationController.mockLocationHolder.getClass();
+                MockLocationController.appHelper.getClass();
                 moveLocation = AppHelper.getCurrentLocation();
             }
             LatLng config = null;
@@ -93,7 +93,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RouteUpdateLoop(RouteBottomSheet routeBottomSheet, Continuation completion) {
+    public RouteUpdateLoop(RoutePanel routeBottomSheet, Continuation completion) {
         super(2, completion);
         this.routeHost = routeBottomSheet;
     }

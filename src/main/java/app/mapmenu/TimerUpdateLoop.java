@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import app.config.AppConfig;
+import app.config.MockState;
 import app.coroutines.Coroutines;
 import strings.ResourceStrings;
 import app.util.Utils;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TimerUpdateLoop extends SuspendLambda implements Function2 {
+public final class TimerUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FakingStatusHolder this$0;
 
@@ -52,8 +52,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2 {
                 z = false;
             }
             if (z && this.this$0.presenter.getActivity() != null) {
-                int i2 = AppConfig.version;
-                if (AppConfig.startTime <= 0) {
+                if (MockState.activeSince <= 0) {
                     TextView textView = this.this$0.timeText;
                     if (textView != null) {
                         textView.setText("");
@@ -61,7 +60,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2 {
                 } else {
                     TextView textView2 = this.this$0.timeText;
                     if (textView2 != null) {
-                        textView2.setText(Utils.formatTime(SystemClock.elapsedRealtime() - AppConfig.startTime));
+                        textView2.setText(Utils.formatTime(SystemClock.elapsedRealtime() - MockState.activeSince));
                     }
                 }
                 this.label = 1;

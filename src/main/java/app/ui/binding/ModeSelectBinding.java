@@ -17,6 +17,14 @@ public final class ModeSelectBinding extends TitleBarBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final FrameLayout rootFrame;
+    /**
+     * The views under the names the route card's mode popup reads: the root, the round-trip click view
+     * (rightIcon), the circle-mode click view (leftIcon) and the pro label (titleText).
+     */
+    public final View root;
+    public final View bottomIcon;
+    public final View topIcon;
+    public final TextView mainText;
 
     static {
         SparseIntArray ids = new SparseIntArray();
@@ -35,6 +43,10 @@ public final class ModeSelectBinding extends TitleBarBinding {
     }
 
     public ModeSelectBinding(View root) {
+        this(root, views(root));
+    }
+
+    private static Object[] views(View root) {
         // 10 is one more than the highest slot, 9.
         Object[] views = mapBindings(null, root, 10, null, viewsWithIds);
         ImageView circleIcon = (ImageView) views[7];
@@ -46,10 +58,18 @@ public final class ModeSelectBinding extends TitleBarBinding {
         ConstraintLayout circleModeLayout = (ConstraintLayout) views[6];
         View roundTripClickView = (View) views[1];
         ConstraintLayout roundTripLayout = (ConstraintLayout) views[2];
+        return views;
+    }
+
+    private ModeSelectBinding(View root, Object[] views) {
         // Arguments map by position into TitleBarBinding. titleText receives the pro-icon TextView
         // at views[9], leftIcon the circle-mode click view and rightIcon the round-trip click
         // view.
-        super(null, root, proIcon, circleModeClickView, roundTripClickView);
+        super(null, root, (TextView) views[9], (View) views[5], (View) views[1]);
+        this.root = root;
+        this.bottomIcon = this.rightIcon;
+        this.topIcon = this.leftIcon;
+        this.mainText = this.titleText;
         // This -1 is replaced with 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
         FrameLayout frame = (FrameLayout)views[0];

@@ -104,6 +104,10 @@ public final class RouteSettingsBinding extends RouteSetBinding {
     }
 
     public RouteSettingsBinding(View rootView) {
+        this(rootView, views(rootView));
+    }
+
+    private static Object[] views(View rootView) {
         // 65 is one more than the highest slot, 64. A new view at slot 65 needs this count raised,
         // or views[65] is out of range.
         Object[] views = mapBindings(null, rootView, 65, null, viewsWithIds);
@@ -174,14 +178,18 @@ public final class RouteSettingsBinding extends RouteSetBinding {
         ImageView waypointIcon = (ImageView) views[55];
         ImageView waypointIconInvisible = (ImageView) views[56];
         TextView waypointText = (TextView) views[57];
+        return views;
+    }
+
+    private RouteSettingsBinding(View rootView, Object[] views) {
         // Arguments map by position into RouteSetBinding, so its field names do not describe these
         // views. For example, headerView gets the selected-icon background, closeButton the
         // hold-end background, and overlayFrame the status-bar space at views[7]. Reordering the
         // arguments reassigns the fields.
-        super(null, rootView, selectedIconXBackground, realisticRouteRbMask,
-                contentFrame, routeCardVipZoneBg, routeHoldEndBg,
-                routeHoldEndRbMask, routeMoreNatureBg,
-                rootLayout, disableMask, disableScrollMask, operationBackground, (FrameLayout) views[7]);
+        super(null, rootView, (View) views[6], (View) views[43],
+                (FrameLayout) views[1], (View) views[36], (View) views[46],
+                (View) views[50], (View) views[39],
+                (ConstraintLayout) views[0], (View) views[63], (View) views[53], (View) views[60], (FrameLayout) views[7]);
         // Only slots 0 and 1 have their tags reset. After that, the root's dataBinding tag points
         // at this binding.
         this.contentFrame.setTag(null);
