@@ -348,4 +348,9 @@ public class Preconditions {
     public static String formatTime(long millis) {
         return formatDuration(millis);
     }
+
+    /** Turns on the text view's uniform auto-size (TextViewCompat). */
+    public static void setAutoSize(android.widget.TextView textView, int autoSizeType) {
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
+    }
 }

@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 int mode1 = devDialog.mode;
-                String str = com.applovin.impl.mediation.ads.e_2.f("", mode1);
+                String str = "" + mode1;
                 String key = OpenDevMockDialog.sourceKey;
                 AnalyticsLogger.logFirstEvent(key, str);
                 break;
@@ -180,14 +180,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 panel.markerMap.remove(position);
                 String text = ResourceStrings.text("", "");
-                boolean isPersistent = MarkerRegistry.persistent;
+                boolean isPersistent = MarkerRegistry.pointsLocked;
                 if (isPersistent) {
                     text = ResourceStrings.text("", "");
                     Preconditions.logDebug(text);
                 } else {
                     text = ResourceStrings.text("", "");
                     Preconditions.logDebug(text);
-                    MarkerRegistry.state.positions.remove(position);
+                    MarkerRegistry.state.points.remove(position);
                 }
                 panel.refreshPolyline();
                 break;

@@ -54,7 +54,7 @@ public final class RateClickListener implements View.OnClickListener {
             ResourceStrings.text("", "");
             Preconditions.checkNotNullParameter(key, ResourceStrings.text("", ""));
             ResourceStrings.text("", "");
-            PrefStore.put(ResourceStrings.text("", ""), Boolean.TRUE, null);
+            PrefStore.launchWrite(ResourceStrings.text("", ""), Boolean.TRUE, null);
 
             FeedbackDialog feedDialog = new FeedbackDialog();
             feedDialog.setStyle(0, R.style.Dialog_Edt);

@@ -32,7 +32,7 @@ import rating.RateHelper;
 
 import ratemodel.RateState;
 
-import textcompat.AutoSizeTextView;
+import androidx.core.widget.AutoSizeableTextView;
 import textcompat.TextSizeCompat;
 
 import util.Preconditions;
@@ -147,7 +147,7 @@ public abstract class RateDialog {
                 r_2 r = new r_2(starView);
                 starView.o = r;
                 StarAnimationJob job = new StarAnimationJob(r, null);
-                Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, job, 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
             }
         }
     }
@@ -204,10 +204,10 @@ public abstract class RateDialog {
             TextSizeCompat.setAutoSize(textView, autoSizeType);
             return;
         }
-        boolean autoSizeable = textView instanceof AutoSizeTextView;
+        boolean autoSizeable = textView instanceof AutoSizeableTextView;
         if (autoSizeable) {
             int autoSizeType = 1;
-            ((AutoSizeTextView) textView).setAutoSizeTextTypeWithDefaults(autoSizeType);
+            ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(autoSizeType);
         }
     }
 

@@ -1,0 +1,47 @@
+package rateview;
+
+import com.bumptech.glide.manager.r_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+/** Repeats the fifth star's glow every 1.2 s, after the first glow, until the runner is stopped. */
+public final class StarAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final r_2 runner;
+
+    public StarAnimationJob(r_2 runner, Continuation completion) {
+        super(2, completion);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StarAnimationJob(this.runner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StarAnimationJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        while (!this.runner.c) {
+            this.label = 1;
+            if (DelayKt.delay(1200L, this) == suspended) {
+                return suspended;
+            }
+            this.runner.run();
+        }
+        return Unit.INSTANCE;
+    }
+}

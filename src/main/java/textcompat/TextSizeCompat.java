@@ -1,0 +1,3 @@
+package textcompat;
+
+public class TextSizeCompat extends util.Preconditions { }
