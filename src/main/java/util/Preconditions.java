@@ -252,4 +252,85 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+
+    // ---- map page (h1): names its files call these helpers by ----
+
+    /** kotlin.text.StringsKt.equals: the two texts are the same (both may be null). */
+    public static boolean isSame(String first, String second) {
+        return kotlin.text.StringsKt.equals(first, second, false);
+    }
+
+    public static boolean isSameText(String first, String second) {
+        return kotlin.text.StringsKt.equals(first, second, false);
+    }
+
+    public static void logInfo(String message) {
+        log(message);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkCastNotNull(Object value, String type) {
+        if (value == null) {
+            throw new NullPointerException(type);
+        }
+    }
+
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Sets a click listener (the map page's buttons). */
+    public static void bindClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void onClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    /** The VIP flag under the name the map page's listeners read. */
+    public static boolean isVipUser() {
+        return isVip();
+    }
+
+    /** The application context (common.AppContext.get()). */
+    public static Context get() {
+        return fake.gps.location.emulator.base.FakeApp.instance;
+    }
+
+    /** kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the map page's name. */
+    public static kotlin.reflect.KClass of(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** Makes a stretch of the text bold and green (a keyword in a tip). */
+    public static void highlight(android.text.Spannable text, int start, int end) {
+        if (start < 0 || end > text.length() || start >= end) {
+            return;
+        }
+        text.setSpan(new android.text.style.ForegroundColorSpan(0xFF11C17D), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    public static void setTransparentStatusBar(android.view.Window window, boolean lightStatusBar) {
+        setStatusBarTransparent(window, lightStatusBar);
+    }
+
+    public static int getStatusBarHeight(android.app.Activity activity) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** The position being faked now (device.DeviceHelper.getLastLocation()). */
+    public static android.location.Location getLastLocation() {
+        return app.common.AppHelper.getCurrentLocation();
+    }
+
+    /** Shows a toast with the text (device.DeviceHelper.setContent). */
+    public static void setContent(String text, boolean longDuration) {
+        app.common.AppHelper.showToast(text, longDuration);
+    }
 }

@@ -6,11 +6,37 @@ import androidx.lifecycle.MutableLiveData;
  * The global mock/route state under the name app.ui.AppHelper uses. mockRunning is MockState.active;
  * locationData is what MockLocationService observes (its config.ConfigStore.status).
  */
-public final class AdLoadTimes {
+public class AdLoadTimes {
     public static final MutableLiveData locationData = new MutableLiveData();
     public static final MutableLiveData<Boolean> mockRunning = MockState.active;
     public static final MutableLiveData<Boolean> routeRunning = new MutableLiveData<>(Boolean.FALSE);
     public static final MutableLiveData<Boolean> routeActive = new MutableLiveData<>(Boolean.FALSE);
 
-    private AdLoadTimes() {}
+    protected AdLoadTimes() {}
+
+    // The map page's names for the same state (data.GlobalState is this class under another name).
+    public static final MutableLiveData<Boolean> mockLive = mockRunning;
+    public static final MutableLiveData<Boolean> mockRunningLive = mockRunning;
+    /** Faking is on: drives the start/stop button and the "enhance stability" card. */
+    public static final MutableLiveData<Boolean> stabilityMode = mockRunning;
+    public static final MutableLiveData<Boolean> routeRunningLive = routeRunning;
+    public static final MutableLiveData<Boolean> routing = routeRunning;
+    /** The map page is in route mode (rather than single-point mode). */
+    public static final MutableLiveData<Boolean> routeLive = new MutableLiveData<>(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> pageInRoute = routeLive;
+    public static final MutableLiveData<Boolean> routePausedLive = new MutableLiveData<>(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> routePaused = routePausedLive;
+    /** Set when the joystick is asked for. */
+    public static final MutableLiveData<Boolean> adAttempts = new MutableLiveData<>(Boolean.FALSE);
+    /** The zoom the map page moves to a place with; below 0 until the map first sets it. */
+    public static float zoomLevel = -1F;
+    /** Number of the latest mock-position hand-off from the map page. */
+    public static int sequence;
+    /** How many times faking has been started (kept in the prefs as well). */
+    public static int mockUseCount;
+
+    /** Whether the favourites list may go without its "tap a saved place" tip: true in route mode. */
+    public static boolean canShowTip() {
+        return Boolean.TRUE.equals(routeLive.getValue());
+    }
 }

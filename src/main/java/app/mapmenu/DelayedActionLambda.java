@@ -5,13 +5,13 @@ import strings.ResourceStrings;
 import app.ads.AdManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import id.CoroutineHelper;
+import coroutines.CoroutineHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 
-public final class DelayedActionLambda extends SuspendLambda implements Function2 {
+public final class DelayedActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int step;
     public final LongRef timeout;

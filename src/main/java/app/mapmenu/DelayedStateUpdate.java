@@ -1,6 +1,6 @@
 package app.mapmenu;
 
-import async.CoroutineSupport;
+import support.CoroutineSupport;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // After one second, moves the mock marker back into view.
-public final class DelayedStateUpdate extends SuspendLambda implements Function2 {
+public final class DelayedStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final MapPage host;

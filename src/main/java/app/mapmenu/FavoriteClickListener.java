@@ -14,12 +14,12 @@ import util.Preconditions;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final Marker marker;
-    public final MapFragment mapFragment;
+    public final MapPage mapFragment;
     public final int posX;
     public final int posY;
     public final TextView inputView;
 
-    public FavoriteClickListener(int i, int i2, Marker marker2, MapFragment fragment, TextView textView) {
+    public FavoriteClickListener(int i, int i2, Marker marker2, MapPage fragment, TextView textView) {
         this.posX = i;
         this.posY = i2;
         this.marker = marker2;
@@ -28,7 +28,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        int i = MapPage.DEFAULT_ZOOM_FLAG;
         Preconditions.checkNotNull(this.marker, ResourceStrings.getString("",""));
         Preconditions.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
         String valueOf = String.valueOf(this.marker.getTitle());
@@ -38,7 +38,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        MapFragment fragment = this.mapFragment;
+        MapPage fragment = this.mapFragment;
         Marker marker2 = this.marker;
         String text = this.inputView.getText().toString();
         fragment.showMarkerDialog(marker2, StringUtils.isSame(fragment.loadingText, text) ? "" : text);

@@ -40,6 +40,8 @@ public final class HomeViewModel extends BaseViewModel {
         this.joystickShownLive = new MutableLiveData(true);
         this.routeHelperLazy = Preconditions.lazy(new DispatchLambda(this, 17));
         this.maxRoutePoints = 10;
+        this.lockTitle = this.lockTextLive;
+        this.mockStarted = this.lockStateLive;
         this.resultCallback = callbacks.ResultCallbacks.NONE;
         observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 0));
         observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 1));
@@ -48,7 +50,7 @@ public final class HomeViewModel extends BaseViewModel {
     public static void showJoystick(boolean z) {
         AdLoadTimes.adAttempts.setValue(Boolean.TRUE);
         if (z) {
-            IntervalConfig.putInterval(System.currentTimeMillis());
+            IntervalConfig.putIntervalValue(System.currentTimeMillis());
         }
         if (!isMockEnabled()) {
             String resString = BaseViewModel.getResString(R.string.joystick_will_appear);
@@ -104,5 +106,30 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void updateLockText() {
         this.lockTextLive.setValue(BaseViewModel.getResString(Preconditions.isEqual(this.lockStateLive.getValue(), Boolean.TRUE) ? R.string.unlock : R.string.lock));
+    }
+
+    // The map page's names for the same things.
+    /** The lock button's title (lockTextLive). */
+    public final MutableLiveData lockTitle;
+    /** Whether the mock marker is locked (lockStateLive). */
+    public final MutableLiveData mockStarted;
+    /** Page events the map page listens to: TRUE once the user has become VIP (the banner goes). */
+    public final MutableLiveData events = new MutableLiveData();
+    /** Whether the page's progress spinner shows. */
+    public final MutableLiveData showProgress = new MutableLiveData(Boolean.FALSE);
+
+    public static boolean isMocking() {
+        return isMockEnabled();
+    }
+
+    /** Stops faking (false); faking is started by the map page through the service, not here. */
+    public static void setMockEnabled(boolean enabled) {
+        if (!enabled && isMockEnabled()) {
+            app.ui.AppHelper.stopMockLocation();
+        }
+    }
+
+    /** Drops a place the page was waiting to fake at (none is kept across a new start). */
+    public static void setPendingTarget(Object target) {
     }
 }

@@ -3,13 +3,13 @@ package app.mapmenu;
 import android.graphics.drawable.Drawable;
 
 import ads.core.AnalyticsLogger;
-import app.image.LoadListener;
-import app.image.source.DataSource;
-import app.image.target.LoadError;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import strings.ResourceStrings;
-import app.util.Utils;
+import util.Utils;
 
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final OpenDevMockDialog this$0;
     public final String $str;
 
@@ -19,7 +19,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onSuccess(Object obj, Object obj2, DataSource dataSource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         ResourceStrings.lookup("", "");
         Utils.checkNotNull(obj2, ResourceStrings.lookup("", ""));
@@ -28,16 +28,18 @@ public final class ImageLoadListener implements LoadListener {
         String valueName = ResourceStrings.lookup("", "");
         String str = this.$str;
         Utils.checkNotNullExpression(str, valueName);
-        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.getBrandTip(this.this$0, str));
+        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.matchTag(this.this$0, str));
+        return false;
     }
 
     @Override
-    public final void onFailure(LoadError loadError) {
+    public final boolean onLoadFailed(GlideException loadError, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         Utils.checkNotNull(loadError, ResourceStrings.lookup("", ""));
         String eventName = ResourceStrings.lookup("", "");
         String valueName = ResourceStrings.lookup("", "");
         String str = this.$str;
         Utils.checkNotNullExpression(str, valueName);
-        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.getBrandTip(this.this$0, str));
+        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.matchTag(this.this$0, str));
+        return false;
     }
 }

@@ -8,16 +8,16 @@ import ads.core.AnalyticsLogger;
 import config.DeviceConfig;
 import fake.gps.location.emulator.base.FakeApp;
 import util.Preconditions;
-import imageload.LoadError;
-import imagerequest.ImageRequestListener;
-import imagesource.LoadSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 import app.locale.LocaleHelper;
 import strings.ResourceStrings;
-import ui.AppHelper;
+import app.ui.AppHelper;
 
 import java.util.Locale;
 
-public final class ImageLoadListener2 implements ImageRequestListener {
+public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final ImageView view;
 
     public ImageLoadListener2(ImageView imageView) {
@@ -25,7 +25,7 @@ public final class ImageLoadListener2 implements ImageRequestListener {
     }
 
     @Override
-    public final void onImageFailed(LoadError loadError) {
+    public final boolean onLoadFailed(GlideException loadError, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         Preconditions.checkNotNullParameter(loadError, ResourceStrings.getString("", ""));
         String str = ResourceStrings.getString("", "");
         DeviceConfig.instance.getClass();
@@ -42,10 +42,11 @@ public final class ImageLoadListener2 implements ImageRequestListener {
             lowered = "";
         }
         AnalyticsLogger.logFourthEvent(str, "".concat(lowered));
+        return false;
     }
 
     @Override
-    public final void onImageReady(Object obj, Object obj2, LoadSource loadSource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, DataSource loadSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         ResourceStrings.getString("", "");
         Preconditions.checkNotNullParameter(obj2, ResourceStrings.getString("", ""));
@@ -59,5 +60,6 @@ public final class ImageLoadListener2 implements ImageRequestListener {
             Preconditions.logException(e);
             e.printStackTrace();
         }
+        return false;
     }
 }

@@ -26,8 +26,8 @@ public final class InputTextWatcher implements TextWatcher {
             // loop count change.
             {
                 Preconditions.checkParameterIsNotNull(editable, ResourceStrings.get("", ""));
-                RouteStore.INSTANCE.getClass();
-                RouteState loop = RouteStore.routeState;
+                RouteManager.INSTANCE.getClass();
+                RouteState loop = RouteManager.routeState;
                 int realCount = 1;
                 try {
                     String text = editable.toString();
@@ -74,10 +74,10 @@ public final class InputTextWatcher implements TextWatcher {
                 Preconditions.checkParameterIsNotNull(editable, ResourceStrings.get("", ""));
                 View view = target.speedEdit;
                 if (false == (view != null && view.hasFocus())) {
-                    Preconditions.logDebug(target.tag + " speed edit content change,but no focus!");
+                    Preconditions.logDebug(target.logTag + " speed edit content change,but no focus!");
                 } else {
-                    RouteStore.INSTANCE.getClass();
-                    RouteState loop_1 = RouteStore.routeState;
+                    RouteManager.INSTANCE.getClass();
+                    RouteState loop_1 = RouteManager.routeState;
                     float realSpeed = target.walkSpeed;
                     try {
                         String text_1 = editable.toString();
@@ -116,8 +116,8 @@ public final class InputTextWatcher implements TextWatcher {
                         Preconditions.logException(throwable);
                     }
                     loop_1.minDistance = realSpeed;
-                    RouteStore.INSTANCE.getClass();
-                    target.setSpeed(RouteStore.routeState.minDistance, false, true);
+                    RouteManager.INSTANCE.getClass();
+                    target.setSpeed(RouteManager.routeState.minDistance, false, true);
                 }
                 break;
             }

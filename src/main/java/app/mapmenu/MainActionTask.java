@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MainActionTask extends Lambda implements Function0 {
     public final int index;
-    public final MapFragment fragment;
+    public final MapPage fragment;
 
-    public MainActionTask(MapFragment mapFragment, int i) {
+    public MainActionTask(MapPage mapFragment, int i) {
         super(0);
         this.index = i;
         this.fragment = mapFragment;
@@ -34,18 +34,18 @@ public final class MainActionTask extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        MapFragment mapFragment = this.fragment;
+        MapPage mapFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = MapFragment.DEFAULT_ZOOM_FLAG;
+                int i2 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.openSearchPage();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = MapFragment.DEFAULT_ZOOM_FLAG;
+                int i3 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.openSearchPage();
                 return Unit.INSTANCE;
             case 2:
-                int i4 = MapFragment.DEFAULT_ZOOM_FLAG;
+                int i4 = MapPage.DEFAULT_ZOOM_FLAG;
                 LatLng latLngCurrentTarget = mapFragment.getCurrentTarget();
                 if (latLngCurrentTarget != null) {
                     RoutePanel routePanel = mapFragment.searchPanel;
@@ -62,15 +62,15 @@ public final class MainActionTask extends Lambda implements Function0 {
                     Boolean bool = (Boolean) routeLive.getValue();
                     routeLive.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 }
-                int i5 = MapFragment.DEFAULT_ZOOM_FLAG;
+                int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.updateRouteIcon();
-                String string = mapFragment.getString(MapFragment.isPageInRoute() ? R.string.route_mode : R.string.normal_mode);
+                String string = mapFragment.getString(MapPage.isPageInRoute() ? R.string.route_mode : R.string.normal_mode);
                 Preconditions.checkNotNull(string, ResourceStrings.decode("", ""));
                 AppHelper.showToast(string, false);
                 return unit;
             default:
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
-                int i6 = MapFragment.DEFAULT_ZOOM_FLAG;
+                int i6 = MapPage.DEFAULT_ZOOM_FLAG;
                 FragmentActivity activity = mapFragment.getActivity();
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

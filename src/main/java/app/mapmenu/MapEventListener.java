@@ -13,17 +13,17 @@ import strings.ResourceStrings;
 import util.Preconditions;
 
 public final class MapEventListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
-    public final MapFragment mapFragment;
+    public final MapPage mapFragment;
 
-    public MapEventListener(MapFragment fragment) {
+    public MapEventListener(MapPage fragment) {
         this.mapFragment = fragment;
     }
 
     public final void onCameraIdle() {
         HomeViewModel viewModel;
-        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        int i = MapPage.DEFAULT_ZOOM_FLAG;
         Preconditions.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
-        MapFragment fragment = this.mapFragment;
+        MapPage fragment = this.mapFragment;
         if (!(fragment.viewModel == null || (viewModel = (HomeViewModel) fragment.viewModel) == null)) {
             MutableLiveData mutableLiveData = viewModel.joystickShownLive;
             if (!Preconditions.areEqual(mutableLiveData.getValue(), false)) {
@@ -37,7 +37,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         fragment.mapReady = true;
         fragment.updateCenterMarker();
         if (!Preconditions.areEqual(fragment.lastValue, true) && fragment.pendingAction == null) {
-            MapFragment.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
+            MapPage.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
         }
         Boolean bool = fragment.lastValue;
         if (bool != null) {
@@ -45,7 +45,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment.lastValue = false;
         }
         if (!fragment.cameraMoved || fragment.mockMarker == null) {
-            RouteBottomSheet routeBottomSheet = fragment.searchPanel;
+            RoutePanel routeBottomSheet = fragment.searchPanel;
             if (routeBottomSheet != null) {
                 Marker marker = routeBottomSheet.selectedMarker;
                 if (marker != null) {
@@ -62,22 +62,22 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
     }
 
     public final void onCameraMove() {
-        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        int i = MapPage.DEFAULT_ZOOM_FLAG;
         String onCameraMove = ResourceStrings.getString("","");
-        MapFragment fragment = this.mapFragment;
+        MapPage fragment = this.mapFragment;
         Preconditions.checkNotNull(fragment, onCameraMove);
         if (!Preconditions.areEqual(fragment.lastValue, true) && fragment.lastValue != null) {
             fragment.updateCenterMarker();
             if (fragment.pendingAction == null) {
-                MapFragment.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
+                MapPage.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
             }
         }
     }
 
     public final boolean onMarkerClick(Marker marker) {
-        int i = MapFragment.DEFAULT_ZOOM_FLAG;
+        int i = MapPage.DEFAULT_ZOOM_FLAG;
         String onMarkerClick = ResourceStrings.getString("","");
-        MapFragment fragment = this.mapFragment;
+        MapPage fragment = this.mapFragment;
         Preconditions.checkNotNull(fragment, onMarkerClick);
         Preconditions.checkNotNull(marker, ResourceStrings.getString("",""));
         Projection projection = null;
@@ -93,13 +93,13 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         if (projection == null) {
             return false;
         }
-        RouteBottomSheet mapPanel = fragment.searchPanel;
+        RoutePanel mapPanel = fragment.searchPanel;
         if (mapPanel != null) {
             ResourceStrings.getString("","");
             long currentTime = System.currentTimeMillis();
             if (currentTime - mapPanel.lastActionTime >= 600) {
                 mapPanel.lastActionTime = System.currentTimeMillis();
-                MapFragment fragment3 = mapPanel.mapHost;
+                MapPage fragment3 = mapPanel.mapHost;
                 HomeBaseBinding binding = (HomeBaseBinding) fragment3.binding;
                 if ((binding != null ? binding.rootLayout : null) != null) {
                     if (mapPanel.markerMap.containsValue(marker)) {
@@ -123,7 +123,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             }
         }
         if (System.currentTimeMillis() - this.mapFragment.lastUpdateTime > 600) {
-            MapFragment fragment4 = this.mapFragment;
+            MapPage fragment4 = this.mapFragment;
             fragment4.lastUpdateTime = System.currentTimeMillis();
             String first;
             String second;

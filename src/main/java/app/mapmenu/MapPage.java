@@ -42,30 +42,29 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import access.ActionClickListener;
+import ui.rate.ActionClickListener;
 import access.PermissionChecker;
 import actions.BoundAction;
-import ads.AdManager;
-import adunits.InterstitialManager;
-import adunits.OpenAdManager;
+import app.ads.AdManager;
+import app.ads.InterstitialManager;
+import app.ads.AppOpenAdManager;
 import ads.core.AdConfig;
 import ads.core.AnalyticsLogger;
-import banner.BannerAds;
+import ads.loader.BannerAdLoader;
 import callbacks.ResultAction;
 import common.AppContext;
-import common.BackgroundBlock;
-import common.BaseFragment;
-import common.BaseViewModel;
-import common.ConfirmDialog;
-import common.ObserverAdapter;
+import app.ui.ScopedLaunchB;
+import app.ui.BaseFragment;
+import app.ui.FunctionObserver;
+import app.ui.WatchAdConfirmDialog;
 import common.TaskCallback;
-import common.TouchDispatchTarget;
+import app.ui.TouchAwareFragment;
 import consent.ConsentUpdateListener;
-import data.AddressLookup;
-import data.Coordinate;
+import app.config.GeocodeFunctionReference;
+import app.config.GeocodeTask;
 import data.GlobalState;
 import app.config.IntervalConfig;
-import data.MapRepository;
+import app.config.LastLocationFetcher;
 import data.Permissions;
 import app.config.PrefStore;
 import app.config.SignatureUtil;
@@ -79,24 +78,21 @@ import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.pages.search.SearchActivity;
 import fake.gps.location.emulator.service.MockLocationService;
 import kotlin.jvm.functions.Function0;
-import i18n.LanguageHelper;
-import imageoptions.RequestOptionsBase;
+import app.locale.LocaleHelper;
 import kit.ConsentErrorListener;
 import kit.Tools;
-import model.SearchResult;
-import permissions.PermissionRequest;
+import model.LocationItem;
+import app.permission.PermissionRequest;
 import prompt.StartupPrompt;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
-import transform.ImageTransform;
-import transform.SamplingStrategies;
-import transform.SamplingStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +104,7 @@ import java.util.Locale;
  * 承载 GoogleMap，管理模拟位置标记、中心标记与标记弹窗；
  * 处理路线模式面板、地图类型切换、搜索结果定位、广告与用户同意信息。
  */
-public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchDispatchTarget {
+public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchAwareFragment {
 
     public static final int DEFAULT_ZOOM_FLAG = 0;
 
@@ -126,7 +122,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     // 恢复页面时是否弹出位置命名对话框
     public boolean pendingLocate;
     public ConsentInformation consentInformation;
-    public MapRepository mapRepo;
+    public LastLocationFetcher mapRepo;
     public GoogleMap googleMap;
     public Marker targetMarker;
     // 模拟位置标记
@@ -137,7 +133,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public BitmapDescriptor unlockIcon;
     public boolean needShowMockMarkerOpDialog;
     public boolean cameraMoved;
-    public Boolean lastMockState;
+    public Boolean lastValue;
     public Location lastLocation;
     public boolean hasLocation;
     // 标记弹窗
@@ -152,14 +148,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public String loadingText;
     public final int searchRequestCode;
     public final Handler handler;
-    public final androidx.activity.b_2 refreshRunnable;
+    public final Runnable refreshRunnable;
 
     public MapPage() {
         cameraAnimDuration = 300L;
         loadingText = "";
         searchRequestCode = 11;
         handler = new Handler(Looper.getMainLooper());
-        refreshRunnable = new androidx.activity.b_2(this, 23);
+        refreshRunnable = () -> refreshMockStatus(true);
     }
 
     /**
@@ -205,7 +201,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             MarkerOptions options = new MarkerOptions().draggable(true)
                     .position(new LatLng(markerLatLng.latitude, markerLatLng.longitude))
                     .icon(mapPage.isMockStarted() ? mapPage.lockIcon : mapPage.unlockIcon)
-                    .title(BaseFragment.stringOf(mapPage, R.string.simulating_location));
+                    .title(BaseFragment.getStringRes(mapPage, R.string.simulating_location));
             GoogleMap map = mapPage.googleMap;
             mapPage.mockMarker = map != null ? map.addMarker(options) : null;
         }
@@ -223,7 +219,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 FragmentActivity activity = mapPage.getActivity();
                 if (activity != null) {
                     int requestId = ++GlobalState.sequence;
-                    com.bumptech.glide.c_2.E0(activity, position.latitude, position.longitude, requestId, false);
+                    postMockPosition(activity, position.latitude, position.longitude, requestId, false);
                 }
             }
         }
@@ -241,9 +237,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 Tools.log(ResourceStrings.decode("", ""));
             } else {
-                ConfirmDialog confirmDialog = new ConfirmDialog(1);
+                WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(1);
                 confirmDialog.setup();
-                confirmDialog.cancelAction = new MapPageCallback(mapPage, 6);
+                confirmDialog.cancelAction = new MapStateAction(mapPage, 6);
                 confirmDialog.confirmAction = new BoundAction(9, confirmDialog, mapPage);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 confirmDialog.show(supportFragmentManager);
@@ -282,11 +278,11 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * 弹出所需权限列表。
      */
     public static void requestPermissions(MapPage mapPage, boolean clickShow) {
-        PermissionResultListener listener = new PermissionResultListener(mapPage, clickShow, true);
+        GpsRequestLambda listener = new GpsRequestLambda(mapPage, clickShow, true);
         FragmentActivity activity = mapPage.getActivity();
         if (activity != null) {
             PermissionRequest permissionRequest = new PermissionRequest(activity);
-            ArrayList list = com.google.android.material.datepicker.e_2.k(Permissions.REQUIRED);
+            ArrayList list = Tools.arrayListOf(Permissions.REQUIRED);
             List current = permissionRequest.permissions;
             if (current == null) {
                 permissionRequest.permissions = list;
@@ -344,7 +340,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             ((TextView) view.findViewById(R.id.map_marker_title_tv)).setText(currentMarker.getTitle());
 
             ObjectRef address = new ObjectRef();
-            address.value = "";
+            address.element = "";
 
             TextView placeAddressTv = (TextView) view.findViewById(R.id.map_marker_address_tv);
 
@@ -353,16 +349,16 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             String laKey = addressLa + "_" + addressLo;
             boolean sameAddress = Tools.areEqual(placeAddressTv.getTag(), laKey);
             if (!sameAddress) {
-                placeAddressTv.setText(this.loadingText = BaseFragment.stringOf(this, R.string.loading_address));
+                placeAddressTv.setText(this.loadingText = BaseFragment.getStringRes(this, R.string.loading_address));
                 placeAddressTv.setVisibility(0);
-                AddressCallback addressCallback = new AddressCallback(address, laKey, placeAddressTv);
+                AddressTextUpdater addressCallback = new AddressTextUpdater(address, laKey, placeAddressTv);
                 ResourceStrings.decode("", "");
-                Coordinate coordinate = new Coordinate(addressLa, addressLo);
-                AddressLookup addressLookup = new AddressLookup(coordinate);
+                GeocodeTask coordinate = new GeocodeTask(addressLa, addressLo);
+                GeocodeFunctionReference addressLookup = new GeocodeFunctionReference(coordinate);
                 TaskCallback taskCallback = new TaskCallback(addressCallback, 1);
                 ResourceStrings.decode("", "");
-                Tools.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0,
-                        new BackgroundBlock(taskCallback, addressLookup, null), 3);
+                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                        new ScopedLaunchB(taskCallback, addressLookup, null), 3);
             }
 
             FakeApp app = FakeApp.instance;
@@ -389,7 +385,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 lockTitle = null;
             }
             if (lockTitle == null) {
-                lockTitle = BaseFragment.stringOf(this, R.string.lock);
+                lockTitle = BaseFragment.getStringRes(this, R.string.lock);
             }
             ((TextView) lockButton.findViewById(R.id.map_marker_lock_tv)).setText(lockTitle);
             ImageView lockIconView = (ImageView) lockButton.findViewById(R.id.map_marker_lock_btn_start);
@@ -413,7 +409,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             int popupLeftX = screenX - markerPopupWidth / 2;
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                String language = LanguageHelper.getCurValidLanguage(activity).locale.getLanguage();
+                String language = LocaleHelper.getCurrentOption(activity).locale.getLanguage();
                 Locale english = Locale.ENGLISH;
                 String str2 = language.toLowerCase(english);
                 int hashCode = str2.hashCode();
@@ -455,8 +451,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             StatusRefreshTask refreshTask = new StatusRefreshTask(null);
             TaskCallback taskCallback = new TaskCallback(this, 0);
             ResourceStrings.decode("", "");
-            Tools.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0,
-                    new BackgroundBlock(taskCallback, refreshTask, null), 3);
+            Tools.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                    new ScopedLaunchB(taskCallback, refreshTask, null), 3);
         } else {
             handler.removeCallbacks(refreshRunnable);
         }
@@ -468,10 +464,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             return;
         }
         PermissionTipDialog tipDialog = new PermissionTipDialog();
-        String fullText = BaseFragment.stringOf(this, R.string.require_notify_permission_tip);
+        String fullText = BaseFragment.getStringRes(this, R.string.require_notify_permission_tip);
         SpannableString spannable = new SpannableString(fullText);
-        String keyword = BaseFragment.stringOf(this, R.string.notification_permission);
-        int start = StringsKt.indexOf(fullText, keyword, 0, false, 6);
+        String keyword = BaseFragment.getStringRes(this, R.string.notification_permission);
+        int start = StringsKt.indexOf(fullText, keyword, 0, false);
         Tools.highlight(spannable, start, keyword.length() + start);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), Boolean.FALSE, null);
         tipDialog.resultCallback = new ResultAction(onResult, 4);
@@ -620,9 +616,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
     }
 
-    @Override
     public final void initView() {
-        SignatureUtil.invoke(getActivity(), null);
+        SignatureUtil.checkSignature(getActivity(), null);
         HomeBaseBinding pageBinding = binding;
         RouteSetBinding routeSetBinding;
         View searchVB;
@@ -645,7 +640,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         BasicTitleBinding titleBinding;
         View embedTopbarVB;
         if (pageBinding2 != null && (titleBinding = pageBinding2.basicTitleInclude) != null) {
-            embedTopbarVB = titleBinding.titleBar;
+            embedTopbarVB = titleBinding.statusBarSpace;
         } else {
             embedTopbarVB = null;
         }
@@ -661,7 +656,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (pageBinding3 != null) {
                 MaterialCardView removeAdButton = pageBinding3.removeAdButton;
                 if (removeAdButton != null) {
-                    Tools.onClick(removeAdButton, new MapPageClick(this, 4));
+                    Tools.onClick(removeAdButton, new ClickActionListener(this, 4));
                 }
             }
             HomeBaseBinding pageBinding4 = binding;
@@ -670,9 +665,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 RequestManager requestManager = Glide.with(this);
                 String iconUrl = ResourceStrings.decode("",
                         "");
-                RequestOptionsBase options = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(iconUrl);
-                SamplingStrategy strategy = SamplingStrategies.DEFAULT;
-                ((RequestBuilder) options.applyTransform(new ImageTransform())).D(new AdIconLoadListener(removeAdIcon)).into(removeAdIcon);
+                RequestBuilder options = requestManager.asDrawable().load(iconUrl);
+                DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+                ((RequestBuilder) options.transform(new FitCenter())).listener(new ImageLoadListener2(removeAdIcon)).into(removeAdIcon);
             }
         }
 
@@ -683,12 +678,12 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 ConstraintLayout panelLayout = routeSet.panelLayout;
                 if (panelLayout != null) {
                     RoutePanel panel = this.searchPanel = new RoutePanel(panelLayout, this);
-                    MapPageAction listener1 = new MapPageAction(this, 1);
+                    MainActionTask listener1 = new MainActionTask(this, 1);
                     ResourceStrings.decode("", "");
                     panel.primaryAction = listener1;
                     RoutePanel panel2 = this.searchPanel;
                     if (panel2 != null) {
-                        MapPageAction listener2 = new MapPageAction(this, 2);
+                        MainActionTask listener2 = new MainActionTask(this, 2);
                         ResourceStrings.decode("", "");
                         panel2.secondaryAction = listener2;
                     }
@@ -697,18 +692,18 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
 
         LiveData liveDataModeChanged = RouteManager.modeData;
-        MapPageCallback modeListener = new MapPageCallback(this, 2);
-        liveDataModeChanged.observe(this, new ObserverAdapter(3, modeListener));
+        MapStateAction modeListener = new MapStateAction(this, 2);
+        liveDataModeChanged.observe(this, new FunctionObserver(3, modeListener));
 
         LiveData liveDataPageInRoute = GlobalState.pageInRoute;
-        MapPageCallback routeListener = new MapPageCallback(this, 3);
-        liveDataPageInRoute.observe(this, new ObserverAdapter(3, routeListener));
+        MapStateAction routeListener = new MapStateAction(this, 3);
+        liveDataPageInRoute.observe(this, new FunctionObserver(3, routeListener));
 
         HomeBaseBinding pageBinding6 = binding;
         if (pageBinding6 != null) {
             MaterialCardView mockModeButton = pageBinding6.mockModeButton;
             if (mockModeButton != null) {
-                Tools.onClick(mockModeButton, new MapPageClick(this, 3));
+                Tools.onClick(mockModeButton, new ClickActionListener(this, 3));
             }
         }
 
@@ -716,10 +711,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding7 != null) {
             BasicTitleBinding titleInclude = pageBinding7.basicTitleInclude;
             if (titleInclude != null) {
-                ConstraintLayout statusLayout = titleInclude.statusLayout;
+                ConstraintLayout statusLayout = titleInclude.rootLayout;
                 if (statusLayout != null) {
                     FakingStatusHolder infoPanelOb = this.infoPanel = new FakingStatusHolder(statusLayout, this);
-                    MapPageAction listener3 = new MapPageAction(this, 0);
+                    MainActionTask listener3 = new MainActionTask(this, 0);
                     ResourceStrings.decode("", "");
                     infoPanelOb.clickHandler = listener3;
                 }
@@ -733,21 +728,21 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding8 != null) {
             MaterialCardView mapTypeButton = pageBinding8.mapTypeButton;
             if (mapTypeButton != null) {
-                Tools.onClick(mapTypeButton, new MapPageClick(this, 0));
+                Tools.onClick(mapTypeButton, new ClickActionListener(this, 0));
             }
         }
         HomeBaseBinding pageBinding9 = binding;
         if (pageBinding9 != null) {
             MaterialCardView clickButtonView = pageBinding9.mockButtonLeftTop;
             if (clickButtonView != null) {
-                Tools.onClick(clickButtonView, new MapPageClick(this, 1));
+                Tools.onClick(clickButtonView, new ClickActionListener(this, 1));
             }
         }
         HomeBaseBinding pageBinding10 = binding;
         if (pageBinding10 != null) {
             MaterialCardView mockButton = pageBinding10.mockControlButton;
             if (mockButton != null) {
-                Tools.onClick(mockButton, new MapPageClick(this, 2));
+                Tools.onClick(mockButton, new ClickActionListener(this, 2));
             }
         }
 
@@ -758,43 +753,43 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
 
         HomeViewModel model = viewModel;
         if (model != null) {
-            MapPageCallback mockCallback = new MapPageCallback(this, 7);
+            MapStateAction mockCallback = new MapStateAction(this, 7);
             ResourceStrings.decode("", "");
-            model.mockCallback = mockCallback;
+            model.resultCallback = mockCallback;
         }
-        BaseViewModel baseViewModel = viewModel;
+        HomeViewModel baseViewModel = viewModel;
         if (baseViewModel != null) {
             LiveData liveSimulationState = baseViewModel.events;
             if (liveSimulationState != null) {
-                MapPageCallback mockEventListener = new MapPageCallback(this, 8);
-                liveSimulationState.observe(this, new ObserverAdapter(3, mockEventListener));
+                MapStateAction mockEventListener = new MapStateAction(this, 8);
+                liveSimulationState.observe(this, new FunctionObserver(3, mockEventListener));
             }
         }
 
         HomeBaseBinding pageBinding11 = binding;
         FrameLayout adLayout = pageBinding11 != null ? pageBinding11.adContainer : null;
         String placement = ResourceStrings.decode("", "");
-        BannerAds.load(adLayout, placement);
+        BannerAdLoader.loadBanner(adLayout, placement);
 
         HomeBaseBinding pageBinding12 = binding;
         if (pageBinding12 != null) {
             MaterialCardView pauseBtn = pageBinding12.routePauseButton;
             if (pauseBtn != null) {
-                Tools.onClick(pauseBtn, new MapPageClick(this, 5));
+                Tools.onClick(pauseBtn, new ClickActionListener(this, 5));
             }
         }
 
         LiveData configPausedRoutingListener = GlobalState.routePaused;
-        MapPageCallback pausedListener = new MapPageCallback(this, 4);
-        configPausedRoutingListener.observe(this, new ObserverAdapter(3, pausedListener));
+        MapStateAction pausedListener = new MapStateAction(this, 4);
+        configPausedRoutingListener.observe(this, new FunctionObserver(3, pausedListener));
 
         LiveData configRoutineListener = GlobalState.routing;
-        MapPageCallback routingListener = new MapPageCallback(this, 5);
-        configRoutineListener.observe(this, new ObserverAdapter(3, routingListener));
+        MapStateAction routingListener = new MapStateAction(this, 5);
+        configRoutineListener.observe(this, new FunctionObserver(3, routingListener));
 
         LiveData configStabilityListener = GlobalState.stabilityMode;
-        MapPageCallback stabilityListener = new MapPageCallback(this, 9);
-        configStabilityListener.observe(this, new ObserverAdapter(3, stabilityListener));
+        MapStateAction stabilityListener = new MapStateAction(this, 9);
+        configStabilityListener.observe(this, new FunctionObserver(3, stabilityListener));
 
         FragmentActivity activity3 = getActivity();
         if (activity3 != null) {
@@ -806,7 +801,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
     }
 
-    @Override
     public final String getPageName() {
         return ResourceStrings.decode("", "");
     }
@@ -850,7 +844,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (isMockStarted()) {
             Tools.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
             if (!needShowMockMarkerOpDialog) {
-                Tools.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new ScreenMoveTask(this, null), 3);
+                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ScreenMoveTask(this, null), 3);
             }
         } else {
             updateMarkerPopup();
@@ -868,7 +862,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 zHasExtra = false;
             }
             if (zHasExtra && i2 == -1) {
-                SearchResult searchResult = (SearchResult) intent.getSerializableExtra(ResourceStrings.decode("",
+                LocationItem searchResult = (LocationItem) intent.getSerializableExtra(ResourceStrings.decode("",
                         ""));
                 correctZoomLevel();
                 if (searchResult != null) {
@@ -928,6 +922,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.viewModel = (HomeViewModel) super.viewModel;
         if (savedInstanceState != null) {
             Bundle mapViewSavedInstanceState = savedInstanceState.getBundle(ResourceStrings.decode("", ""));
         }
@@ -937,7 +932,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public final void onDestroyView() {
         HomeBaseBinding pageBinding = binding;
         FrameLayout adLayoutVB = pageBinding != null ? pageBinding.adContainer : null;
-        BannerAds.destroy(adLayoutVB);
+        BannerAdLoader.destroyBanner(adLayoutVB);
         super.onDestroyView();
     }
 
@@ -945,7 +940,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public final void onPause() {
         HomeBaseBinding pageBinding = binding;
         FrameLayout adLayoutVB = pageBinding != null ? pageBinding.adContainer : null;
-        BannerAds.pause(adLayoutVB);
+        BannerAdLoader.pauseBanner(adLayoutVB);
         super.onPause();
     }
 
@@ -973,7 +968,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (viewModel != null && HomeViewModel.isMocking() && isMockStarted()) {
             Marker marker = mockMarker;
             if ((marker != null ? marker.getPosition() : null) != null) {
-                Tools.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new ResumeMarkerTask(this, null), 3);
+                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
             }
         }
         FragmentActivity activity = getActivity();
@@ -989,7 +984,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
         }
         if (AdConfig.isOnlyOpenAd()) {
-            OpenAdManager.getInstance().show(activity, new TaskCallback(activity, 1));
+            AppOpenAdManager.getInstance().show(activity, new TaskCallback(activity, 1));
         } else {
             InterstitialManager.getInstance().preload(activity);
         }
@@ -1015,7 +1010,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         showBottomPanel(stabilityMode == null ? Boolean.FALSE : stabilityMode);
         HomeBaseBinding pageBinding3 = binding;
         FrameLayout adLayout = pageBinding3 != null ? pageBinding3.adContainer : null;
-        BannerAds.resume(adLayout);
+        BannerAdLoader.resumeBanner(adLayout);
     }
 
     // 将当前缩放保存到全局状态
@@ -1128,14 +1123,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (Tools.areEqual(pageInRoute, trueValue)) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    RouteStartAction start = new RouteStartAction(this, activity);
+                    StartMockServiceAction start = new StartMockServiceAction(this, activity);
                     if (Tools.isVip()) {
                         start.invoke();
                         Tools.log(ResourceStrings.decode("", ""));
                     } else {
-                        ConfirmDialog confirmDialog = new ConfirmDialog(2);
+                        WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(2);
                         confirmDialog.setup();
-                        confirmDialog.cancelAction = new MapPageCallback(this, 10);
+                        confirmDialog.cancelAction = new MapStateAction(this, 10);
                         confirmDialog.confirmAction = new BoundAction(12, confirmDialog, start);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         confirmDialog.show(fragmentManager);
@@ -1153,16 +1148,16 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     updateMockMarker(this, target, false, false, true, 4);
                     Tools.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
                     LongRef delay = new LongRef();
-                    delay.value = 400L;
+                    delay.element = 400L;
                     if ((Boolean) PrefStore.readValue(trueValue, IntervalConfig.followMarkerKey)) {
                         Tools.log(ResourceStrings.decode("", ""));
                         moveToScreenPosition();
-                        delay.value = 500L;
+                        delay.element = 500L;
                     }
                     if (GlobalState.mockUseCount <= 1) {
-                        delay.value = 800L;
+                        delay.element = 800L;
                     }
-                    Tools.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new MockStartDelayTask(delay, this, null), 3);
+                    Tools.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedActionLambda(delay, this, null), 3);
                 }
             }
         } else {
@@ -1335,8 +1330,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 StatusCheckCoroutine vipPanelUpdate = new StatusCheckCoroutine(activity, stabilityLayout, null);
                 ResourceStrings.decode("", "");
-                Tools.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0,
-                        new BackgroundBlock(null, vipPanelUpdate, null), 3);
+                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                        new ScopedLaunchB(null, vipPanelUpdate, null), 3);
             }
         }
     }
@@ -1397,5 +1392,60 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
         }
         return null;
+    }
+
+    // ---- members the page's listeners call it by ----
+
+    /** The base's view model and binding, typed for this page (set when the base creates them). */
+    public HomeViewModel viewModel;
+    public HomeBaseBinding binding;
+    /** Whether the map-ready observers and buttons are set up. */
+    public boolean shown;
+    /** The device's real location, once known. */
+    public Location realLocation;
+
+    @Override
+    public void onBindingReady() {
+        this.viewModel = (HomeViewModel) super.viewModel;
+        this.binding = (HomeBaseBinding) super.binding;
+        initView();
+    }
+
+    @Override
+    public String getLogName() {
+        return getPageName();
+    }
+
+    public final void setTimerEnabled(boolean enabled) {
+        refreshMockStatus(enabled);
+    }
+
+    public static void showPermissionList(MapPage mapPage, boolean clickShow) {
+        requestPermissions(mapPage, clickShow);
+    }
+
+    public static void showPermissionDialog(MapPage mapPage) {
+        requestPermissions(mapPage, true);
+    }
+
+    public static void updateViewsVisibility(MapPage mapPage) {
+        updateRoutePauseViews(mapPage);
+    }
+
+    public final void updateLandscapeEffect(Boolean show) {
+        showBottomPanel(show != null && show);
+    }
+
+    /**
+     * Hands a position to the mock service: it starts (or keeps) faking there. requestId numbers the hand-offs;
+     * route says whether it is a route's start.
+     */
+    public static void postMockPosition(Activity activity, double latitude, double longitude, int requestId, boolean route) {
+        Tools.log("postMockPosition #" + requestId + ": " + latitude + "," + longitude);
+        Intent intent = new Intent(activity, MockLocationService.class);
+        intent.putExtra(ResourceStrings.decode("", ""), latitude);
+        intent.putExtra(ResourceStrings.decode("", ""), longitude);
+        intent.putExtra(ResourceStrings.decode("", ""), route);
+        activity.startService(intent);
     }
 }

@@ -13,12 +13,12 @@ import app.ui.FunctionObserver;
 import app.ui.binding.HomeBaseBinding;
 import k3.MapLoadedAction;
 import app.common.AppHelper;
-import logcache.ConfigAccessProvider;
+import logcache.LogWriter;
 import util.Preconditions;
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;
-import app.config.SharedPrefManager;
+import app.config.PrefStore;
 
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final MapPage fragment;
@@ -29,11 +29,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         Location realLocat = null;
         Preconditions.checkParameterIsNotNull(this.fragment, ResourceStrings.get("", ""));
         Preconditions.checkParameterIsNotNull(googleMap, ResourceStrings.get("", ""));
-        ConfigAccessProvider.postInfo("getMapAsync map = " + googleMap);
+        LogWriter.postInfo("getMapAsync map = " + googleMap);
         this.fragment.googleMap = googleMap;
 
         IntervalConfig.INSTANCE.getClass();
-        this.fragment.setMapType(((Number) SharedPrefManager.readValue(1, IntervalConfig.mapTypeKey)).intValue());
+        this.fragment.setMapType(((Number) PrefStore.readValue(1, IntervalConfig.mapTypeKey)).intValue());
         googleMap.setOnMarkerClickListener(new MapEventListener(this.fragment));
         this.fragment.setTimerEnabled(true);
         GoogleMap it = this.fragment.googleMap;
@@ -54,13 +54,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         if (it != null) {
             Float zoom = it != null ? Float.valueOf(it.getMaxZoomLevel()) : null;
             float maxZoom = (zoom != null ? zoom.floatValue() : 2.0f) / 1.3f;
-            if (AdLoadTimes.initialZoom < 0.0f) {
-                AdLoadTimes.initialZoom = maxZoom;
+            if (AdLoadTimes.zoomLevel < 0.0f) {
+                AdLoadTimes.zoomLevel = maxZoom;
             }
         }
 
         if (this.fragment.viewModel != null) {
-            MockLocationController.mockLocationHolder.getClass();
+            MockLocationController.appHelper.getClass();
             realLocat = AppHelper.getCurrentLocation();
         }
         boolean tempState = this.fragment.viewModel != null && HomeViewModel.isMockEnabled();

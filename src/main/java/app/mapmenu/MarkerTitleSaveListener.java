@@ -7,7 +7,7 @@ import android.widget.TextView;
 import strings.ResourceStrings;
 import com.google.android.gms.maps.model.Marker;
 import util.Preconditions;
-import zb.StringUtils;
+import text.StringUtils;
 
 public final class MarkerTitleSaveListener implements View.OnClickListener {
     public final RoutePanel panel;

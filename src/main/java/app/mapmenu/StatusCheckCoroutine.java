@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import permissions.PermissionChecker;
+import app.config.PermissionChecker;
 import results.Results;
 import strings.ResourceStrings;
 import support.KtUtils;
 
-public final class StatusCheckCoroutine extends SuspendLambda implements Function1 {
+public final class StatusCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentActivity activity;
     public final ConstraintLayout layout;
 
@@ -43,11 +43,11 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
         boolean checkAll;
         if (DeviceCheck.isSupportedDevice(activity)) {
             ResourceStrings.text("", "");
-            checkAll = !(new PermissionChecker(activity).check() && !AppConfig.isAllowed(activity));
+            checkAll = !(PermissionChecker.check(activity) && !AppConfig.isAllowed(activity));
         } else {
             checkAll = true;
         }
         KtUtils.logInfo("Value1 :" + checkAll);
-        return KtUtils.launchCoroutine(com.google.android.material.datepicker.e_2.c(), null, 0, new LayoutUpdateCoroutine(this.layout, checkAll, activity, null), 3);
+        return KtUtils.launchCoroutine(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ButtonVisibilityLoop(this.layout, checkAll, activity, null), 3);
     }
 }

@@ -3,13 +3,13 @@ package app.mapmenu;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import id.CoroutineHelper;
+import coroutines.CoroutineHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import app.config.SharedPrefManager;
+import app.config.PrefStore;
 
-public final class ValueCheckLambda extends SuspendLambda implements Function1 {
+public final class ValueCheckLambda extends SuspendLambda implements Function1<Object, Object> {
     public ValueCheckLambda(Continuation completion) {
         super(1, completion);
     }
@@ -26,7 +26,7 @@ public final class ValueCheckLambda extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSustend = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineHelper.throwOnFailure(obj);
         String key = ResourceStrings.get("", "");
-        Object nativeRet = SharedPrefManager.readValue(Boolean.FALSE, key);
+        Object nativeRet = PrefStore.readValue(Boolean.FALSE, key);
         return nativeRet;
     }
 

@@ -1,0 +1,3 @@
+package app.config;
+
+public class ConfigGate extends appdata.DeviceCheck { }

@@ -1,0 +1,3 @@
+package app.mapmenu;
+
+public class Reflection extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package data;
+
+public class GlobalState extends app.config.AdLoadTimes { }

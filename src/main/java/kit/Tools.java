@@ -1,0 +1,3 @@
+package kit;
+
+public class Tools extends util.Preconditions { }
