@@ -333,4 +333,14 @@ public class Preconditions {
     public static void setContent(String text, boolean longDuration) {
         app.common.AppHelper.showToast(text, longDuration);
     }
+
+    /** The position being faked now (location.LocationHelper.getCurrentLocation()). */
+    public static android.location.Location getCurrentLocation() {
+        return app.common.AppHelper.getCurrentLocation();
+    }
+
+    /** androidx.core.content.ContextCompat.getColor (compat.ColorCompat). */
+    public static int getColor(Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
 }

@@ -135,7 +135,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                     String string = mapPage.getString(R.string.please_open_gps_permission);
                     Preconditions.checkNotNullExpressionValue(string, ResourceStrings.v("", ""));
                     SpannableString content = new SpannableString(string);
-                    dialogBuilder.buttonListener = androidx.compose.ui.platform.c1_2.y;
+                    dialogBuilder.buttonListener = () -> Unit.INSTANCE;
                     dialogBuilder.message = content;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.v("", ""));

@@ -129,6 +129,11 @@ public final class HomeViewModel extends BaseViewModel {
         }
     }
 
+    /** The route is (no longer) running: AdLoadTimes.routeActive. */
+    public static void setRouteEnabled(Boolean enabled) {
+        AdLoadTimes.routeActive.setValue(enabled);
+    }
+
     /** Drops a place the page was waiting to fake at (none is kept across a new start). */
     public static void setPendingTarget(Object target) {
     }

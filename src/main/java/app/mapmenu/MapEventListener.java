@@ -57,7 +57,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment.updateMarkerPopup();
         }
         if (fragment.pendingAction != null) {
-            Preconditions.launch(CoroutineScopeKt.get(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
+            Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
         }
     }
 

@@ -20,7 +20,6 @@ import ads.loader.BannerAdLoader;
 import app.ui.binding.HomeBaseBinding;
 import kotlin.jvm.functions.Function1;
 import compat.ColorCompat;
-import config.AppConfig;
 import app.config.MockLocationController;
 import effects.RippleState;
 import fake.gps.location.emulator.R;
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import location.LocationHelper;
 import kotlin.Unit;
 import strings.ResourceStrings;
-import ui.AppHelper;
+import app.ui.AppHelper;
 import app.ui.BaseDialogFragment;
 import app.ui.BaseFragment;
 
@@ -52,7 +51,7 @@ public final class MapStateAction extends Lambda implements Function1 {
         switch (type) {
             case 0:
                 if (bool && (HomeViewModel) mapPage.viewModel != null) {
-                    MockLocationController.mockLocationHolder.getClass();
+                    MockLocationController.appHelper.getClass();
                     Location currentLocation = LocationHelper.getCurrentLocation();
                     if (currentLocation != null) {
                         HomeViewModel homeViewModel = (HomeViewModel) mapPage.viewModel;
@@ -184,7 +183,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         }
                         routePanel2.updateLoopCountText();
                         if (!routePanel2.isDragging) {
-                            Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
+                            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
                         }
                         if (oldVisibility == null || visibility != oldVisibility.intValue()) {
                             if (visibility != 0) {
@@ -218,7 +217,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         target = frameLayout;
                     }
                     bannerAdLoader.getClass();
-                    BannerAdLoader.clearContainer(frameLayout);
+                    BannerAdLoader.destroyBanner(frameLayout);
                 }
                 return;
             default:
@@ -236,7 +235,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                     if (homeBaseBinding2 != null) {
                         MaterialCardView materialCardView = homeBaseBinding2.mockControlButton;
                         if (materialCardView != null) {
-                            String[] entries = AppConfig.ENTRIES;
                             FakeApp app = FakeApp.instance;
                             materialCardView.setCardBackgroundColor(ColorCompat.getColor(AppHelper.getFakeApp(), color));
                         }
@@ -320,7 +318,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 }
                                 if (booleanValue && !fakingStatusHolder.tickerRunning) {
                                     fakingStatusHolder.tickerRunning = true;
-                                    Preconditions.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new TimerUpdateLoop(fakingStatusHolder, null),
+                                    Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new TimerUpdateLoop(fakingStatusHolder, null),
                                             3);
                                 } else {
                                     boolean tickerRunning = fakingStatusHolder.tickerRunning;

@@ -66,7 +66,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
                 activity.startService(intent);
 
 				routePoint = (owner.searchPanel != null)
-					? (LatLng) CollectionsKt.t0(RouteConfig.current.routePoints) : null;
+					? (LatLng) CollectionsKt.firstOrNull((java.util.List) RouteManager.routeState.points) : null;
 				if (routePoint != null) {
 					Location destination = new Location("");
 					destination.setLatitude(routePoint.latitude);
@@ -79,7 +79,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
 					Preconditions.logDebug(ResourceStrings.decode("", ""));
 				}
 
-				int routeWay = RouteConfig.current.routeWay;
+				int routeWay = RouteManager.routeState.state;
 				one = (routeWay == 2) ? 1 : 0;
 
 				if (one != 0) {

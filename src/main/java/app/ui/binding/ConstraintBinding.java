@@ -12,11 +12,10 @@ public final class ConstraintBinding extends SingleViewBaseBinding {
     public ConstraintBinding(View root) {
         // No id table is passed and only views[0] is read, so this binding touches the root
         // ConstraintLayout and no child views.
-        Object[] views = mapBindings(null, root, 1, null, null);
         super(root, null);
         // This -1 sets every bit, but invalidateAll replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout)views[0]).setTag((Object)null);
+        ((ConstraintLayout)mapBindings(null, root, 1, null, null)[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

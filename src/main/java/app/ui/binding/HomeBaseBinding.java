@@ -41,6 +41,10 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final MaterialCardView mockButtonRightBottom;
 
     public HomeViewModel viewModel;
+    /** The bar above the map (topBarLayout) under the name the map page's observers use. */
+    public final LinearLayout topBar;
+    /** The map's own view: the anchor for the marker popup. */
+    public final View mapContainer;
 
     public HomeBaseBinding(Object obj, View view0, LinearLayout searchBarContainer0, ConstraintLayout enhanceStabilityLayout0, BasicTitleBinding basicTitleInclude0, RouteSetBinding routeSetInclude0, FrameLayout adContainer0, ProgressBar progressBar0, ConstraintLayout rootLayout0, MaterialCardView mapTypeButton0, MaterialCardView menuButton0, MaterialCardView mockControlButton0, RippleView mockControlRipple0, MaterialCardView mockModeButton0, ImageView mockModeIcon0, ImageView mockPauseIcon0, MaterialCardView removeAdButton0, ImageView removeAdIcon0, MaterialCardView routePauseButton0, ImageView routePauseIcon0, ImageView routePauseVipIcon0, LinearLayout topBarLayout0, MaterialCardView mockButtonLeftTop0, MaterialCardView mockButtonRightBottom0) {
         super(obj, view0, 3);
@@ -66,5 +70,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.topBarLayout = topBarLayout0;
         this.mockButtonLeftTop = mockButtonLeftTop0;
         this.mockButtonRightBottom = mockButtonRightBottom0;
+        this.topBar = topBarLayout0;
+        this.mapContainer = view0.findViewById(fake.gps.location.emulator.R.id.map_fragment);
     }
 }

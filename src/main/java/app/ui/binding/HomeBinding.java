@@ -18,26 +18,25 @@ import fake.gps.location.emulator.view.ripple.RippleView;
 
 import app.mapmenu.HomeViewModel;
 
-import support.IncludeTable;
 
 import strings.ResourceStrings;
 
 public final class HomeBinding extends HomeBaseBinding {
 
-    public static final IncludeTable sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdIndexes;
 
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludeTable((Object) null);
+        sIncludes = new IncludedLayouts(28);
         viewIdIndexes = new SparseIntArray();
 
         String[] scrRsIncludeLayoutBasicTitle = new String[] { ResourceStrings.decode("", "")};
         int[] incRsIdIncludeBasicTitle = new int[] {4};
         int[] incRsLayoutIncludeBasicTitle = new int[] {R.layout.layout_home_basic_title };
 
-        ((String[][]) sIncludes.layoutNames)[2] = scrRsIncludeLayoutBasicTitle;
+        ((String[][]) sIncludes.layouts)[2] = scrRsIncludeLayoutBasicTitle;
         ((int[][]) sIncludes.indexes)[2] = incRsIdIncludeBasicTitle;
         ((int[][]) sIncludes.layoutIds)[2] = incRsLayoutIncludeBasicTitle;
 
@@ -45,7 +44,7 @@ public final class HomeBinding extends HomeBaseBinding {
         int[] incRsIdIncludeRouteSet = new int[] {5};
         int[] incRsLayoutIncludeRouteSet = new int[] { R.layout.layout_home_route_set };
 
-        ((String[][]) sIncludes.layoutNames)[3] = scrRsIncludeLayoutRouteSet;
+        ((String[][]) sIncludes.layouts)[3] = scrRsIncludeLayoutRouteSet;
         ((int[][]) sIncludes.indexes)[3] = incRsIdIncludeRouteSet;
         ((int[][]) sIncludes.layoutIds)[3] = incRsLayoutIncludeRouteSet;
 
@@ -90,10 +89,8 @@ public final class HomeBinding extends HomeBaseBinding {
         this.searchBarContainer.setTag(null);
 
         if (basicTitleInclude != null) {
-            basicTitleInclude.o = this;
         }
         if (routeSetInclude != null) {
-            routeSetInclude.o = this;
         }
 
         this.progressBar.setTag(null);

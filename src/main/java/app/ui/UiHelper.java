@@ -1,0 +1,3 @@
+package app.ui;
+
+public class UiHelper extends app.ui.AppHelper { }

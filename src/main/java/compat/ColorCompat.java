@@ -1,0 +1,3 @@
+package compat;
+
+public class ColorCompat extends util.Preconditions { }

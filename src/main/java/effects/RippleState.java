@@ -1,0 +1,7 @@
+package effects;
+
+/** What a ripple view is doing. */
+public enum RippleState {
+    IDLE,
+    RIPPLING
+}

@@ -1,0 +1,3 @@
+package location;
+
+public class LocationHelper extends util.Preconditions { }
