@@ -5,13 +5,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionCallback;
-import a2.NotificationChecker;
+import permissions.NotificationPermissionChecker;
 import b3.ConfirmListener;
 import strings.ResourceStrings;
 import app.ui.BaseFragment;
@@ -28,7 +28,7 @@ import ui.DispatchingLambda;
 import app.config.AdLoadTimes;
 import app.config.ConfigGate;
 import app.config.MockLocationController;
-import app.config.SharedPrefManager;
+import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
 
 public final class ClickActionListener implements View.OnClickListener {
@@ -59,17 +59,17 @@ public final class ClickActionListener implements View.OnClickListener {
                         dataStore.setStyle(0, R.style.Dialog_FullScreen);
                         ResourceStrings.get("", "");
                         try {
-                            BackStackRecord eventType = new BackStackRecord(reader);
-                            eventType.k(dataStore);
-                            eventType.e();
+                            FragmentTransaction eventType = reader.beginTransaction();
+                            eventType.remove(dataStore);
+                            eventType.commitNowAllowingStateLoss();
                             dataStore.show(reader, FullScreenDialog.class.getSimpleName());
                         } catch (Exception error_code) {
                             error_code.printStackTrace();
                             try {
-                                BackStackRecord descriptor = new BackStackRecord(reader);
+                                FragmentTransaction descriptor = reader.beginTransaction();
                                 ResourceStrings.get("", "");
-                                descriptor.doAddOp(0, dataStore, FullScreenDialog.class.getSimpleName(), 1);
-                                descriptor.e();
+                                descriptor.add(dataStore, FullScreenDialog.class.getSimpleName());
+                                descriptor.commitAllowingStateLoss();
                             } catch (Exception event) {
                                 event.printStackTrace();
                             }
@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Preconditions.logDebug(ResourceStrings.get("", ""));
                 Location location = null;
                 if (this_.viewModel != null) {
-                    MockLocationController.mockLocationHolder.getClass();
+                    MockLocationController.appHelper.getClass();
                     location = AppHelper.getCurrentLocation();
                 }
                 this_.correctZoomLevel();
@@ -223,7 +223,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     String name = ResourceStrings.get("", "");
                     Boolean result = Boolean.TRUE;
-                    Object loaded = SharedPrefManager.readValue(result, name);
+                    Object loaded = PrefStore.readValue(result, name);
                     if (((Boolean) loaded).booleanValue()) {
                         ActionCallback callback = new ActionCallback(7, this_, eventName);
                         FragmentActivity current = this_.getActivity();
@@ -234,8 +234,8 @@ public final class ClickActionListener implements View.OnClickListener {
                             ShowDialogAction action = new ShowDialogAction(current, callback, flagEnabled, this_);
                             if (!flagEnabled) {
                                 ResourceStrings.get("", "");
-                                NotificationChecker permObserver = new NotificationChecker(current);
-                                if (!permObserver.isEnabled()) {
+                                NotificationPermissionChecker permObserver = new NotificationPermissionChecker(current);
+                                if (!permObserver.areNotificationsEnabled()) {
                                     this_.showNotifyPermissionTip(callback, action);
                                     break;
                                 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.maptype.MapTypeHandler;
-import app.maptype.MapTypeState;
+import maptype.MapTypeHandler;
+import maptype.MapTypeState;
 
 /**
  * Unlike the other bases, this one passes 1 rather than 0 to its superclass. It also holds two
@@ -20,12 +20,22 @@ public abstract class MapTypeBaseBinding extends androidx.databinding.ViewDataBi
     public final TextView descriptionText;
     public final ConstraintLayout infoContainer;
     public final ImageView iconView;
-    public MapTypeHandler navigator;
+    public MapTypeHandler handler;
     public final ImageView secondaryIcon;
     public final TextView subtitleText;
     public final TextView titleText;
-    public MapTypeState viewModel;
+    public MapTypeState state;
     public final FrameLayout waypointContainer;
+    // The same views under the names the binding's code uses: the three type buttons (images), their labels,
+    // the root and the frame.
+    public final ImageView closeButton;
+    public final ImageView satelliteButton;
+    public final ImageView terrainButton;
+    public final TextView defaultSelected;
+    public final TextView satelliteSelected;
+    public final TextView terrainSelected;
+    public final ConstraintLayout mapTypeLayout;
+    public final FrameLayout containerLayout;
 
     /**
      * Only the view fields are set here. navigator and viewModel stay null until assigned.
@@ -41,5 +51,13 @@ public abstract class MapTypeBaseBinding extends androidx.databinding.ViewDataBi
         this.iconView = iconView;
         this.secondaryIcon = secondaryIcon;
         this.waypointContainer = frameLayout;
+        this.closeButton = imageView;
+        this.satelliteButton = iconView;
+        this.terrainButton = secondaryIcon;
+        this.defaultSelected = textView;
+        this.satelliteSelected = subtitleText;
+        this.terrainSelected = descriptionText;
+        this.mapTypeLayout = constraintLayout;
+        this.containerLayout = frameLayout;
     }
 }

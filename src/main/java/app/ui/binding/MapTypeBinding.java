@@ -56,6 +56,15 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         invalidateAll();
     }
 
+    /** A type button was tapped: its source id is the map type (1 normal, 2 satellite, 3 terrain). */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        MapTypeHandler actionHandler = this.handler;
+        if (actionHandler != null) {
+            actionHandler.onTypeClick(sourceId);
+        }
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
