@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The map page's bound actions, by kind: 9 stop faking once the confirm dialog is accepted; 10 put the mock marker
  * on a searched place (run when the camera has come to rest there); 12 start the route once the ad dialog is done.
  */
-public final class BoundAction extends Lambda implements Function0<Object> {
+public final class BoundAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** A confirm button's action (kind 2: the "stop" button of the stop-faking dialog): runs the callback. */
-public final class ConfirmListener extends Lambda implements Function0<Object> {
+public final class ConfirmListener extends Lambda<Object> implements Function0<Object> {
     public final Function0 callback;
     public final int kind;
 

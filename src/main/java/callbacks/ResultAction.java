@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A result callback that runs an action whatever the result is (kind 4: a tip dialog was closed). */
-public final class ResultAction extends Lambda implements Function1<Object, Object> {
+public final class ResultAction extends Lambda<Object> implements Function1<Object, Object> {
     public final Function0 action;
     public final int kind;
 

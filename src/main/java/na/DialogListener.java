@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The map page's answer to the map-type picker (kind 1): show the chosen type and keep it in the settings. */
-public final class DialogListener extends Lambda implements Function1<Object, Object> {
+public final class DialogListener extends Lambda<Object> implements Function1<Object, Object> {
     public final MapPage page;
     public final int kind;
 

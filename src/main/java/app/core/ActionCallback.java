@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * What the map page does after a confirmation or a permission tip, by kind: 7 start faking (the argument is the
  * analytics source of the start); 8 stop faking, then run the given action (the mode switch).
  */
-public final class ActionCallback extends Lambda implements Function0<Object> {
+public final class ActionCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final MapPage page;
     public final Object argument;

@@ -5,7 +5,7 @@ import strings.ResourceStrings;
 import app.ads.AdManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineHelper;
+import id.CoroutineHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

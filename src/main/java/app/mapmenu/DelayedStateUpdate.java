@@ -1,6 +1,6 @@
 package app.mapmenu;
 
-import support.CoroutineSupport;
+import async.CoroutineSupport;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import strings.ResourceStrings;
-import util.Utils;
+import app.util.Utils;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
     public final OpenDevMockDialog this$0;

@@ -733,14 +733,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
         HomeBaseBinding pageBinding9 = binding;
         if (pageBinding9 != null) {
-            MaterialCardView clickButtonView = pageBinding9.mockButtonLeftTop;
+            MaterialCardView clickButtonView = pageBinding9.mockButtonRightBottom;
             if (clickButtonView != null) {
                 Tools.onClick(clickButtonView, new ClickActionListener(this, 1));
             }
         }
         HomeBaseBinding pageBinding10 = binding;
         if (pageBinding10 != null) {
-            MaterialCardView mockButton = pageBinding10.mockControlButton;
+            MaterialCardView mockButton = pageBinding10.mockButtonLeftTop;
             if (mockButton != null) {
                 Tools.onClick(mockButton, new ClickActionListener(this, 2));
             }

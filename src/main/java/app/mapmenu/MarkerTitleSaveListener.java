@@ -7,7 +7,7 @@ import android.widget.TextView;
 import strings.ResourceStrings;
 import com.google.android.gms.maps.model.Marker;
 import util.Preconditions;
-import text.StringUtils;
+import zb.StringUtils;
 
 public final class MarkerTitleSaveListener implements View.OnClickListener {
     public final RoutePanel panel;

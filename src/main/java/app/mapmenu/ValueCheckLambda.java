@@ -3,7 +3,7 @@ package app.mapmenu;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineHelper;
+import id.CoroutineHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;

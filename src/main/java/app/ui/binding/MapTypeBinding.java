@@ -56,6 +56,21 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         invalidateAll();
     }
 
+    /** The layout's binding adapter: marks a view selected (the current map type). */
+    public static void selectView(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** The layout's binding adapter: shows a drawable with corners rounded by the given dimension. */
+    public static void loadRoundedImage(View view, int drawableRes, int cornerDimenRes) {
+        if (view instanceof ImageView && drawableRes != 0) {
+            int radius = cornerDimenRes != 0 ? view.getResources().getDimensionPixelSize(cornerDimenRes) : 0;
+            com.bumptech.glide.Glide.with(view).load(drawableRes)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.max(radius, 1)))
+                    .into((ImageView) view);
+        }
+    }
+
     /** A type button was tapped: its source id is the map type (1 normal, 2 satellite, 3 terrain). */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {

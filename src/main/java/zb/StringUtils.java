@@ -1,0 +1,3 @@
+package zb;
+
+public class StringUtils extends util.Preconditions { }
