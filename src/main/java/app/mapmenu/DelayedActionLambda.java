@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 
-public final class DelayedActionLambda extends SuspendLambda implements Function2 {
+public final class DelayedActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int step;
     public final LongRef timeout;
