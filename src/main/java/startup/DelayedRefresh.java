@@ -1,6 +1,6 @@
 package startup;
 
-import app.AppHelper;
+import app.ui.AppHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DelayedRefresh extends SuspendLambda implements Function2 {
+public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import analytics.EventLogger;
 
-import app.AppHelper;
+import app.ui.AppHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.Utils;
 
-public final class FirstOpenSetup extends SuspendLambda implements Function1 {
+public final class FirstOpenSetup extends SuspendLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object completion) {

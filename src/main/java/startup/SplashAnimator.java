@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import app.AppHelper;
+import app.ui.AppHelper;
 
-import controller.LocationController;
+import androidx.core.splashscreen.SplashScreen;
 
 import strings.ResourceStrings;
 
@@ -23,11 +23,11 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import session.Session;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import util.Utils;
 
-public final class SplashAnimator {
+public final class SplashAnimator implements SplashScreen.OnExitAnimationListener {
 
     public final MainActivityLatest activity;
 
@@ -41,7 +41,7 @@ public final class SplashAnimator {
         this.logoVisible = logoVisible;
     }
 
-    public final void showSplash(@NotNull Session session) {
+    public final void showSplash(@NotNull SplashScreenViewProvider session) {
 
         final boolean local$logoVisible = logoVisible;
 
@@ -63,19 +63,17 @@ public final class SplashAnimator {
             return;
         }
 
-        final CoroutineScope scope = com.google.android.material.datepicker.e_2.c();
+        final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
         final DelayedRefresh refreshJob = new DelayedRefresh(activity, null);
 
         Utils.launch(scope, null, 0, refreshJob, 3);
 
-        final LocationController controller = (LocationController) session.content;
-
-        final ViewGroup ground = controller.getContainer();
+        final ViewGroup ground = (ViewGroup) session.getView();
         
         try {
 
-            final View parent = controller.getView();
+            final View parent = session.getIconView();
 
             if (local$logoVisible) {
                 parent.setVisibility(View.GONE);
@@ -114,6 +112,11 @@ public final class SplashAnimator {
 
         ground.findViewById(R.id.backup_app_logo_space_two)
                 .setVisibility(local$logoVisible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onSplashScreenExit(@NotNull SplashScreenViewProvider provider) {
+        showSplash(provider);
     }
 
 }

@@ -1,6 +1,6 @@
 package startup;
 
-import app.AppHelper;
+import app.ui.AppHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import fake.gps.location.emulator.pages.main.MainActivityLatest;
 
 import kotlin.jvm.internal.Lambda;
 
-import holder.CallbackHolder;
+import home.HomeFragment;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
             invokeAction();
             return unit;
         default: {
-            final CallbackHolder holder = new CallbackHolder();
+            final HomeFragment holder = new HomeFragment();
             holder.callback = new UpgradeNotifyAction(activity, 1);
             return holder;
         }
@@ -67,7 +67,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
         }
         default: {
 
-            final CoroutineScope scope = com.google.android.material.datepicker.e_2.c();
+            final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
             final ResetStateJob job = new ResetStateJob(activity, null);
 

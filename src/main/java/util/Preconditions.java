@@ -252,4 +252,23 @@ public class Preconditions {
     public static void logError(Throwable throwable) {
         reportException(throwable);
     }
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Shows a short (or long) toast in the app's context. */
+    public static void showToast(String text, boolean longDuration) {
+        Context context = fake.gps.location.emulator.base.FakeApp.instance;
+        if (context != null) {
+            Toast.makeText(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -13,4 +13,7 @@ public final class AdLoadTimes {
     public static final MutableLiveData<Boolean> routeActive = new MutableLiveData<>(Boolean.FALSE);
 
     private AdLoadTimes() {}
+
+    /** The last notification page key the main page acted on (keys carry a time; a newer one wins). */
+    public static String lastRouteKey = strings.ResourceStrings.decode("", "");
 }

@@ -9,15 +9,17 @@ import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import strings.ResourceStrings;
 
 import app.ui.AppHelper;
 import app.ui.FunctionObserver;
-import app.ui.TouchAwareFragment;
+import common.TouchDispatchTarget;
 import app.ui.ScopedLaunchB;
 
 import kotlin.Lazy;
@@ -30,18 +32,16 @@ import app.ui.binding.FrameBinding2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import session.Session;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
-import location.LocationController;
-import location.LegacyLocationPermissions;
-import location.LocationPermissions31;
+import androidx.core.splashscreen.SplashScreen;
 
 import startup.UpgradeNotifyAction;
 import startup.SplashViewModel;
 import startup.SplashAnimator;
 import startup.FirstOpenSetup;
 
-import mapmenu.MapFragment;
+import app.mapmenu.MapPage;
 
 import app.billing.SubscriptionCheckCoroutine;
 import app.billing.BillingManager;
@@ -54,7 +54,6 @@ import util.Preconditions;
 
 import id.CoroutineHelper;
 
-import home.HomeFragment;
 
 import app.dispatch.ActionLambda;
 
@@ -66,7 +65,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public static final String SECOND_ROUTE_PREFIX;
     public UpgradeNotifyAction pendingAction;
     public Long timeoutSeconds;
-    public Session locationHolder;
+    public SplashScreenViewProvider locationHolder;
     public final String fragmentTag;
     public final String RECREATED_KEY;
     public final Lazy mainFragment;
@@ -84,7 +83,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         this.fragmentTag = ResourceStrings.get("", "");
         this.RECREATED_KEY = ResourceStrings.get("", "");
         this.mainFragment = Preconditions.lazy(new UpgradeNotifyAction(this, 2));
-        this.fragments = CoroutineHelper.arrayListOf(new Fragment[]{new MapFragment()});
+        this.fragments = CoroutineHelper.arrayListOf(new Fragment[]{new MapPage()});
     }
 
     @Override
@@ -96,8 +95,8 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 Fragment it = (Fragment) element;
-                if (it instanceof TouchAwareFragment) {
-                    MapFragment mapFragment = (MapFragment) ((TouchAwareFragment) it);
+                if (it instanceof TouchDispatchTarget) {
+                    MapPage mapFragment = (MapPage) ((TouchDispatchTarget) it);
                     mapFragment.hideKeyboardOnTouch(ev);
                 }
             }
@@ -130,37 +129,31 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         // Fresh start unless the activity is being recreated from saved state
         boolean isFreshStart = !(savedInstanceState != null && savedInstanceState.getBoolean(this.RECREATED_KEY, false));
 
-        LegacyLocationPermissions permissions;
-        if (Build.VERSION.SDK_INT >= 31) {
-            permissions = new LocationPermissions31(this);
-        } else {
-            permissions = new LegacyLocationPermissions(this);
-        }
+        SplashScreen permissions = SplashScreen.installSplashScreen(this);
 
-        permissions.request();
         super.onCreate(savedInstanceState);
         this.handleIntent(this.getIntent());
         BillingManager billingManager = BillingManager.lock.getInstance();
-        Preconditions.launch(GlobalScope.instance, Dispatchers.background, 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+        Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
         boolean autoStart = this.getIntent().getBooleanExtra(EXTRA_AUTO_START, false);
 
         try {
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             Preconditions.checkNotNullExpression(supportFragmentManager, ResourceStrings.get("", ""));
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             ResourceStrings.get("", "");
-            transaction.c(R.id.fragment_container, (HomeFragment) lazyFragment.getValue(), this.fragmentTag, 1);
-            transaction.l((HomeFragment) lazyFragment.getValue());
-            transaction.e();
+            transaction.add(R.id.fragment_container, (Fragment) lazyFragment.getValue(), this.fragmentTag);
+            transaction.show((Fragment) lazyFragment.getValue());
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
             Preconditions.logException(e);
         }
 
-        permissions.setCallback(new SplashAnimator(this, isFreshStart, autoStart));
+        permissions.setOnExitAnimationListener(new SplashAnimator(this, isFreshStart, autoStart));
         FirstOpenSetup firstOpenSetup = new FirstOpenSetup(null);
         ResourceStrings.get("", "");
-        Preconditions.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.background), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
+        Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
     }
 
     @Override
@@ -198,8 +191,8 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
                 Object first = this.fragments.get(0);
                 Preconditions.checkNotNullExpression(first, ResourceStrings.get("", ""));
                 Fragment fragment = (Fragment) first;
-                if (fragment instanceof MapFragment) {
-                    ((MapFragment) fragment).pendingLocate = true;
+                if (fragment instanceof MapPage) {
+                    ((MapPage) fragment).pendingLocate = true;
                 }
             } else if (StringUtils.startsWith(key, SECOND_ROUTE_PREFIX, false)) {
                 this.pendingAction = new UpgradeNotifyAction(this, 0);
@@ -211,9 +204,9 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public final void resetTimeout() {
         try {
             this.timeoutSeconds = 10L;
-            Session session = this.locationHolder;
+            SplashScreenViewProvider session = this.locationHolder;
             if (session != null) {
-                ((LocationController) session.controller).reset();
+                session.remove();
             }
 
         } catch (Exception e) {

@@ -1,0 +1,3 @@
+package analytics;
+
+public class EventLogger extends ads.core.AnalyticsLogger { }

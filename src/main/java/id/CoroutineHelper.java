@@ -1,0 +1,3 @@
+package id;
+
+public class CoroutineHelper extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package toast;
+
+public class ToastHelper extends util.Preconditions { }
