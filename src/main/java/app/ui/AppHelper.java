@@ -735,4 +735,14 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The mock controller the service drives (made on first use); MockLocationService's name for getMockController. */
+   public static MockLocationController getActiveController() {
+      return getMockController();
+   }
+
+   /** Stops mocking and route playback; MockLocationService's name for stopMockLocation. */
+   public static void stopRouting() {
+      stopMockLocation();
+   }
 }

@@ -18,13 +18,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
 
-import helper.MockObserver;
+import app.ui.ChangeDispatcher;
 import helper.ServiceHelper;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 
-import route.RouteConfig;
+import app.mapmenu.RouteState;
 import route.RouteCoroutine;
 import route.RoutePlayer;
 
@@ -32,14 +32,13 @@ import app.locale.LocaleHelper;
 
 import config.ConfigStore;
 import config.ConfigUtils;
-import config.ForegroundHelper;
 import app.config.MockLocationController;
 
 import crash.CrashReporter;
 
 import state.StateHolder;
 
-import location.LocationFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import mock.LocationObserver;
 import mock.MockReceiver;
@@ -62,7 +61,7 @@ public final class MockLocationService extends Service {
     public static WindowManager windowManager;
     public boolean started;
     public NotificationManager notificationManager;
-    public MockObserver mockObserver;
+    public ChangeDispatcher mockObserver;
     public MockReceiver mockReceiver;
     public boolean routing;
     public static int mockMode;
@@ -93,12 +92,12 @@ public final class MockLocationService extends Service {
         if (ConfigUtils.isEnabled(this)) {
             AppUtils.logDebug(this.tag);
             if (this.mockObserver == null) {
-                MockObserver observer = this.mockObserver = new MockObserver(this, 3);
+                ChangeDispatcher observer = this.mockObserver = new ChangeDispatcher(this, 3);
                 ConfigStore.liveData.observeForever(observer);
             }
             return;
         }
-        MockObserver observer2 = this.mockObserver;
+        ChangeDispatcher observer2 = this.mockObserver;
         if (observer2 != null) {
             try {
                 ConfigStore.liveData.removeObserver(observer2);
@@ -123,7 +122,7 @@ public final class MockLocationService extends Service {
                 Notification notification = AppHelpers.buildMockingNotification(this, channel, ResourceStrings.resolve("", ""));
                 try {
                     if (sdkInt >= 29) {
-                        ForegroundHelper.start(this, notification);
+                        app.config.AndroidCompatHelper.startForegroundNotification(this, notification);
                     } else {
                         startForeground(1211, notification);
                     }
@@ -262,9 +261,9 @@ public final class MockLocationService extends Service {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            RouteConfig config = RoutePlayer.config;
-                            AppUtils.logDebug("routeLog startRoute,speed:" + config.speed + ",loopMode:" + config.loopMode + ",loopTimes:" + config.loopTimes + ";nature:" + config.nature);
-                            routePlayer2.job = AppUtils.launch(com.google.android.material.datepicker.e_2.a(Dispatchers.main), null, 0, new RouteCoroutine(routePlayer2, null), 3);
+                            RouteState config = RoutePlayer.state;
+                            AppUtils.logDebug("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
+                            routePlayer2.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);
                         }
                         return 1;
                     }
@@ -288,7 +287,7 @@ public final class MockLocationService extends Service {
                     if (MockLocationService.routePlayer == null) {
                         MockLocationService.routePlayer = new RoutePlayer();
                     }
-                    if (!(MockLocationService.routePlayer != null && RoutePlayer.running)) {
+                    if (!(MockLocationService.routePlayer != null && RoutePlayer.isPlaying)) {
                         break checked;
                     }
                 }
@@ -296,10 +295,10 @@ public final class MockLocationService extends Service {
                 MockLocationController locationController2 = ServiceHelper.getActiveController();
                 if (locationController2 != null) {
                     int providerMode = MockLocationService.mockMode;
-                    Location location = LocationFactory.getGpsLocation();
+                    Location location = app.common.AppHelper.getSavedLocation();
                     location.setLatitude(doubleExtra);
                     location.setLongitude(doubleExtra2);
-                    Location location1 = LocationFactory.getNetworkLocation();
+                    Location location1 = app.common.AppHelper.getCurrentLocation();
                     location1.setLatitude(doubleExtra);
                     location1.setLongitude(doubleExtra2);
                     locationController2.mockMode = providerMode;
@@ -310,7 +309,7 @@ public final class MockLocationService extends Service {
                 if (this.routing) {
                     return 1;
                 }
-                AppUtils.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new RouteRunner(this, null), 3);
+                AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
                 return 1;
             }
         }
@@ -318,8 +317,11 @@ public final class MockLocationService extends Service {
             MockLocationService.routePlayer = new RoutePlayer();
         }
         AppUtils.logDebug("MockService abcdefg err branch a:" + boolExtra + " b:"
-                + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.running) : missingPlayerState));
+                + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.isPlaying) : missingPlayerState));
         return 1;
     }
 
+
+    /** The helper hub under the name ChangeDispatcher reads (the same object as {@link #helper}). */
+    public static final app.ui.AppHelper serviceHelper = helper;
 }
