@@ -271,4 +271,9 @@ public class Preconditions {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** Sets a click listener (the web page's name for setClickListener). */
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
 }

@@ -25,9 +25,11 @@ public final class WebPageBindingImpl extends WebPageBinding {
     }
 
     public WebPageBindingImpl(View root) {
-        SparseIntArray ids = viewsWithIds;
+        this(root, mapBindings(null, root, 5, null, viewsWithIds));
+    }
+
+    private WebPageBindingImpl(View root, Object[] views) {
         // 5 covers slot 0, the root LinearLayout, plus slots 1 to 4 from viewsWithIds.
-        Object[] views = mapBindings(null, root, 5, null, ids);
         // The order follows WebPageBinding's parameters, not slot numbers, so views[3] (the
         // progress bar) comes before views[2] (the title).
         super(null, root, (AppCompatImageView) views[1], (ProgressBar) views[3], (TextView) views[2], (WebView) views[4]);
@@ -69,4 +71,9 @@ public final class WebPageBindingImpl extends WebPageBinding {
     public final boolean setVariable(int variableId, Object value) {
         return true;
     }
+
+    /** The views under the names the web page reads (the same views as leftIcon, leftView and rightView). */
+    public final AppCompatImageView backView = leftIcon;
+    public final ProgressBar progressBar = leftView;
+    public final WebView webView = rightView;
 }

@@ -7,16 +7,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 
-import com.applovin.mediation.nativeAds.a_2;
 
 import strings.ResourceStrings;
 
-import helper.ObserverAdapter;
+import app.ui.FunctionObserver;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
 
-import databinding.WebBinding;
+import app.ui.binding.WebPageBindingImpl;
 
 import util.AppUtils;
 
@@ -25,7 +24,7 @@ import webview.WebChromeClientImpl;
 import webview.WebViewClientImpl;
 import webview.WebViewModel;
 
-public final class WebActivity extends BaseActivity<WebViewModel, WebBinding> {
+public final class WebActivity extends BaseActivity<WebViewModel, WebPageBindingImpl> {
     public static final int DEFAULT_VALUE = 0;
     public WebView webView;
     public ProgressBar progressBar;
@@ -42,16 +41,16 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebBinding> {
 
     @Override
     public final void setupViews() {
-        WebBinding binding = this.binding;
+        WebPageBindingImpl binding = (WebPageBindingImpl) this.binding;
         if (binding != null) {
             AppCompatImageView imageView = binding.backView;
             if (imageView != null) {
-                AppUtils.setOnClick(imageView, new a_2(this, 6));
+                AppUtils.setOnClick(imageView, v -> finish());
             }
         }
-        WebBinding binding2 = this.binding;
+        WebPageBindingImpl binding2 = (WebPageBindingImpl) this.binding;
         this.progressBar = binding2 != null ? binding2.progressBar : null;
-        WebBinding binding3 = this.binding;
+        WebPageBindingImpl binding3 = (WebPageBindingImpl) this.binding;
         this.webView = binding3 != null ? binding3.webView : null;
         WebView webView2 = this.webView;
         if (webView2 != null) {
@@ -61,20 +60,20 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebBinding> {
         if (webView3 != null) {
             webView3.setWebChromeClient(new WebChromeClientImpl(this));
         }
-        WebViewModel webViewModel = this.viewModel;
+        WebViewModel webViewModel = (WebViewModel) this.viewModel;
         if (webViewModel != null) {
             LiveData liveData = webViewModel.pageData;
             if (liveData != null) {
                 ObserverCallback callback = new ObserverCallback(this, 0);
-                liveData.observe(this, new ObserverAdapter(6, callback));
+                liveData.observe(this, new FunctionObserver(6, callback));
             }
         }
-        WebViewModel webViewModel2 = this.viewModel;
+        WebViewModel webViewModel2 = (WebViewModel) this.viewModel;
         if (webViewModel2 != null) {
             LiveData liveData2 = webViewModel2.loadingData;
             if (liveData2 != null) {
                 ObserverCallback callback2 = new ObserverCallback(this, 1);
-                liveData2.observe(this, new ObserverAdapter(6, callback2));
+                liveData2.observe(this, new FunctionObserver(6, callback2));
             }
         }
     }
