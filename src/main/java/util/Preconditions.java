@@ -276,4 +276,50 @@ public class Preconditions {
     public static void setOnClick(View view, View.OnClickListener listener) {
         setClickListener(view, listener);
     }
+
+    /** The language option in use (language.LanguageOptions callers). */
+    public static app.locale.LanguageOption getCurrentOption(Context context) {
+        return app.locale.LocaleHelper.getCurrentOption(context);
+    }
+
+    /** Writes a line to the app's local log (logging.FileLog callers). */
+    public static void write(String message) {
+        logcache.LogWriter.postInfo(message);
+    }
+
+    /** Writes an exception to the app's local log (logging.FileLog callers). */
+    public static void logError(String message, Throwable throwable, boolean withStack) {
+        logcache.LogWriter.postException(message, throwable, withStack);
+    }
+
+    /** A stored preference value (appdata.Prefs callers). */
+    public static Object readValue(Object defaultValue, String key) {
+        return app.config.PrefStore.readValue(defaultValue, key);
+    }
+
+    /** The application context (core.AppContext callers). */
+    public static Context get() {
+        return fake.gps.location.emulator.base.FakeApp.instance;
+    }
+
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Whether [start, end) is not a range of the text (a span can't be set there). */
+    public static boolean isRangeInvalid(CharSequence text, int start, int end) {
+        return start < 0 || end > text.length() || start > end;
+    }
+
+    public static boolean containsText(String text, String other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
+    }
+
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int lastIndexOf(String text, String other, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(text, other, text.length() - 1, false);
+    }
 }

@@ -74,4 +74,12 @@ public abstract class AnalyticsLogger {
     public static void trackEvent(String str, String str2) {
         logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
     }
+
+    /** The tag the developer-options guide logs under. */
+    public static final String defaultTag = ResourceStrings.decode("", "");
+
+    /** Logs a user action (a name and a value). */
+    public static void logAction(String str, String str2) {
+        logEvent(str, str2);
+    }
 }

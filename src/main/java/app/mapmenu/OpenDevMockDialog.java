@@ -25,22 +25,22 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import kotlin.Pair;
 import core.AppContext;
-import core.BaseDialog;
+import app.ui.BaseDialogFragment;
 import crash.CrashReporter;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import app.locale.LanguageOption;
 import language.LanguageOptions;
-import layout.BottomSheetParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import listeners.ClickHandler;
 import logging.FileLog;
 import strings.ResourceStrings;
 import support.KtUtils;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import java.util.Locale;
 
-public final class OpenDevMockDialog extends BaseDialog {
+public final class OpenDevMockDialog extends BaseDialogFragment {
     public static final String pageKey = ResourceStrings.text("", "");
     public static final String sourceKey = ResourceStrings.text("", "");
     public static final String firstMarker;
@@ -134,10 +134,10 @@ public final class OpenDevMockDialog extends BaseDialog {
         }
         ViewGroup.LayoutParams lp = mainLayout != null ? mainLayout.getLayoutParams() : null;
         KtUtils.checkNotNull(lp, ResourceStrings.text("", ""));
-        BottomSheetParams params = (BottomSheetParams) lp;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) lp;
         FakeApp app = FakeApp.instance;
         // Screen height minus 150dp
-        params.maxHeight = AppContext.get().getResources().getDisplayMetrics().heightPixels - ((int) ((AppContext.get().getResources().getDisplayMetrics().density * 150.0f) + 0.5d));
+        params.matchConstraintMaxHeight = AppContext.get().getResources().getDisplayMetrics().heightPixels - ((int) ((AppContext.get().getResources().getDisplayMetrics().density * 150.0f) + 0.5d));
         mainLayout.setLayoutParams(params);
         return this.rootView;
     }
@@ -172,7 +172,7 @@ public final class OpenDevMockDialog extends BaseDialog {
                 CrashReporter.getInstance().recordException(e);
             }
         }
-        String screenName = com.applovin.impl.mediation.ads.e_2.f("onDevMockDg_", this.mode);
+        String screenName = "onDevMockDg_" + this.mode;
         if (!KtUtils.areEqual(this.lastScreen, screenName)) {
             Analytics.logFirstEvent(pageKey, screenName);
             this.lastScreen = screenName;
@@ -271,13 +271,13 @@ public final class OpenDevMockDialog extends BaseDialog {
         if (this.mode == 3 || this.mode == 2) {
             Pair icons = this.openDevIcons;
             if (icons != null) {
-                image = ((Number) icons.mockRes).intValue();
+                image = ((Number) icons.getFirst()).intValue();
             } else {
                 image = R.drawable.others_open_mock;
             }
             Pair texts = this.tipTexts;
             if (texts != null) {
-                tipRes = ((Number) texts.mockRes).intValue();
+                tipRes = ((Number) texts.getFirst()).intValue();
             } else {
                 tipRes = R.string.sel_mock_app_tips_other;
             }
@@ -285,13 +285,13 @@ public final class OpenDevMockDialog extends BaseDialog {
         } else {
             Pair icons = this.openDevIcons;
             if (icons != null) {
-                image = ((Number) icons.devRes).intValue();
+                image = ((Number) icons.getSecond()).intValue();
             } else {
                 image = R.drawable.others_open_dev;
             }
             Pair texts = this.tipTexts;
             if (texts != null) {
-                tipRes = ((Number) texts.devRes).intValue();
+                tipRes = ((Number) texts.getSecond()).intValue();
             } else {
                 tipRes = R.string.enable_dev_tips_other;
             }
@@ -303,7 +303,7 @@ public final class OpenDevMockDialog extends BaseDialog {
                 Glide.with(this).load(image).into(showImageView);
             } else {
                 RequestManager requestManager = Glide.with(this);
-                new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).l(image).D(new ImageLoadListener(this, imageUrl)).g(image).into(showImageView);
+                requestManager.load(imageUrl).placeholder(image).listener(new ImageLoadListener(this, imageUrl)).error(image).into(showImageView);
             }
         }
         String tipText = "";
@@ -323,5 +323,19 @@ public final class OpenDevMockDialog extends BaseDialog {
         if (goOpenBtn != null) {
             goOpenBtn.setText(this.mode == 1 ? R.string.go_step1_btn_content : this.mode == 2 ? R.string.go_step2_btn_content : R.string.go_only_mock_btn_content);
         }
+    }
+
+    /** Closes the guide (the steps are done, or the user closed it). */
+    public final void closeDialog() {
+        dismissSafely();
+    }
+
+    public final void dismissDialog() {
+        dismissSafely();
+    }
+
+    /** The short tag of a text (ImageLoadListener's name for matchTag). */
+    public static final String getBrandTip(OpenDevMockDialog dialog, String text) {
+        return matchTag(dialog, text);
     }
 }

@@ -1,0 +1,3 @@
+package analytics;
+
+public class Analytics extends ads.core.AnalyticsLogger { }

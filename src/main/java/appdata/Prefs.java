@@ -1,0 +1,3 @@
+package appdata;
+
+public class Prefs extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package core;
+
+public class AppContext extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package language;
+
+public class LanguageOptions extends util.Preconditions { }

@@ -1,0 +1,3 @@
+package remote;
+
+public class Analytics extends ads.core.AnalyticsLogger { }
