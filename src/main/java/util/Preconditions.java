@@ -322,4 +322,14 @@ public class Preconditions {
     public static int lastIndexOf(String text, String other, int mask) {
         return kotlin.text.StringsKt.lastIndexOf(text, other, text.length() - 1, false);
     }
+
+    /** Sets a click listener (app.util.Utils callers). */
+    public static void setClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    /** Crash reporting under the name util.AppUtils callers use. */
+    public static void reportError(Throwable throwable) {
+        reportException(throwable);
+    }
 }

@@ -16,4 +16,10 @@ public final class AdLoadTimes {
 
     /** The last notification page key the main page acted on (keys carry a time; a newer one wins). */
     public static String lastRouteKey = strings.ResourceStrings.decode("", "");
+
+    /** Whether mocking runs, under the names the map page's observers read (the same LiveData as mockRunning). */
+    public static final MutableLiveData<Boolean> mockEnabled = mockRunning;
+    public static final MutableLiveData<Boolean> mockingState = mockRunning;
+    /** The version of the latest mock start event; an older event is discarded. */
+    public static int mockEventVersion;
 }

@@ -36,7 +36,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     break;
             }
         } catch (Exception e) {
-            y7.d_2.a().b(e);
+            util.Preconditions.reportException(e);
             e.printStackTrace();
         }
     }

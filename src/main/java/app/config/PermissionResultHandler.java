@@ -13,7 +13,7 @@ public final class PermissionResultHandler implements PermissionListener {
 
     @Override
     public final void onRetry(boolean retry) {
-        com.google.android.material.datepicker.e_2.g(strings.ResourceStrings.v("", ""));
+        util.Preconditions.log(strings.ResourceStrings.v("", ""));
         Function0 cancel = this.onCancel;
         if (cancel != null) {
             cancel.invoke();
@@ -27,7 +27,7 @@ public final class PermissionResultHandler implements PermissionListener {
 
     @Override
     public final void onResult(ArrayList grantedPermissions, boolean allGranted) {
-        com.google.android.material.datepicker.e_2.g(strings.ResourceStrings.v("", ""));
+        util.Preconditions.log(strings.ResourceStrings.v("", ""));
         Function1 result = this.onResult;
         if (result != null) {
             result.invoke(allGranted);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class ClearCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapPage owner;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import util.AppUtils;
 
 // Shows the remaining ad-free time once a second while the two-hour period runs and the menu is visible.
-public final class CountdownTicker extends SuspendLambda implements Function2 {
+public final class CountdownTicker extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MapMenuFragment menu;
 

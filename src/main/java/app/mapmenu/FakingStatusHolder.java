@@ -30,13 +30,13 @@ public final class FakingStatusHolder {
         Utils.checkNotNull(mapPage, ResourceStrings.lookup("", ""));
         this.root = constraintLayout;
         this.presenter = mapPage;
-        this.clickHandler = androidx.compose.ui.platform.c1_2.w;
+        this.clickHandler = () -> kotlin.Unit.INSTANCE;
         this.fakingImage = constraintLayout.findViewById(R.id.rs_ongoing_faking_img);
         this.selectIcon = constraintLayout.findViewById(R.id.cf_sel_icon_x);
         this.timeText = (TextView) constraintLayout.findViewById(R.id.hb_time_tv);
         View findViewById = constraintLayout.findViewById(R.id.hb_search_icon);
         if (findViewById != null) {
-            Utils.setClick(findViewById, new com.applovin.mediation.nativeAds.a_2(this, 3));
+            Utils.setClick(findViewById, v -> this.clickHandler.invoke());
         }
     }
 }

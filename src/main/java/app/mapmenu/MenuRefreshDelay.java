@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Waits a moment, then refreshes the VIP-dependent items of the menu.
-public final class MenuRefreshDelay extends SuspendLambda implements Function2 {
+public final class MenuRefreshDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MapMenuFragment menu;
 

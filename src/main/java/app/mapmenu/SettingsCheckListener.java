@@ -23,9 +23,9 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         int i = this.mode;
         if (i == 0) {
             SettingsHolder.INSTANCE.getClass();
-            SettingsHolder.settings.enabledA = z;
+            SettingsHolder.settings.hasGps = z;
         } else if (i != 1) {
-            AppHelper appHelper = SettingsActivity.helper;
+            SettingsActivity.helper.getClass();
             IntervalConfig.INSTANCE.getClass();
             String key = IntervalConfig.checkKey;
             Boolean value = Boolean.valueOf(z);
@@ -35,7 +35,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
             SettingsHolder.INSTANCE.getClass();
-            SettingsHolder.settings.enabledB = z;
+            SettingsHolder.settings.hasSensor = z;
         }
     }
 }

@@ -60,8 +60,7 @@ public final class PermissionRequest implements PermissionListener {
 
     /**
      * Asks for {@code permissions}. When all are granted the listener hears so at once; otherwise the system asks
-     * and the answer goes to the activity's onRequestPermissionsResult (the permission fragment that relayed it is
-     * not in the tree).
+     * through a {@link PermissionFragment}, which hands the answer to the listener.
      */
     public void request(PermissionListener listener) {
         ArrayList<String> granted = new ArrayList<>();
@@ -73,7 +72,7 @@ public final class PermissionRequest implements PermissionListener {
         if (granted.size() == this.permissions.size()) {
             listener.onResult(granted, true);
         } else {
-            androidx.core.app.ActivityCompat.requestPermissions(this.activity, this.permissions.toArray(new String[0]), 1);
+            PermissionFragment.attach(this.activity, this.permissions.toArray(new String[0]), listener);
         }
     }
 }

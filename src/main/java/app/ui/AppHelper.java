@@ -745,4 +745,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    public static void stopRouting() {
       stopMockLocation();
    }
+
+   /** The notification-permission step before an action (Android 13+ asks; older versions check the setting). */
+   public static void show(FragmentActivity activity, Function0 action, Function1 callback) {
+      requestNotificationPermission(activity, action, callback);
+   }
 }

@@ -1,0 +1,3 @@
+package async;
+
+public class CoroutineSupport extends util.Preconditions { }
