@@ -332,4 +332,9 @@ public class Preconditions {
     public static void reportError(Throwable throwable) {
         reportException(throwable);
     }
+
+    /** Sets a click listener that ignores a second tap within 800 ms. */
+    public static void setOnSafeClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(new app.mapmenu.TaggedValue(listener, 1));
+    }
 }

@@ -13,7 +13,7 @@ import util.Preconditions;
 import strings.ResourceStrings;
 import ui.AppHelper;
 
-public final class FragmentClickListener implements View.OnClickListener {
+public class FragmentClickListener implements View.OnClickListener {
     // Selects which menu entry this listener handles.
     public final int type;
     public final MapMenuFragment owner;
@@ -29,7 +29,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     FragmentActivity activity = mapMenuFragment.getActivity();
                     if (activity != null) {
-                        IabActivity.Companion.getClass();
+                        IabActivity.analytics.getClass();
                         AppHelper.startIabActivity(activity);
                         Preconditions.logDebug(mapMenuFragment.logTag + " remove ad click");
                         AnalyticsLogger.logSecondEvent(ResourceStrings.getString("", ""),

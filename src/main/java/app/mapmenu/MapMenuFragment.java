@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import ads.TimeUtils;
-import callbacks.StateCallback;
+import app.dispatch.ActionLambda;
 import strings.ResourceStrings;
 import app.config.IntervalConfig;
 import data.LiveStates;
@@ -23,14 +23,14 @@ import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.view.SwitchButton;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import rate.RateHelper;
+import rating.RateHelper;
 import ads.core.AdConfig;
-import ui.BaseFragment;
-import ui.EventObserver;
-import ui.ObserverAdapter;
+import app.ui.BaseDialogFragment;
+import app.ui.ChangeDispatcher;
+import app.ui.FunctionObserver;
 import util.AppUtils;
 
-public final class MapMenuFragment extends BaseFragment {
+public final class MapMenuFragment extends BaseDialogFragment {
     public static final String longFormat = ResourceStrings.decode("", "");
     public static final String shortFormat = ResourceStrings.decode("", "");
     public static final String errorText = ResourceStrings.decode("", "");
@@ -61,7 +61,7 @@ public final class MapMenuFragment extends BaseFragment {
 
     public MapMenuFragment() {
         this.logTag = ResourceStrings.decode("", "");
-        LiveEventBus.get(ResourceStrings.decode("", "")).observe(this, new EventObserver(this, 1));
+        LiveEventBus.get(ResourceStrings.decode("", "")).observe(this, new ChangeDispatcher(this, 1));
         this.sessionTag = ResourceStrings.decode("", "");
     }
 
@@ -195,8 +195,8 @@ public final class MapMenuFragment extends BaseFragment {
             dataCollectSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this));
         }
         LiveData liveData = LiveStates.statusLiveData;
-        StateCallback stateCallback = new StateCallback(this, 18);
-        liveData.observe(this, new ObserverAdapter(4, stateCallback));
+        ActionLambda stateCallback = new ActionLambda(this, 18);
+        liveData.observe(this, new FunctionObserver(4, stateCallback));
         return this.rootView;
     }
 
@@ -209,7 +209,7 @@ public final class MapMenuFragment extends BaseFragment {
         this.startTime = longVal;
         // Keep counting down while the ad-free period is running; otherwise clear a stale start time.
         if (TimeUtils.withinHours(TimeUtils.INSTANCE, longVal, 2)) {
-            AppUtils.launch(com.google.android.material.datepicker.e_2.c(), null, 0, new CountdownTicker(this, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new CountdownTicker(this, null), 3);
         } else if (this.startTime > 0) {
             IntervalConfig.setNoAdStartTime(0L);
             this.startTime = 0L;
@@ -221,5 +221,13 @@ public final class MapMenuFragment extends BaseFragment {
     public final void onStop() {
         super.onStop();
         this.visible = false;
+    }
+
+    /** The menu's tag (the row listener reads it). */
+    public static final String TAG = ResourceStrings.decode("", "");
+
+    /** Closes the side menu. */
+    public final void dismissMenu() {
+        dismissSafely();
     }
 }

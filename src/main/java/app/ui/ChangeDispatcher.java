@@ -42,7 +42,7 @@ public final class ChangeDispatcher implements Observer {
             case 2: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 Integer n = (Integer) value;
-                AppUtils appUtils = SettingsActivity.helper;
+                SettingsActivity.helper.getClass();
                 String string = ResourceStrings.decode("", "");
                 Preconditions.checkNotNullParameter(settingsActivity, string);
                 Preconditions.log(ResourceStrings.decode("", ""));

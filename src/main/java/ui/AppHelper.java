@@ -1,0 +1,3 @@
+package ui;
+
+public class AppHelper extends app.ui.AppHelper { }
