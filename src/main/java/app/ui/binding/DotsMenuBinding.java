@@ -93,9 +93,9 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
 
         if ((3 & flags) != 0) {
             if (item != null) {
-                disabled = item.hideDotsRow;
-                subtitle = item.subtitle;
-                title = item.title;
+                disabled = !item.isFavorite;
+                subtitle = item.description;
+                title = item.name;
             }
             if ((3 & flags) != 0) {
                 if (disabled) {
@@ -109,8 +109,8 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
         int visibility = disabled ? 8 : 0;
 
         if ((3 & flags) != 0) {
-            com.bumptech.glide.d_2.s0(this.titleText, title);
-            com.bumptech.glide.d_2.s0(this.subtitleText, subtitle);
+            this.titleText.setText(title);
+            this.subtitleText.setText(subtitle);
             this.dotsRow.setVisibility(visibility);
         }
     }

@@ -73,7 +73,6 @@ public final class FragmentContainerBinding extends FrameBinding2 {
         } else if (2 != i10) {
             return false;
         } else {
-            com.applovin.impl.mediation.ads.e_2.v(obj);
         }
         return true;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.TitleModel;
+import app.locationsearch.TitleModel;
 
 public abstract class TitleBaseBinding extends ViewDataBinding {
     public final TextView titleText;

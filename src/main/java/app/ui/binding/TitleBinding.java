@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fake.gps.location.emulator.R;
 
-import model.TitleModel;
+import app.locationsearch.TitleModel;
 
 public final class TitleBinding extends TitleBaseBinding {
 
@@ -83,7 +83,7 @@ public final class TitleBinding extends TitleBaseBinding {
             safeTitle = item0.title;
         }
         if ((3 & flags) != 0) {
-            com.bumptech.glide.d_2.s0(this.titleText, safeTitle);
+            this.titleText.setText(safeTitle);
         }
     }
 
