@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import app.ui.AppHelper;
 
-/** The mock service's observer of the joystick state: when the joystick is hidden its overlay view goes. */
+/** The mock service's observer of the joystick state: when the joystick is turned off its overlay view goes. */
 public final class LocationObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         util.Preconditions.log("mock service joystick shown: " + value);
-        if (!Boolean.TRUE.equals(value)) {
+        if (Boolean.FALSE.equals(value)) {
             AppHelper.removeMockView();
         }
     }
