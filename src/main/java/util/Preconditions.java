@@ -398,6 +398,8 @@ public class Preconditions {
 
     public static void logInfo(String message) {
         log(message);
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
     }
 
     public static void checkNotNullExpression(Object value, String expression) {
@@ -526,6 +528,44 @@ public class Preconditions {
     public static void setAutoSize(android.widget.TextView textView, int autoSizeType) {
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
     /** The application context (common.AppContext.get()). */
+    /** Shows a short (or long) toast in the app's context. */
+    public static void showToast(String text, boolean longDuration) {
+        Context context = fake.gps.location.emulator.base.FakeApp.instance;
+        if (context != null) {
+            Toast.makeText(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Sets a click listener (the web page's name for setClickListener). */
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    /** The language option in use (language.LanguageOptions callers). */
+    public static app.locale.LanguageOption getCurrentOption(Context context) {
+        return app.locale.LocaleHelper.getCurrentOption(context);
+    }
+
+    /** Writes a line to the app's local log (logging.FileLog callers). */
+    public static void write(String message) {
+        logcache.LogWriter.postInfo(message);
+    }
+
+    /** Writes an exception to the app's local log (logging.FileLog callers). */
+    public static void logError(String message, Throwable throwable, boolean withStack) {
+        logcache.LogWriter.postException(message, throwable, withStack);
+    }
+
+    /** A stored preference value (appdata.Prefs callers). */
+    public static Object readValue(Object defaultValue, String key) {
+        return app.config.PrefStore.readValue(defaultValue, key);
+    }
+
+    /** The application context (core.AppContext callers). */
     public static Context get() {
         return fake.gps.location.emulator.base.FakeApp.instance;
     }
@@ -571,5 +611,39 @@ public class Preconditions {
     /** androidx.core.content.ContextCompat.getColor (compat.ColorCompat). */
     public static int getColor(Context context, int colorRes) {
         return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Whether [start, end) is not a range of the text (a span can't be set there). */
+    public static boolean isRangeInvalid(CharSequence text, int start, int end) {
+        return start < 0 || end > text.length() || start > end;
+    }
+
+    public static boolean containsText(String text, String other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
+    }
+
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int lastIndexOf(String text, String other, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(text, other, text.length() - 1, false);
+    }
+
+    /** Sets a click listener (app.util.Utils callers). */
+    public static void setClick(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    /** Crash reporting under the name util.AppUtils callers use. */
+    public static void reportError(Throwable throwable) {
+        reportException(throwable);
+    }
+
+    /** Sets a click listener that ignores a second tap within 800 ms. */
+    public static void setOnSafeClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(new app.mapmenu.TaggedValue(listener, 1));
     }
 }

@@ -744,5 +744,18 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    /** The application as a Context, under the name the banner loader reads it (settings.AppSettings). */
    public static FakeApp getLanguage() {
       return getFakeApp();
+   /** The mock controller the service drives (made on first use); MockLocationService's name for getMockController. */
+   public static MockLocationController getActiveController() {
+      return getMockController();
+   }
+
+   /** Stops mocking and route playback; MockLocationService's name for stopMockLocation. */
+   public static void stopRouting() {
+      stopMockLocation();
+   }
+
+   /** The notification-permission step before an action (Android 13+ asks; older versions check the setting). */
+   public static void show(FragmentActivity activity, Function0 action, Function1 callback) {
+      requestNotificationPermission(activity, action, callback);
    }
 }
