@@ -381,10 +381,6 @@ public class Preconditions {
         return lazy(initializer);
     }
 
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        setClickListener(view, listener);
-    }
-
     // ---- map page (h1): names its files call these helpers by ----
 
     /** kotlin.text.StringsKt.equals: the two texts are the same (both may be null). */
@@ -397,8 +393,6 @@ public class Preconditions {
     }
 
     public static void logInfo(String message) {
-        log(message);
-    public static void logInfo(String message) {
         Log.i(TAG, message);
     }
 
@@ -408,6 +402,8 @@ public class Preconditions {
 
     public static void check(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** The route's "realistic" and "hold at end" switches start on for VIP users (RouteState's defaults). */
     public static boolean isEnabledFlag() {
         return isVip();
@@ -455,10 +451,6 @@ public class Preconditions {
         setOnClick(view, listener);
     }
 
-    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
     /** The number filter of the route card's edit boxes (same as applyInputFilter). */
     public static void applyNumberFilter(android.widget.EditText editText, float max, float min, int maxLength, Function0 onOutOfRange) {
         applyInputFilter(editText, max, min, maxLength, onOutOfRange);
@@ -477,10 +469,6 @@ public class Preconditions {
 
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /** The angle in radians between two points on the sphere (haversine), as maps-utils' computeAngleBetween. */
@@ -527,7 +515,8 @@ public class Preconditions {
     /** Turns on the text view's uniform auto-size (TextViewCompat). */
     public static void setAutoSize(android.widget.TextView textView, int autoSizeType) {
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
-    /** The application context (common.AppContext.get()). */
+    }
+
     /** Shows a short (or long) toast in the app's context. */
     public static void showToast(String text, boolean longDuration) {
         Context context = fake.gps.location.emulator.base.FakeApp.instance;
@@ -538,11 +527,6 @@ public class Preconditions {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    /** Sets a click listener (the web page's name for setClickListener). */
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        setClickListener(view, listener);
     }
 
     /** The language option in use (language.LanguageOptions callers). */
@@ -611,6 +595,8 @@ public class Preconditions {
     /** androidx.core.content.ContextCompat.getColor (compat.ColorCompat). */
     public static int getColor(Context context, int colorRes) {
         return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
+
     public static void checkParam(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -630,11 +616,6 @@ public class Preconditions {
 
     public static int lastIndexOf(String text, String other, int mask) {
         return kotlin.text.StringsKt.lastIndexOf(text, other, text.length() - 1, false);
-    }
-
-    /** Sets a click listener (app.util.Utils callers). */
-    public static void setClick(View view, View.OnClickListener listener) {
-        setClickListener(view, listener);
     }
 
     /** Crash reporting under the name util.AppUtils callers use. */

@@ -12,7 +12,6 @@ public class AdLoadTimes {
     public static final MutableLiveData<Boolean> routeRunning = new MutableLiveData<>(Boolean.FALSE);
     public static final MutableLiveData<Boolean> routeActive = new MutableLiveData<>(Boolean.FALSE);
 
-    private AdLoadTimes() {}
 
     /** When the last full-screen ad (app-open or interstitial) was shown: at most one a minute. */
     public static long lastShowTime;
@@ -36,7 +35,6 @@ public class AdLoadTimes {
     public static final MutableLiveData<Boolean> paused = routePausedLive;
     /** The joystick's speed (1-50, 27 by default), set from the joystick-speed setting. */
     public static float joystickSpeed = 27.0f;
-    protected AdLoadTimes() {}
 
     // The map page's names for the same state (data.GlobalState is this class under another name).
     public static final MutableLiveData<Boolean> mockLive = mockRunning;
@@ -44,11 +42,9 @@ public class AdLoadTimes {
     /** Faking is on: drives the start/stop button and the "enhance stability" card. */
     public static final MutableLiveData<Boolean> stabilityMode = mockRunning;
     public static final MutableLiveData<Boolean> routeRunningLive = routeRunning;
-    public static final MutableLiveData<Boolean> routing = routeRunning;
     /** The map page is in route mode (rather than single-point mode). */
     public static final MutableLiveData<Boolean> routeLive = new MutableLiveData<>(Boolean.FALSE);
     public static final MutableLiveData<Boolean> pageInRoute = routeLive;
-    public static final MutableLiveData<Boolean> routePausedLive = new MutableLiveData<>(Boolean.FALSE);
     public static final MutableLiveData<Boolean> routePaused = routePausedLive;
     /** Set when the joystick is asked for. */
     public static final MutableLiveData<Boolean> adAttempts = new MutableLiveData<>(Boolean.FALSE);

@@ -744,6 +744,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    /** The application as a Context, under the name the banner loader reads it (settings.AppSettings). */
    public static FakeApp getLanguage() {
       return getFakeApp();
+   }
+
    /** The mock controller the service drives (made on first use); MockLocationService's name for getMockController. */
    public static MockLocationController getActiveController() {
       return getMockController();
