@@ -202,4 +202,14 @@ public final class AdConfig {
 
     /** Interstitial ad units named in the ad config (null until read). */
     public static String interstitialValue;
+
+    /** The permission whose absence the map page's start-up prompt reports (notifications). */
+    public static String requiredPermission() {
+        return android.Manifest.permission.POST_NOTIFICATIONS;
+    }
+
+    /** The rate prompt's settings, as the side menu hands them to RateHelper. */
+    public static ratemodel.RateState rateConfig() {
+        return new ratemodel.RateState(false);
+    }
 }

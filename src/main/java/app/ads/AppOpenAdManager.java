@@ -160,4 +160,9 @@ public final class AppOpenAdManager {
     public final void show(Activity activity, AdLoadListener listener) {
         loadAd(activity, listener);
     }
+
+    /** show with the map page's task callback, which hears nothing of the ad: the load ahead of the next show. */
+    public final void show(Activity activity, common.TaskCallback callback) {
+        loadAd(activity, (AdLoadListener) null);
+    }
 }

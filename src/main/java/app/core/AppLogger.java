@@ -40,4 +40,8 @@ public final class AppLogger {
     public static void logDebug(String message, String value) {
         util.Preconditions.log(message, value);
     }
+
+    public static void w(String message, String value) {
+        util.Preconditions.log(message, value);
+    }
 }

@@ -35,7 +35,7 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel() {
         super();
         this.lockTextLive = new MutableLiveData("");
-        this.lockStateLive = new MutableLiveData(MockLocationController.lockState);
+        this.lockStateLive = new MutableLiveData(MockLocationController.initialized);
         this.mockEnabledLive = new MutableLiveData(Boolean.FALSE);
         this.joystickShownLive = new MutableLiveData(true);
         this.routeHelperLazy = Preconditions.lazy(new DispatchLambda(this, 17));

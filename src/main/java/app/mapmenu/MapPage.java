@@ -58,7 +58,7 @@ import app.ui.BaseFragment;
 import app.ui.FunctionObserver;
 import app.ui.WatchAdConfirmDialog;
 import common.TaskCallback;
-import app.ui.TouchAwareFragment;
+import common.TouchDispatchTarget;
 import consent.ConsentUpdateListener;
 import app.config.GeocodeFunctionReference;
 import app.config.GeocodeTask;
@@ -104,7 +104,7 @@ import java.util.Locale;
  * 承载 GoogleMap，管理模拟位置标记、中心标记与标记弹窗；
  * 处理路线模式面板、地图类型切换、搜索结果定位、广告与用户同意信息。
  */
-public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchAwareFragment {
+public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchDispatchTarget {
 
     public static final int DEFAULT_ZOOM_FLAG = 0;
 
@@ -238,9 +238,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 Tools.log(ResourceStrings.decode("", ""));
             } else {
                 WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(1);
-                confirmDialog.setup();
-                confirmDialog.cancelAction = new MapStateAction(mapPage, 6);
-                confirmDialog.confirmAction = new BoundAction(9, confirmDialog, mapPage);
+                confirmDialog.onPurchase = new MapStateAction(mapPage, 6);
+                confirmDialog.onCancel = new BoundAction(9, confirmDialog, mapPage);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 confirmDialog.show(supportFragmentManager);
             }
@@ -680,12 +679,12 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     RoutePanel panel = this.searchPanel = new RoutePanel(panelLayout, this);
                     MainActionTask listener1 = new MainActionTask(this, 1);
                     ResourceStrings.decode("", "");
-                    panel.primaryAction = listener1;
+                    panel.zoomInSpec = listener1;
                     RoutePanel panel2 = this.searchPanel;
                     if (panel2 != null) {
                         MainActionTask listener2 = new MainActionTask(this, 2);
                         ResourceStrings.decode("", "");
-                        panel2.secondaryAction = listener2;
+                        panel2.zoomOutSpec = listener2;
                     }
                 }
             }
@@ -1071,7 +1070,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 } else {
                     RouteState routeState = RouteManager.routeState;
                     int minPoints;
-                    if (routeState.mode == 1) {
+                    if (routeState.state == 1) {
                         minPoints = 2;
                     } else {
                         minPoints = 3;
@@ -1129,9 +1128,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         Tools.log(ResourceStrings.decode("", ""));
                     } else {
                         WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(2);
-                        confirmDialog.setup();
-                        confirmDialog.cancelAction = new MapStateAction(this, 10);
-                        confirmDialog.confirmAction = new BoundAction(12, confirmDialog, start);
+                                confirmDialog.onPurchase = new MapStateAction(this, 10);
+                        confirmDialog.onCancel = new BoundAction(12, confirmDialog, start);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         confirmDialog.show(fragmentManager);
                     }

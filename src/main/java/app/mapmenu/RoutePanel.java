@@ -63,6 +63,8 @@ public final class RoutePanel {
     public final View rootView;
     public final MapPage mapHost;
     public final String logTag;
+    /** The route card's log tag, as MainActionTask reads it. */
+    public static final String TAG = strings.ResourceStrings.decode("", "");
     public final float walkSpeed;
     public final float bikeSpeed;
     public final float carSpeed;

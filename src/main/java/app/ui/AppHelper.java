@@ -588,7 +588,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    @Override
-   public Object parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws JsonReadException {
+   public Object parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws java.io.IOException {
       boolean inArray = reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
       if (inArray) {
          reader.beginArray();

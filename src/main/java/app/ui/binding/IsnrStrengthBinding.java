@@ -51,7 +51,7 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
         // Bit 1 means a new item and bit 2 a full refresh; both recompute the visibility.
         if ((j10 & 3) != 0) {
             if (titleModel2 != null) {
-                z10 = titleModel2.showStrong;
+                z10 = titleModel2.showAd;
             } else {
                 z10 = false;
             }

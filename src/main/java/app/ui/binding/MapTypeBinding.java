@@ -18,9 +18,9 @@ import maptype.MapTypeState;
 public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickHandler {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     public long dirtyFlags = -1;
-    public final com.google.android.material.datepicker.y_2 satelliteClick;
-    public final com.google.android.material.datepicker.y_2 terrainClick;
-    public final com.google.android.material.datepicker.y_2 closeClick;
+    public final callback.ClickListener satelliteClick;
+    public final callback.ClickListener terrainClick;
+    public final callback.ClickListener closeClick;
 
     static {
         viewIdIndexes.put(R.id.cf_set_icon_title, 8);
@@ -50,9 +50,9 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         terrainButton.setTag(null);
         containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        satelliteClick = new com.google.android.material.datepicker.y_2(2, 1, this);
-        terrainClick = new com.google.android.material.datepicker.y_2(3, 1, this);
-        closeClick = new com.google.android.material.datepicker.y_2(1, 1, this);
+        satelliteClick = new callback.ClickListener(2, 1, this);
+        terrainClick = new callback.ClickListener(3, 1, this);
+        closeClick = new callback.ClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -203,21 +203,21 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         }
 
         if (stateFlags != 0) {
-            com.google.android.material.datepicker.e_2.q0(this.closeButton, isSelected4);
-            com.google.android.material.datepicker.e_2.q0(this.defaultSelected, isSelected4);
-            com.google.android.material.datepicker.e_2.q0(this.satelliteSelected, isSelected);
-            com.google.android.material.datepicker.e_2.q0(this.terrainSelected, isSelected2);
-            com.google.android.material.datepicker.e_2.q0(this.satelliteButton, isSelected);
-            com.google.android.material.datepicker.e_2.q0(this.terrainButton, isSelected2);
+            selectView(this.closeButton, isSelected4);
+            selectView(this.defaultSelected, isSelected4);
+            selectView(this.satelliteSelected, isSelected);
+            selectView(this.terrainSelected, isSelected2);
+            selectView(this.satelliteButton, isSelected);
+            selectView(this.terrainButton, isSelected2);
         }
 
         if (initFlags != 0) {
             closeButton.setOnClickListener(this.closeClick);
-            com.google.android.material.datepicker.e_2.o0(this.closeButton, drawable, dimen);
+            loadRoundedImage(this.closeButton, drawable, dimen);
             this.satelliteButton.setOnClickListener(this.satelliteClick);
-            com.google.android.material.datepicker.e_2.o0(this.satelliteButton, drawable2, dimen);
+            loadRoundedImage(this.satelliteButton, drawable2, dimen);
             this.terrainButton.setOnClickListener(this.terrainClick);
-            com.google.android.material.datepicker.e_2.o0(this.terrainButton, drawableRes6, dimen);
+            loadRoundedImage(this.terrainButton, drawableRes6, dimen);
         }
     }
 }

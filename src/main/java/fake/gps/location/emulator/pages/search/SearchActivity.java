@@ -44,6 +44,8 @@ import app.config.SignatureUtil;
 import ads.loader.BannerAdLoader;
 
 public final class SearchActivity extends BaseActivity<LocationSearchViewModel, RecyclerBinding> {
+    /** The request code the map page opens this page with (MapPage.searchRequestCode). */
+    public static final int requestKey = 11;
     public final ActivityResultLauncher resultLauncher;
     public static final int INITIAL_STATE = 0;
     public LocationSearchAdapter searchFragment;
