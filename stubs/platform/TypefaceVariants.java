@@ -4,7 +4,7 @@ package platform;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import fonts.Weight;
+import androidx.compose.ui.text.font.Weight;
 import styles.TypefaceStyles;
 
 public class TypefaceVariants {

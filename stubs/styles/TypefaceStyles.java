@@ -3,7 +3,7 @@ package styles;
 
 import android.graphics.Typeface;
 
-import fonts.Weight;
+import androidx.compose.ui.text.font.Weight;
 
 public final class TypefaceStyles {
     private TypefaceStyles() {

@@ -294,22 +294,22 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
         // Runs the block and reports start, failure and completion on the main scope while the scope is alive.
         @JvmStatic
         @JvmName("launchSuspending")
-        suspend fun AppHelpers.runGuarded(scope: CoroutineScope, callback: ResultObserver, block: suspend () -> Any?) {
+        suspend fun AppHelpers.runGuarded(scope: CoroutineScope, callback: ResultObserver?, block: suspend () -> Any?) {
             var result: Any? = null
             try {
                 if (scope.isActive) {
-                    MainScope().launch { callback.onStart() }
+                    MainScope().launch { callback?.onStart() }
                     result = block()
                 }
             } catch (e: Throwable) {
                 if (scope.isActive) {
-                    MainScope().launch { callback.onError(e) }
+                    MainScope().launch { callback?.onError(e) }
                 }
                 Preconditions.logException(e)
                 e.printStackTrace()
             } finally {
                 if (scope.isActive) {
-                    MainScope().launch { callback.onResult(result) }
+                    MainScope().launch { callback?.onResult(result) }
                 }
             }
         }

@@ -27,14 +27,14 @@ import drawing.FillStyle;
 
 import fake.gps.location.emulator.R;
 
-import fonts.DefaultFamily;
-import fonts.Family;
-import fonts.FamilyResolver;
-import fonts.FontRequest;
-import fonts.ImmutableResult;
-import fonts.NamedFamily;
-import fonts.ResolvedResult;
-import fonts.Weight;
+import androidx.compose.ui.text.font.DefaultFamily;
+import androidx.compose.ui.text.font.Family;
+import androidx.compose.ui.text.font.FamilyResolver;
+import androidx.compose.ui.text.font.FontRequest;
+import androidx.compose.ui.text.font.ImmutableResult;
+import androidx.compose.ui.text.font.NamedFamily;
+import androidx.compose.ui.text.font.ResolvedResult;
+import androidx.compose.ui.text.font.Weight;
 
 import kotlin.jvm.functions.Function1;
 

@@ -64,10 +64,10 @@ import fake.gps.location.emulator.view.SwitchButton;
 
 import focus.FocusNode;
 
-import fonts.FontResolver;
-import fonts.FontWeight;
-import fonts.TypefaceRequest;
-import fonts.TypefaceResult;
+import androidx.compose.ui.text.font.FontResolver;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,5 @@
 /* Stands in for Compose text's FontFamilyResolverImpl (Compose is not served): its platform adapter. */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class FamilyResolver {
     public final Adapter platformAdapter;

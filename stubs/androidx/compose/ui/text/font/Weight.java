@@ -1,5 +1,5 @@
 /* Stands in for Compose text's FontWeight as the platform resolver reads it (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class Weight {
     public final int value;

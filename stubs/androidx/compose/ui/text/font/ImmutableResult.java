@@ -1,5 +1,5 @@
 /* Stands in for Compose text's TypefaceResult.Immutable (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class ImmutableResult implements ResolvedResult {
     public final Object value;

@@ -1,5 +1,5 @@
 /* Stands in for Compose text's TypefaceResult (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class TypefaceResult {
     public final Object value;

@@ -1,5 +1,5 @@
 /* Stands in for Compose text's GenericFontFamily (Compose is not served): a named system family. */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class NamedFamily extends Family {
     public final String name;

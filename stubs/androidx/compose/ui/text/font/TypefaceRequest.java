@@ -1,5 +1,5 @@
 /* Stands in for Compose text's TypefaceRequest (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class TypefaceRequest {
     public final Object fontFamily;

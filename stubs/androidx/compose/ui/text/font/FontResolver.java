@@ -1,5 +1,5 @@
 /* Stands in for Compose text's FontFamilyResolverImpl (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public interface FontResolver {
     Object resolve(TypefaceRequest request);

@@ -1,5 +1,5 @@
 /* Stands in for Compose text's FontWeight (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class FontWeight {
     public final int weight;

@@ -1,5 +1,5 @@
 /* Stands in for Compose text's TypefaceRequest as the platform resolver reads it (Compose is not served). */
-package fonts;
+package androidx.compose.ui.text.font;
 
 public class FontRequest {
     public final Family family;
