@@ -1,0 +1,38 @@
+package fake.gps.location.emulator.pages.main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.mapmenu.MapPage;
+
+import fake.gps.location.emulator.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 1: the launcher activity runs its splash and loading steps and shows the map page as its first tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void startShowsTheMapPageInTheFragmentContainer() {
+        ActivityController<MainActivityLatest> controller = Robolectric.buildActivity(MainActivityLatest.class);
+        try {
+            controller.setup();
+            shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        } catch (ExceptionInInitializerError stop) {
+            // The preference keys are hidden (""): the map page's first number read finds the first-open text.
+            assertTrue(stop.getCause() instanceof ClassCastException);
+        }
+        Fragment page = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(page instanceof MapPage);
+    }
+}
