@@ -8,13 +8,21 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.common.AppHelper;
 import app.runtime.CacheSetupTask;
+import app.ui.AdsInitTask;
+import app.ui.AdsStatusTask;
 import app.ui.AppHolder;
+import app.ui.ScopedLaunchB;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import logcache.LogWriter;
 import strings.ResourceStrings;
 
-/** The application: keeps the instance, installs the crash guards and starts the local log files. */
+/**
+ * The application: keeps the instance, installs the crash guards, starts the local log files and the ads SDK
+ * (AdsInitTask, then AdsStatusTask's status line).
+ */
 public class FakeApp extends Application {
     /** The running application; set first thing in onCreate. */
     public static FakeApp instance;
@@ -36,6 +44,8 @@ public class FakeApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new app.crash.CrashHandler());
         Thread.setDefaultUncaughtExceptionHandler(new logcache.CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         AppHelper.runOnLogThread(new CacheSetupTask(-1, 4, this));
+        util.Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsInitTask(this, null), null), 3);
+        util.Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsStatusTask(this, null), null), 3);
     }
 
     /** Reports a crash caught by the crash guard: to the local log file and the crash reporter. */
