@@ -28,9 +28,13 @@ public class StartTest {
         try {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        } catch (ExceptionInInitializerError stop) {
-            // The preference keys are hidden (""): the map page's first number read finds the first-open text.
-            assertTrue(stop.getCause() instanceof ClassCastException);
+        } catch (RuntimeException | Error stop) {
+            // The preference keys are hidden (""): a number read on the map page finds the first-open text.
+            Throwable cause = stop;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertTrue(String.valueOf(stop), cause instanceof ClassCastException);
         }
         Fragment page = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(page instanceof MapPage);
