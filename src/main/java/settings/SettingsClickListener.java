@@ -112,7 +112,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     break;
                 case 12:
                     a.startActivity(new Intent(a, WebActivity.class)
-                            .putExtra(ResourceStrings.decode("", ""), ResourceStrings.decode("", "")));
+                            .putExtra(webview.WebViewModel.EXTRA_URL, ResourceStrings.decode("", "")));
                     break;
                 case 13:
                     if (!Preconditions.isVip()) {

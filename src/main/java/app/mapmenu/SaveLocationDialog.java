@@ -69,4 +69,10 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         this.initialName = str;
         this.isEditMode = z;
     }
+
+    /** After a valid name: hides the keyboard and closes the dialog (the close and delete buttons close it too). */
+    public final void dismissKeyboard() {
+        hideKeyboard(this.nameEdit);
+        dismissSafely();
+    }
 }

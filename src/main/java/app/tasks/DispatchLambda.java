@@ -6,7 +6,7 @@ import fake.gps.location.emulator.base.FakeApp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's multi-role lazy initializer. Role 21: MockLocationController's LocationManager; 19: LocationSearchViewModel's repository; 18: the search page's watch-ad prompt. */
+/** The app's multi-role lazy initializer. Role 21: MockLocationController's LocationManager; 17: HomeViewModel's favourites holder; 19: LocationSearchViewModel's repository; 18: the search page's watch-ad prompt. */
 public final class DispatchLambda extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
@@ -20,6 +20,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 17:
+                // the map page's favourites database holder
+                return new location.LocationDatabaseHolder((app.mapmenu.HomeViewModel) this.target);
             case 18: {
                 // the search page's no-result row, "watch an ad": offer the rewarded ad that opens the enhanced search
                 fake.gps.location.emulator.pages.search.SearchActivity activity = (fake.gps.location.emulator.pages.search.SearchActivity) this.target;

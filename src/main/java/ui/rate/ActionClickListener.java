@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         isValid = nameLength <= 100;
                     }
                     if (isValid) {
-                        locationDialog.hideKeyboard(locationDialog.nameEdit);
+                        locationDialog.dismissKeyboard();
                         PendingAction callback = locationDialog.callback;
                         if (callback != null) {
                             EditDialogCallback pendingAction = (EditDialogCallback) callback;

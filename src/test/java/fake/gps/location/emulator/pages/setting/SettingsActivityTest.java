@@ -1,0 +1,128 @@
+package fake.gps.location.emulator.pages.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import java.time.Duration;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.config.IntervalConfig;
+import app.locale.LocaleHelper;
+import app.ui.binding.SettingsBinding;
+import app.config.PrefStore;
+import fake.gps.location.emulator.R;
+import fake.gps.location.emulator.pages.iab.IabActivity;
+import fake.gps.location.emulator.pages.web.WebActivity;
+import util.Preconditions;
+import webview.WebViewModel;
+
+/**
+ * Job 7: the settings page as a VIP opens it (a free user's page runs the ad click cap, which writes a Long under
+ * the hidden key "" that every number setting shares, so its altitude dialog then fails reading a Float there).
+ * The feedback address and the privacy page's address are hidden (""), so the web page it opens stays blank.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    private SettingsActivity activity;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    private EditText open(View row, String tag) throws InterruptedException {
+        row.performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        return dialog.getView().findViewById(R.id.gps_attr_edt);
+    }
+
+    private void save(EditText edit) throws InterruptedException {
+        ((View) edit.getRootView().findViewById(R.id.button_save)).performClick();
+        idle();
+    }
+
+    /** Fresh prefs, as a newly installed app has (other test classes in this JVM share the DataStore). */
+    @Before
+    public void freshPrefs() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(
+                (DataStore<Preferences>) PrefStore.dataStore, (prefs, c) -> { prefs.clear(); return Unit.INSTANCE; }, done));
+    }
+
+    @After
+    public void free() {
+        Preconditions.purchaseState = 0;
+    }
+
+    @Test
+    public void rowsOpenTheirDialogsAndPagesAndTheValuesAreReadBack() throws Exception {
+        Preconditions.purchaseState = 4;
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        activity = controller.get();
+        idle();
+        SettingsBinding binding = (SettingsBinding) activity.binding;
+        assertEquals(View.GONE, binding.upgradeCard.getVisibility());
+        assertEquals(LocaleHelper.getCurrentOption(activity).name, binding.languageText.getText().toString());
+
+        EditText altitude = open(binding.optionItemSix, "AltitudeSetting");
+        altitude.setText("120");
+        save(altitude);
+        assertEquals(120f, IntervalConfig.getDefaultInterval(), 0f);
+
+        EditText bearing = open(binding.optionItemNine, "BearingSetting");
+        bearing.setText("90");
+        bearing.append("0");
+        assertEquals("90", bearing.getText().toString());
+        save(bearing);
+        assertEquals(90f, IntervalConfig.getDefaultDistance(), 0f);
+
+        binding.languageItem.performClick();
+        AlertDialog languages = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(LocaleHelper.getStore().options.size(), languages.getListView().getCount());
+        languages.dismiss();
+
+        binding.optionItemEleven.performClick();
+        Intent feedback = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
+        assertEquals("mailto", feedback.getData().getScheme());
+        binding.optionItemTwelve.performClick();
+        Intent privacy = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("", privacy.getStringExtra(WebViewModel.EXTRA_URL));
+
+        Preconditions.purchaseState = 0;
+        controller.pause().resume();
+        idle();
+        assertEquals(View.VISIBLE, binding.upgradeCard.getVisibility());
+        binding.upgradeCard.performClick();
+        assertEquals(IabActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
