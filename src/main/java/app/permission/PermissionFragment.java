@@ -27,7 +27,7 @@ public final class PermissionFragment extends Fragment {
         PermissionFragment fragment = new PermissionFragment();
         fragment.listener = listener;
         fragment.pending = permissions;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         return fragment;
     }
 
