@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Preconditions.checkNotNull(searchLocationAdapter, str3);
                 Function1 function13 = searchLocationAdapter.onItemClick;
                 TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(i2);
-                function13.invoke(titleModel != null ? titleModel.title : null);
+                function13.invoke(titleModel != null ? titleModel.locationItem : null);
                 return;
         }
     }

@@ -23,7 +23,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 18: {
                 // the search page's no-result row, "watch an ad": offer the rewarded ad that opens the enhanced search
                 fake.gps.location.emulator.pages.search.SearchActivity activity = (fake.gps.location.emulator.pages.search.SearchActivity) this.target;
-                new app.ui.WatchAdConfirmDialog(1).showDialog(activity.getSupportFragmentManager());
+                app.ui.WatchAdConfirmDialog dialog = new app.ui.WatchAdConfirmDialog(1);
+                // the reward (or a VIP's tap) opens the unlock window: its start is what the page's countdown and the
+                // Places fallback read (AdManager.checkShowTime), and what they clear with putDistanceValue(0)
+                dialog.onCancel = (Function0) () -> {
+                    app.config.IntervalConfig.putDistanceValue(System.currentTimeMillis());
+                    return kotlin.Unit.INSTANCE;
+                };
+                dialog.showDialog(activity.getSupportFragmentManager());
                 return kotlin.Unit.INSTANCE;
             }
             case 19:
