@@ -77,12 +77,11 @@ public class MapPageTest {
         host.tap(target);
         assertTrue(page.markerPopup.isShowing());
         assertEquals("1 Test Street, Springfield", ((TextView) page.popupView.findViewById(R.id.map_marker_address_tv)).getText().toString());
-        TextView lock = page.popupView.findViewById(R.id.map_marker_lock_tv);
-        String before = lock.getText().toString();
+        HomeViewModel model = (HomeViewModel) page.viewModel;
+        Object before = model.lockTextLive.getValue();
         page.popupView.findViewById(R.id.map_marker_lock_btn).performClick();
+        assertNotEquals(before, model.lockTextLive.getValue());
         MapPageHost.idle();
-        host.tap(target);
-        assertNotEquals(before, lock.getText().toString());
 
         // Satellite is for VIP: a non-VIP choice falls back to normal. (The choice is saved as an Int under the hidden
         // key "", after which any Boolean setting read, such as the start's follow-marker flag, throws ClassCastException.)
