@@ -83,7 +83,7 @@ public final class ResponseLoader {
                }
             }
 
-            int none = RequestException.NONE;
+            response.setCode(RequestException.NONE);
             ResourceStrings.decode("", "");
             response.setReqError(error instanceof UnknownHostException ? new RequestException()
                   : error instanceof InterruptedIOException

@@ -35,7 +35,7 @@ import placesearch.PlaceSearchServer;
 
 /**
  * Job 5: the search page, started directly. Typing and the keyboard's search action bring result rows from the
- * place search server; no match gives the no-result row, and so does a stopped server (see below); the clear button
+ * place search server; no match gives the no-result row, a stopped server the request-error row; the clear button
  * empties the input (tip row); picking a row returns its place to the caller. The JSON field names are hidden (""),
  * so a row's name and coordinates come out empty. Stop: a second search on one page crashes at the native-ad row
  * (hidden key); each later step starts from fresh prefs.
@@ -110,9 +110,8 @@ public class SearchPageTest {
             assertEquals(List.of(5), search("atlantis")); // no result, with the watch-an-ad prompt
             server.stop();
             clearPrefs();
-            // Server down: the no-result row again, not the request-error row (6): ResponseLoader's error path sets
-            // no code, and ApiResponse's default code (-11) is the one buildItems reads as "no result".
-            assertEquals(List.of(5), search("paris"));
+            // Server down: the request-error row (6).
+            assertEquals(List.of(6, 2, 8, 2), search("paris")); // the error row, then the tips
             clearPrefs();
             binding.closeIv.performClick();
             assertEquals(List.of(3, 2, 8, 2), search(""));
