@@ -23,7 +23,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         int i = this.mode;
         if (i == 0) {
             SettingsHolder.INSTANCE.getClass();
-            SettingsHolder.settings.hasGps = z;
+            SettingsHolder.settings.hasSensor = z;
         } else if (i != 1) {
             SettingsActivity.helper.getClass();
             IntervalConfig.INSTANCE.getClass();
@@ -35,7 +35,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
             SettingsHolder.INSTANCE.getClass();
-            SettingsHolder.settings.hasSensor = z;
+            SettingsHolder.settings.hasGps = z;
         }
     }
 }
