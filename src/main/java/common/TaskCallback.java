@@ -1,9 +1,7 @@
 package common;
 
-import android.location.Address;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.config.AddressCallback;
 import app.mapmenu.MapPage;
@@ -43,8 +41,7 @@ public final class TaskCallback implements ResultObserver, PermissionListener {
     @Override
     public void onResult(Object result) {
         if (owner instanceof AddressCallback) {
-            Address address = result instanceof List && !((List) result).isEmpty() ? (Address) ((List) result).get(0) : null;
-            ((AddressCallback) owner).onAddressResult(address);
+            ((AddressCallback) owner).onAddressResult(app.core.ResultCallback.firstAddress(result));
         } else if (owner instanceof MapPage) {
             MapPage page = (MapPage) owner;
             page.handler.removeCallbacks(page.refreshRunnable);

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.config.AddressCallback;
 import app.ui.ResultObserver;
-import util.Preconditions;
 
 /**
  * Hands a background task's result on. Kind 1: the geocoder's address list (GeocodeTask) goes to an
@@ -21,15 +20,20 @@ public final class ResultCallback implements ResultObserver {
         this.kind = kind;
     }
 
-    @Override
-    public void onResult(Object result) {
+    /** The first address of a geocoder result (a list of addresses), or null when there is none. */
+    public static Address firstAddress(Object result) {
         List addresses = result instanceof List ? (List) result : null;
-        ((AddressCallback) this.target).onAddressResult(addresses != null && !addresses.isEmpty() ? (Address) addresses.get(0) : null);
+        return addresses != null && !addresses.isEmpty() ? (Address) addresses.get(0) : null;
     }
 
     @Override
+    public void onResult(Object result) {
+        ((AddressCallback) this.target).onAddressResult(firstAddress(result));
+    }
+
+    /** The failure itself is logged by the task runner (AppHelpers.runGuarded). */
+    @Override
     public void onError(Throwable throwable) {
-        Preconditions.logException(throwable);
         ((AddressCallback) this.target).onAddressResult(null);
     }
 
