@@ -625,6 +625,6 @@ public class Preconditions {
 
     /** Sets a click listener that ignores a second tap within 800 ms. */
     public static void setOnSafeClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(new app.mapmenu.TaggedValue(listener, 1));
+        setOnClick(view, listener);
     }
 }
