@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 /** App-wide LiveData the side menu shows. */
 public final class LiveStates {
-    /** Whether usage data may be collected (the menu's data-collection switch shows it; on unless the user turns it off). */
-    public static final MutableLiveData<Boolean> statusLiveData = new MutableLiveData<>(Boolean.TRUE);
+    /** Whether the floating window shows (state.WindowState.shown), under the name the side menu's switch reads. */
+    public static final MutableLiveData<Boolean> statusLiveData = state.WindowState.shown;
 
     private LiveStates() {
     }

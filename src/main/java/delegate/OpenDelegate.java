@@ -24,7 +24,7 @@ public final class OpenDelegate extends RoomOpenHelper.Delegate {
     @Override
     protected void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `" + LocationEntity.TABLE_NAME + "` (`id` INTEGER PRIMARY KEY AUTOINCREMENT "
-                + "NOT NULL, `name` TEXT, `address` TEXT, `latitude` TEXT, `longitude` TEXT, `createdAt` INTEGER NOT NULL, "
+                + "NOT NULL, `address` TEXT, `latitude` TEXT, `longitude` TEXT, `createdAt` INTEGER NOT NULL, "
                 + "`updatedAt` INTEGER NOT NULL, `neighborhood` TEXT, `city` TEXT, `district` TEXT, `weatherCity` TEXT, "
                 + "`weatherSource` TEXT)");
     }

@@ -23,25 +23,24 @@ public final class LocationDao {
         this.insertAdapter = new EntityInsertionAdapter<LocationEntity>(database) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `" + LocationEntity.TABLE_NAME + "` (`id`,`name`,`address`,`latitude`,"
+                return "INSERT OR REPLACE INTO `" + LocationEntity.TABLE_NAME + "` (`id`,`address`,`latitude`,"
                         + "`longitude`,`createdAt`,`updatedAt`,`neighborhood`,`city`,`district`,`weatherCity`,"
-                        + "`weatherSource`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+                        + "`weatherSource`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
             protected void bind(SupportSQLiteStatement statement, LocationEntity entity) {
                 statement.bindLong(1, entity.id);
-                bindText(statement, 2, entity.name);
-                bindText(statement, 3, entity.address);
-                bindText(statement, 4, entity.latitude);
-                bindText(statement, 5, entity.longitude);
-                statement.bindLong(6, entity.createdAt);
-                statement.bindLong(7, entity.updatedAt);
-                bindText(statement, 8, entity.neighborhood);
-                bindText(statement, 9, entity.city);
-                bindText(statement, 10, entity.district);
-                bindText(statement, 11, entity.weatherCity);
-                bindText(statement, 12, entity.weatherSource);
+                bindText(statement, 2, entity.name); // the name is kept in `address`, the column the loader reads
+                bindText(statement, 3, entity.latitude);
+                bindText(statement, 4, entity.longitude);
+                statement.bindLong(5, entity.createdAt);
+                statement.bindLong(6, entity.updatedAt);
+                bindText(statement, 7, entity.neighborhood);
+                bindText(statement, 8, entity.city);
+                bindText(statement, 9, entity.district);
+                bindText(statement, 10, entity.weatherCity);
+                bindText(statement, 11, entity.weatherSource);
             }
         };
         this.deleteStatement = new SharedSQLiteStatement(database) {

@@ -32,6 +32,12 @@ public final class FloatingWindow {
         }
         if (current == null) {
             current = new FloatingWindow(fragment.requireContext().getApplicationContext());
+            // the shown state cleared elsewhere (the side menu's switch) hides the window
+            WindowState.shown.observeForever(shown -> {
+                if (!shown && current.attached) {
+                    setShowing(false);
+                }
+            });
         }
         setShowing(true);
     }

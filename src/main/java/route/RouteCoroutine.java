@@ -7,8 +7,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
+import app.common.AppHelper;
 import app.config.AdLoadTimes;
+import app.mapmenu.RouteManager;
 import app.mapmenu.RouteState;
+import config.ConfigStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,8 +20,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The route playback the mock service starts: walks the mocked location along the route's points at the route's
- * speed (km/h), once a second, for the route's loop count; after the last loop it holds at the end point.
+ * The route playback the mock service starts: starts the mocking (the service's foreground start and the controller's
+ * pushes), then walks the mocked location along the route at the route's speed (m/s), once a second, for the route's
+ * loop count, the way AppHelper.getLatLngAt leads (a round trip turns back at each end, a circular route closes its
+ * loop). After the last loop it holds at the end point when hold-at-end is set, else it stops the mocking.
  */
 public final class RouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final long STEP_MS = 1000L;
@@ -60,12 +65,24 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             state.lastTime = state.startTime;
             state.lastLatLng = (LatLng) points.get(0);
             moveTo(state.lastLatLng);
+            if (player.service != null) {
+                player.service.startMocking();
+            }
+            if (!Boolean.TRUE.equals(ConfigStore.flag.getValue())) {
+                app.ui.AppHelper.getMockController().setEnabled(true);
+            }
             RoutePlayer.isPlaying = true;
             AdLoadTimes.routeRunning.postValue(Boolean.TRUE);
             AdLoadTimes.routeActive.postValue(Boolean.TRUE);
         } else if (!step(state)) {
             RoutePlayer.isPlaying = false;
             AdLoadTimes.routeRunning.postValue(Boolean.FALSE);
+            if (!state.hasSensor) {
+                app.ui.AppHelper.stopMockLocation();
+                if (player.service != null) {
+                    player.service.stopSelf();
+                }
+            }
             return Unit.INSTANCE;
         }
         if (DelayKt.delay(STEP_MS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -77,16 +94,16 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
     /** Moves one step along the route; false when the last loop is done. */
     private static boolean step(RouteState state) {
         ArrayList points = state.points;
-        if (points.size() < 2 || state.index >= points.size() - 1) {
+        if (points.size() < 2 || state.count > state.minCount) {
             return false;
         }
         long now = SystemClock.elapsedRealtime();
-        double metres = state.minDistance / 3.6D * ((now - state.lastTime) / 1000.0D);
+        double metres = state.minDistance * ((now - state.lastTime) / 1000.0D);
         state.lastTime = now;
         state.walkDistance += metres;
         LatLng from = state.lastLatLng;
         while (metres > 0) {
-            LatLng to = (LatLng) points.get(state.index + 1);
+            LatLng to = AppHelper.getLatLngAt(state.index);
             float[] out = new float[1];
             Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, out);
             if (out[0] > metres) {
@@ -97,26 +114,29 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             }
             metres -= out[0];
             from = to;
-            state.index++;
-            if (state.index >= points.size() - 1) {
-                if (state.count >= state.minCount) {
-                    state.count++;
+            // the point reached: a round trip goes on in its direction, a circular route goes on to the first point
+            if (state.state == 1) {
+                state.index += state.count % 2 != 0 ? 1 : -1;
+            } else {
+                state.index = state.index + 1 > points.size() - 1 ? 0 : state.index + 1;
+            }
+            if (state.state == 1 ? AppHelper.getLatLngAt(state.index) == null : state.index == 0) {
+                state.count++;
+                RouteManager.modeData.postValue(state.count);
+                if (state.count > state.minCount) {
                     break;
                 }
-                state.count++;
-                state.index = 0;
-                from = (LatLng) points.get(0);
             }
         }
         state.lastLatLng = from;
         state.lastDistance = state.walkDistance;
         moveTo(from);
-        return state.index < points.size() - 1;
+        return state.count <= state.minCount;
     }
 
     /** Puts the mocked GPS and network locations on a point. */
     private static void moveTo(LatLng point) {
-        for (Location location : new Location[]{app.common.AppHelper.getSavedLocation(), app.common.AppHelper.getCurrentLocation()}) {
+        for (Location location : new Location[]{AppHelper.getSavedLocation(), AppHelper.getCurrentLocation()}) {
             location.setLatitude(point.latitude);
             location.setLongitude(point.longitude);
         }

@@ -22,11 +22,11 @@ public final class MockLocationController {
     public static final String logTag;
 
     public final String secondaryProvider = strings.ResourceStrings.v("", "");
+
+    public final String primaryProvider = strings.ResourceStrings.v("", "");
     /** The providers under the names app.ui.AppHelper reads (which is which is a guess). */
     public final String networkProvider = this.primaryProvider;
     public final String gpsProvider = this.secondaryProvider;
-
-    public final String primaryProvider = strings.ResourceStrings.v("", "");
 
     public long startTime;
 
@@ -74,9 +74,16 @@ public final class MockLocationController {
         accuracy = IntervalConfig.getMinInterval();
         altitudeBase = IntervalConfig.getDefaultInterval();
         bearingBase = IntervalConfig.getDefaultDistance();
-        sharedPrimary = Preconditions.lazy(() -> new Location(LocationManager.GPS_PROVIDER));
-        sharedSecondary = Preconditions.lazy(() -> new Location(LocationManager.NETWORK_PROVIDER));
+        sharedPrimary = Preconditions.lazy(() -> newMockLocation(LocationManager.GPS_PROVIDER));
+        sharedSecondary = Preconditions.lazy(() -> newMockLocation(LocationManager.NETWORK_PROVIDER));
         initialized = true;
+    }
+
+    /** A mocked Location with the accuracy, altitude, bearing and extras a push needs (the time is set per push). */
+    private static Location newMockLocation(String provider) {
+        Location location = new Location(provider);
+        AppHelper.applyMockLocationFields(location);
+        return location;
     }
 
     public static final void updateMockLocations(MockLocationController controller) {

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.mapmenu.HomeViewModel;
 import app.mapmenu.MapPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * What the map page does after a confirmation or a permission tip, by kind: 7 start faking (the argument is the
- * analytics source of the start); 8 stop faking, then run the given action (the mode switch).
+ * analytics source of the start); 8 stop faking through the page's stop (VIP at once, others after the watch-ad
+ * dialog), then run the given action (the mode switch).
  */
 public final class ActionCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ActionCallback extends Lambda<Object> implements Function0<Ob
         if (kind == 7) {
             page.startMock((String) argument);
         } else {
-            HomeViewModel.setMockEnabled(false);
+            MapPage.confirmStopMock(page);
             if (argument instanceof Function0) {
                 ((Function0) argument).invoke();
             }

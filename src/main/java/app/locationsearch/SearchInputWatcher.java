@@ -4,14 +4,14 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import androidx.lifecycle.ViewModelKt;
+
 import fake.gps.location.emulator.pages.search.SearchActivity;
+import util.Preconditions;
 
 /**
- * Watches the search input: the clear button shows while there is text, and a search still waiting to re-run is
- * dropped. Emptying the input brings back the tip row.
- * (DelayedSearchCoroutine, the 2-s re-search of the current text, belongs here once it compiles:
- * viewModel.searchJob = Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
- * new DelayedSearchCoroutine(viewModel, null), 3) when there is text.)
+ * Watches the search input: the clear button shows while there is text, and a search still waiting to run is
+ * dropped. Text searches itself after 2 s (DelayedSearchCoroutine); emptying the input brings back the tip row.
  */
 public final class SearchInputWatcher implements TextWatcher {
     public final SearchActivity activity;
@@ -42,6 +42,9 @@ public final class SearchInputWatcher implements TextWatcher {
         }
         if (!hasText) {
             LocationSearchViewModel.buildItems(viewModel, false, false, 3);
+        } else {
+            viewModel.searchJob = Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+                    new DelayedSearchCoroutine(viewModel, null), 3);
         }
     }
 }

@@ -133,8 +133,4 @@ public final class HomeViewModel extends BaseViewModel {
     public static void setRouteEnabled(Boolean enabled) {
         AdLoadTimes.routeActive.setValue(enabled);
     }
-
-    /** Drops a place the page was waiting to fake at (none is kept across a new start). */
-    public static void setPendingTarget(Object target) {
-    }
 }

@@ -45,6 +45,7 @@ public final class LocationLoadCallback implements ResultObserver {
                 LocationEntity entity = (LocationEntity) item;
                 DotsMenuModel model = new DotsMenuModel();
                 model.location = entity;
+                entity.name = entity.address; // the loader reads the stored name into address
                 model.name = entity.name;
                 model.description = entity.latitude + "," + entity.longitude;
                 model.isFavorite = true;

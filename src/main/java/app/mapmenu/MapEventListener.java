@@ -44,7 +44,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             bool.booleanValue();
             fragment.lastValue = false;
         }
-        if (!fragment.cameraMoved || fragment.mockMarker == null) {
+        if (!fragment.needShowMockMarkerOpDialog || fragment.mockMarker == null) {
             RoutePanel routeBottomSheet = fragment.searchPanel;
             if (routeBottomSheet != null) {
                 Marker marker = routeBottomSheet.selectedMarker;
@@ -53,7 +53,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
                 }
             }
         } else {
-            fragment.cameraMoved = false;
+            fragment.needShowMockMarkerOpDialog = false;
             fragment.updateMarkerPopup();
         }
         if (fragment.pendingAction != null) {

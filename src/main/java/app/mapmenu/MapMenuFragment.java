@@ -192,7 +192,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         }
         SwitchButton dataCollectSwitch = this.dataCollectSwitch;
         if (dataCollectSwitch != null) {
-            dataCollectSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this));
+            dataCollectSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));
         }
         LiveData liveData = LiveStates.statusLiveData;
         ActionLambda stateCallback = new ActionLambda(this, 18);

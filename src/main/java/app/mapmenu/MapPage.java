@@ -1136,7 +1136,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
             } else {
                 if (viewModel != null) {
-                    HomeViewModel.setPendingTarget(null);
+                    pendingAction = null;
                 }
                 LatLng target = getCurrentTarget();
                 if (target == null) {
@@ -1160,7 +1160,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
         } else {
             if (viewModel != null) {
-                HomeViewModel.setPendingTarget(null);
+                pendingAction = null;
             }
             startMockService();
         }

@@ -16,8 +16,9 @@ import fake.gps.location.emulator.R;
 import util.Preconditions;
 
 /**
- * What the UI hears of an ad load or a permission request. kind 0: the watch-ad dialog's rewarded ad (a toast while
- * it loads; once loaded it is shown and its reward goes to ActionLambda kind 15, which runs the dialog's onCancel);
+ * What the UI hears of an ad load or a permission request. kind 0: the watch-ad dialog's rewarded ad (a toast, and the
+ * dialog's onPurchase with TRUE, while it loads, FALSE when it ends; once loaded it is shown and its reward goes to
+ * ActionLambda kind 15, which runs the dialog's onCancel);
  * kind 1: MapPage's permission request before mocking starts (granted: the mock service is started).
  */
 public final class AdLoadListener implements BooleanCallback, PermissionListener {
@@ -33,6 +34,9 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
         if (kind == 0) {
             WatchAdConfirmDialog dialog = (WatchAdConfirmDialog) owner;
             Preconditions.log("ad_log video ad start load in watch ad dg " + dialog.type);
+            if (dialog.onPurchase != null) {
+                dialog.onPurchase.invoke(Boolean.TRUE);
+            }
             if (dialog.isAdded()) {
                 Preconditions.showMessage(dialog, dialog.getString(R.string.loading_ad_now), false);
             }
@@ -50,6 +54,9 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
         RewardedAd rewardedAd = holder != null ? holder.rewardedAd : null;
         FragmentActivity activity = dialog.getActivity();
         Preconditions.log("ad_log video ad load result " + loaded + " in watch ad dg " + dialog.type);
+        if (dialog.onPurchase != null) {
+            dialog.onPurchase.invoke(Boolean.FALSE);
+        }
         if (!loaded || rewardedAd == null || activity == null || activity.isFinishing()) {
             if (dialog.isAdded()) {
                 Preconditions.showMessage(dialog, dialog.getString(R.string.ad_load_fail_tip), false);

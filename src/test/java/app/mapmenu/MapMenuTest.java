@@ -33,14 +33,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import overlay.FloatingWindow;
 
 /**
  * Job 8: the side menu, hosted in a plain FragmentActivity (the map page that opens it stops at the hidden-key
  * start) with the row actions the map page's menu button gives it. Remove ads opens the purchase page, settings the
  * settings page, share sends an intent (its action and type are hidden: ""), rate opens the rate dialog (2 stars:
- * the feedback dialog; 5 stars: the store page); the data-collection switch shows the shared state; an ad-free
- * period started an hour ago shows the countdown. Stop: after a 2-star rating the menu no longer opens (hidden key).
- * History and the switch's callback act on the map page itself (history is the favourites list, job 6): not here.
+ * the feedback dialog; 5 stars: the store page); an ad-free period started an hour ago shows the countdown. Stop:
+ * after a 2-star rating the menu no longer opens (hidden key). History and the switch act on the map page itself
+ * (history is the favourites list, job 6; the switch is tried from the map page below).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapMenuTest {
@@ -94,7 +97,6 @@ public class MapMenuTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MapMenuFragment menu = openAndClick(0);
         assertEquals(View.VISIBLE, menu.vipTimeText.getVisibility());
-        assertTrue(menu.dataCollectSwitch.isChecked());
         menu.getView().findViewById(R.id.cf_sel_icon_x_bg).performClick();
         settle();
         assertFalse(menu.isAdded());
@@ -115,5 +117,24 @@ public class MapMenuTest {
         rate(R.id.star_lev_five);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    /** The menu's switch, from the map page's menu button: a tap shows the floating window, the next hides it. */
+    @Test
+    public void switchFollowsTheFloatingWindow() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        MapPageHost host = new MapPageHost();
+        host.click(R.id.menu_btn);
+        MapMenuFragment menu = (MapMenuFragment) host.activity.getSupportFragmentManager().findFragmentByTag("MapMenuFragment");
+        assertFalse(menu.dataCollectSwitch.isChecked());
+        menu.getView().findViewById(R.id.dmp_dc_switch_btn_mask).performClick();
+        settle();
+        assertTrue(menu.dataCollectSwitch.isChecked());
+        assertTrue(FloatingWindow.current.view.isAttachedToWindow());
+        settle(); // the row ignores a click within 800 ms of the last
+        menu.getView().findViewById(R.id.dmp_dc_switch_btn_mask).performClick();
+        settle();
+        assertFalse(menu.dataCollectSwitch.isChecked());
+        assertFalse(FloatingWindow.current.view.isAttachedToWindow());
     }
 }

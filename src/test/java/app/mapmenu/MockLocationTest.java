@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.config.MockLocationController;
+import app.config.MockState;
+import app.ui.ConfirmDialog;
 import app.ui.WatchAdConfirmDialog;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.service.MockLocationService;
 
-/** Job 3: starting to fake from the map page, the developer-options guide, and the stop. */
+/** Job 3: starting to fake from the map page, the developer-options guide, the marker popup, and the stop. */
 @RunWith(RobolectricTestRunner.class)
 public class MockLocationTest {
     @Test
@@ -36,9 +40,14 @@ public class MockLocationTest {
         guide.getView().findViewById(R.id.go_open_dev).performClick();
         assertEquals(Settings.ACTION_DEVICE_INFO_SETTINGS, shadowOf(host.activity).getNextStartedActivity().getAction());
 
-        // Past the guide: the page's start puts the mock marker at the target and hands it to the mock service.
+        // Past the guide: the page's start drops a searched place still waiting for the camera (the pending target),
+        // puts the mock marker at the target and hands it to the mock service.
         LatLng target = host.page.getCurrentTarget();
+        ((HomeViewModel) host.page.viewModel).lockStateLive.setValue(false);
+        host.page.mockLocation(target.latitude, target.longitude);
+        assertNotNull(host.page.pendingAction);
         host.page.startMock("test");
+        assertNull(host.page.pendingAction);
         MapPageHost.idle();
         assertEquals(target, host.page.mockMarker.getPosition());
         Intent start = shadowOf(host.activity.getApplication()).getNextStartedService();
@@ -51,13 +60,31 @@ public class MockLocationTest {
         assertFalse(service.started);
         assertNull(shadowOf(service).getLastForegroundNotification());
 
-        // The page's stop: VIP stops at once; others are offered the watch-an-ad / upgrade dialog first.
-        MapPage.confirmStopMock(host.page);
+        // Moving the camera to the mock marker (the target has moved away from it) opens the marker popup.
+        host.drag(300, 300);
+        ((HomeViewModel) host.page.viewModel).lockStateLive.setValue(true);
+        host.page.moveToScreenPosition();
         MapPageHost.idle();
-        assertNull(fragments.findFragmentByTag("WatchAdConfirmDialog"));
+        assertTrue(host.page.markerPopup.isShowing());
+
+        // Faking runs (the service started here with one coordinate under the one hidden key). The mode switch asks
+        // first, then stops through the page's stop: a non-VIP watches an ad (the page's loading dialog shows while
+        // it loads), then faking stops.
+        Intent run = new Intent(host.activity, MockLocationService.class).putExtra("", 48.85);
+        Robolectric.buildService(MockLocationService.class, run).create().startCommand(0, 1);
+        assertEquals(Boolean.TRUE, MockState.active.getValue());
+        MockLocationController controller = MockLocationService.locationController;
         util.Preconditions.purchaseState = 0;
-        MapPage.confirmStopMock(host.page);
+        host.click(R.id.mock_mode_btn);
+        ((ConfirmDialog) fragments.findFragmentByTag("ConfirmDialog")).getView().findViewById(R.id.continue_tv).performClick();
         MapPageHost.idle();
-        assertNotNull(fragments.findFragmentByTag(WatchAdConfirmDialog.class.getSimpleName()));
+        assertEquals(Boolean.TRUE, MockState.active.getValue());
+        WatchAdConfirmDialog watchAd = (WatchAdConfirmDialog) fragments.findFragmentByTag("WatchAdConfirmDialog");
+        watchAd.getView().findViewById(R.id.watch_ad_btn).performClick();
+        assertNotNull(host.page.loadingDialog);
+        MapPageHost.idle();
+        assertNull(host.page.loadingDialog);
+        assertEquals(Boolean.FALSE, MockState.active.getValue());
+        assertEquals(0L, controller.startTime); // both test providers removed, then the start time reset
     }
 }

@@ -58,7 +58,7 @@ public class WatchAdTest {
         RecyclerBinding binding = (RecyclerBinding) activity.binding;
         clearPrefs(); // the native-ad rows' click cap keeps its day and count under one hidden key (SearchPageTest)
         binding.inputEt.setText("atlantis");
-        settle();
+        shadowOf(Looper.getMainLooper()).idle(); // the key comes before the typed text's own search (2 s later)
         binding.inputEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         RecyclerView list = binding.listRv;

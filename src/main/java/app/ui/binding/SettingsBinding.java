@@ -135,7 +135,9 @@ public final class SettingsBinding extends SettingsBaseBinding {
         return true;
     }
 
-    // The views under the names SettingsActivity reads (the pairs are by id and type; mockLocationItem and voiceItem are guesses).
+    // The views under the names SettingsActivity reads, by id, type and use: the location-enhancement section's three
+    // rows each have a dot (battery: mockLocationStatusIcon, notification, location permission); mockLocationItem is the
+    // remaining row with an action of its own (the tutorial); voiceItem (shown from Android 8) is the location row's frame.
     public final AppCompatImageView backButton;
     public final TextView notificationPermissionText;
     public final FrameLayout adContainer;

@@ -261,6 +261,7 @@ public final class MockLocationService extends Service {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            routePlayer2.service = this;
                             RouteState config = RoutePlayer.state;
                             AppUtils.logDebug("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
                             routePlayer2.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);

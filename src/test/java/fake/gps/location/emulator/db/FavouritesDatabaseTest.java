@@ -8,8 +8,16 @@ import android.database.Cursor;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.mapmenu.DotsMenuModel;
+import app.mapmenu.HomeViewModel;
+import app.mapmenu.LocationLoadCallback;
+import kotlin.Unit;
 import locationdb.LocationDao;
 import locationdb.LocationEntity;
+import model.LocationsResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Saves, lists, renames and deletes a favourite through AppDatabase_Impl and its DAO, the way
  * AddLocationCoroutine and DeleteLocationCoroutine use them (the page query of LoadLocationsCoroutine is hidden,
- * so the list is read here with a plain query).
+ * so the list is read here with a plain query and handed to the list's callback as the loader would).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesDatabaseTest {
@@ -53,7 +61,7 @@ public class FavouritesDatabaseTest {
     }
 
     private String[] firstRow() {
-        Cursor cursor = database.query("SELECT id, name, latitude, longitude FROM `" + LocationEntity.TABLE_NAME + "`", null);
+        Cursor cursor = database.query("SELECT id, address, latitude, longitude FROM `" + LocationEntity.TABLE_NAME + "`", null);
         try {
             assertTrue(cursor.moveToFirst());
             return new String[] {cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)};
@@ -86,6 +94,19 @@ public class FavouritesDatabaseTest {
         save(entity);
         assertEquals(1, dao.count());
         assertEquals("Work", firstRow()[1]);
+
+        // The list: the loader reads the stored name into address; the favourites list shows it as the row's name,
+        // which the rename dialog offers.
+        LocationEntity loaded = new LocationEntity();
+        loaded.address = firstRow()[1];
+        LocationsResult page = new LocationsResult();
+        page.locations = new ArrayList<>(List.of(loaded));
+        page.totalCount = 1;
+        List<DotsMenuModel> shown = new ArrayList<>();
+        new LocationLoadCallback(0, new HomeViewModel(), (list, more) -> { shown.addAll((List) list); return Unit.INSTANCE; })
+                .onResult(page);
+        assertEquals("Work", shown.get(0).name);
+        assertEquals("Work", shown.get(0).location.name);
 
         // Delete by id through the shared statement.
         database.beginTransaction();

@@ -306,11 +306,11 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
                 imageView.setImageResource(new NotificationPermissionChecker(this).areNotificationsEnabled() ? R.drawable.ic_correct : R.drawable.ic_wrong);
             }
         }
-        // 模拟位置
+        // the battery row: battery optimisation off for the app
         if (settingsBinding != null) {
             ImageView imageView = settingsBinding.mockLocationStatusIcon;
             if (imageView != null) {
-                boolean checkResult = MockLocationChecker.isEnabled(this);
+                boolean checkResult = appdata.AppConfig.isAllowed(this);
                 imageView.setImageResource(checkResult ? R.drawable.ic_correct : R.drawable.ic_wrong);
             }
         }

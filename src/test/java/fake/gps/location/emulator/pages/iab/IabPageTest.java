@@ -1,6 +1,8 @@
 package fake.gps.location.emulator.pages.iab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +19,9 @@ import app.ui.binding.IapOptionsBinding;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -30,14 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import purchases.PurchaseUtils;
 import util.Preconditions;
 
 /**
  * Job 9: the purchase page, started directly. With no prices stored the plans show the "save 75%" fallback; buying
  * ends unpaid with the purchase-failed dialog (the billing stand-in serves no product details, so the flow stops
  * before the Play sheet). The start-up subscription check reaches ActionLambda 19, which sets the VIP state from the
- * purchases: the product ids are hidden ("") and PurchaseUtils.containsProduct refuses "", so no purchase ever
- * matches and the state is reset to 0.
+ * purchases: a purchase counts when its product ids hold the plan's id, but the ids are hidden ("") and
+ * PurchaseUtils.containsProduct refuses "", so no purchase ever matches and the state is reset to 0.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IabPageTest {
@@ -70,8 +76,13 @@ public class IabPageTest {
         assertEquals("The purchase could not be completed. Please try again.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        // A yearly purchase under a real-looking id; the check compares it with the hidden ids and finds none.
-        Purchase.setTestPurchase("yearly", BillingClient.ProductType.SUBS);
+        // A purchase counts by its product ids; "" never matches.
+        Purchase yearly = Purchase.setTestPurchase("yearly", BillingClient.ProductType.SUBS);
+        assertTrue(PurchaseUtils.containsProduct("yearly", new ArrayList<>(List.of(yearly))));
+        assertFalse(PurchaseUtils.containsProduct("monthly", new ArrayList<>(List.of(yearly))));
+        assertFalse(PurchaseUtils.containsProduct("", new ArrayList<>(List.of(Purchase.setTestPurchase("", BillingClient.ProductType.SUBS)))));
+
+        // The yearly purchase under a real-looking id; the check compares it with the hidden ids and finds none.
         Preconditions.purchaseState = 4;
         Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0,
                 new SubscriptionCheckCoroutine(BillingManager.lock.getInstance(), null), 2);

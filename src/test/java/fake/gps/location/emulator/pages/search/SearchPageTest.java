@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowActivity;
 import placesearch.PlaceSearchServer;
 
 /**
- * Job 5: the search page, started directly. Typing and the keyboard's search action bring result rows from the
- * place search server; no match gives the no-result row, a stopped server the request-error row; the clear button
- * empties the input (tip row); picking a row returns its place to the caller. The JSON field names are hidden (""),
+ * Job 5: the search page, started directly. Typing (after 2 s) and the keyboard's search action bring result rows
+ * from the place search server; no match gives the no-result row, a stopped server the request-error row; the
+ * clear button empties the input (tip row); picking a row returns its place to the caller. The JSON field names are hidden (""),
  * so a row's name and coordinates come out empty. Stop: a second search on one page crashes at the native-ad row
  * (hidden key); each later step starts from fresh prefs.
  */
@@ -55,8 +55,13 @@ public class SearchPageTest {
     /** Types the query, presses the keyboard's search key and returns the view types of the rows shown. */
     private List<Integer> search(String query) throws InterruptedException {
         binding.inputEt.setText(query);
-        settle();
+        shadowOf(Looper.getMainLooper()).idle(); // the key comes before the typed text's own search (2 s later)
         binding.inputEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return rows();
+    }
+
+    /** The view types of the rows shown, once the loading row has gone. */
+    private List<Integer> rows() throws InterruptedException {
         settle();
         RecyclerView list = binding.listRv;
         for (int i = 0; i < 40 && list.getAdapter().getItemViewType(0) == 4; i++) {
@@ -94,11 +99,16 @@ public class SearchPageTest {
         try {
             clearPrefs();
             open();
-            assertEquals(List.of(0, 0, 2, 8, 2), search("paris")); // two places: name "" and "Lng:\nLat:" shown
+            // Typing alone searches, 2 s after the last key.
+            binding.inputEt.setText("paris");
+            settle();
+            assertEquals(List.of(0, 0, 2, 8, 2), rows()); // two places: name "" and "Lng:\nLat:" shown
             // The stop: binding the native-ad row again reads the click count (Integer) under the hidden key "",
             // where the click day (Long) was written the first time.
             try {
-                search("atlantis");
+                binding.inputEt.setText("atlantis"); // a second typed search on the page
+                settle();
+                rows();
             } catch (ClassCastException stop) {
                 crashes.add(stop);
             }

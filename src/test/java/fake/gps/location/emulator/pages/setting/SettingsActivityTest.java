@@ -2,9 +2,12 @@ package fake.gps.location.emulator.pages.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import app.config.IntervalConfig;
 import app.locale.LocaleHelper;
@@ -84,12 +89,23 @@ public class SettingsActivityTest {
     @Test
     public void rowsOpenTheirDialogsAndPagesAndTheValuesAreReadBack() throws Exception {
         Preconditions.purchaseState = 4;
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        ShadowPowerManager power = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(PowerManager.class));
+        power.setIgnoringBatteryOptimizations(app, false);
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         activity = controller.get();
         idle();
         SettingsBinding binding = (SettingsBinding) activity.binding;
         assertEquals(View.GONE, binding.upgradeCard.getVisibility());
         assertEquals(LocaleHelper.getCurrentOption(activity).name, binding.languageText.getText().toString());
+
+        // Each row of the location-enhancement section shows its own state: battery optimisation is on for the app
+        // (turned off below), the location permission is not granted.
+        assertSame(binding.systemSettingsItem, binding.mockLocationStatusIcon.getParent());
+        assertEquals(R.drawable.ic_wrong, Shadows.shadowOf(binding.mockLocationStatusIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_wrong, Shadows.shadowOf(binding.permissionStatusIcon.getDrawable()).getCreatedFromResId());
+        binding.systemSettingsItem.performClick();
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
 
         EditText altitude = open(binding.optionItemSix, "AltitudeSetting");
         altitude.setText("120");
@@ -118,8 +134,10 @@ public class SettingsActivityTest {
         assertEquals("", privacy.getStringExtra(WebViewModel.EXTRA_URL));
 
         Preconditions.purchaseState = 0;
+        power.setIgnoringBatteryOptimizations(app, true);
         controller.pause().resume();
         idle();
+        assertEquals(R.drawable.ic_correct, Shadows.shadowOf(binding.mockLocationStatusIcon.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, binding.upgradeCard.getVisibility());
         binding.upgradeCard.performClick();
         assertEquals(IabActivity.class.getName(),
