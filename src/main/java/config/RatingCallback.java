@@ -17,7 +17,7 @@ public final class RatingCallback {
         this.activity = activity;
     }
 
-    public static void onRated(int rating) {
+    public void onRated(int rating) {
         if (rating < 5) {
             return;
         }

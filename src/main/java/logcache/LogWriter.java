@@ -104,6 +104,7 @@ public final class LogWriter {
         long afterWriteSize = savedSize + byteArrays.length;
         if (afterWriteSize > ((LogGlobals.config != null) ? LogGlobals.config.maxFileSize : 1048576)) {
             LogGlobals.headerBuffer = null;
+            randomAccessFile.close();
             return -1;
         }
         mapBuffer(channel, savedSize, byteArrays.length);

@@ -54,7 +54,7 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
             Suspends.throwOnFailure($result);
             Long refreshInterval = activity.timeoutSeconds;
 
-            long delayMs = (refreshInterval != null) ? refreshInterval.longValue()
+            long delayMs = (refreshInterval != null) ? refreshInterval.longValue() * 1000L
                     : 10 * 1000L;
 
             state = 1;

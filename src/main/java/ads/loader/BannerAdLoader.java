@@ -116,15 +116,16 @@ public final class BannerAdLoader {
             return;
         }
         AdView adView = (AdView) viewGroup.findViewWithTag(bannerViewTag);
-        if (adView == null) {
-            adView = new AdView(viewGroup.getContext());
-            adView.setAdSize(AdSize.BANNER);
-            adView.setAdUnitId((String) adUnitIds.get(index));
-            adView.setTag(bannerViewTag);
-            viewGroup.addView(adView);
-        } else {
-            adView.setAdUnitId((String) adUnitIds.get(index));
+        if (adView != null) {
+            // An AdView takes its unit id once: the next index gets a new view in the old one's place
+            adView.destroy();
+            viewGroup.removeView(adView);
         }
+        adView = new AdView(viewGroup.getContext());
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId((String) adUnitIds.get(index));
+        adView.setTag(bannerViewTag);
+        viewGroup.addView(adView);
         AdRequest build = new AdRequest.Builder().build();
         Preconditions.checkNotNullExpressionValue(build, ResourceStrings.get("", ""));
         Preconditions.log("ad_log BannerLoader will load index:" + index + ",page:" + page);

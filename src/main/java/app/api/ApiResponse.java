@@ -20,6 +20,7 @@ public abstract class ApiResponse implements Serializable {
             } catch (Exception e) {
                 //api response error log
                LogWriter.logThrowable(e);
+               this.code = RequestException.NONE;
                e.printStackTrace();
             }
 

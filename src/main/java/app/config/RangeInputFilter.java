@@ -28,7 +28,8 @@ public final class RangeInputFilter implements InputFilter {
             return null;
          } else {
             float value = Float.parseFloat(text);
-            if (this.minValue <= value && value <= this.maxValue) {
+            // A value of 1 or more below the minimum is a start that more digits may still bring into range
+            if ((this.minValue <= value || (value >= 1 && value * 10 <= this.maxValue)) && value <= this.maxValue) {
                result = source;
             } else {
                // Out of range: reject the edit and notify the callback

@@ -196,7 +196,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         }
         LiveData liveData = LiveStates.statusLiveData;
         ActionLambda stateCallback = new ActionLambda(this, 18);
-        liveData.observe(this, new FunctionObserver(4, stateCallback));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(4, stateCallback));
         return this.rootView;
     }
 

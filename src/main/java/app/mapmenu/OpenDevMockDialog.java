@@ -32,7 +32,7 @@ import fake.gps.location.emulator.base.FakeApp;
 import app.locale.LanguageOption;
 import language.LanguageOptions;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import listeners.ClickHandler;
+import ui.rate.ActionClickListener;
 import logging.FileLog;
 import strings.ResourceStrings;
 import support.KtUtils;
@@ -201,7 +201,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         }
         View temp = this.rootView;
         if (temp != null && (temp = temp.findViewById(R.id.go_open_dev)) != null) {
-            KtUtils.setClickListener(temp, new ClickHandler(2, this, activity));
+            KtUtils.setClickListener(temp, new ActionClickListener(2, this, activity));
         }
         View titleView = this.rootView;
         if (titleView != null) {

@@ -84,6 +84,8 @@ public final class RoutePanel {
 
     // UI Widgets
     public final TextView pauseTipView;
+    /** The pause tip's endless fade, cancelled when the tip hides. */
+    public ObjectAnimator pauseTipAnimator;
     public final TextView pathDistanceView;
     public final EditText loopCountEdit;
     public final EditText speedEdit;
@@ -603,7 +605,7 @@ public final class RoutePanel {
         if (pathDistanceView != null) {
             FakeApp app = FakeApp.instance;
             Context ctx = AppHolder.context();
-            String kmStr = CommonUtils.formatDouble(totalDistance, 1);
+            String kmStr = CommonUtils.formatDouble(totalDistance / 1000, 1);
             pathDistanceView.setText(ctx.getString(fake.gps.location.emulator.R.string.value_km, kmStr));
         }
     }
@@ -829,6 +831,7 @@ public final class RoutePanel {
             
             if (targetVis != 0) {
                 if (pauseTipView != null) pauseTipView.clearAnimation();
+                if (pauseTipAnimator != null) pauseTipAnimator.cancel();
                 return;
             }
             
@@ -844,6 +847,7 @@ public final class RoutePanel {
             fadeAnim.setRepeatCount(-1);
             fadeAnim.setInterpolator(new LinearInterpolator());
             fadeAnim.start();
+            pauseTipAnimator = fadeAnim;
             return;
         }
         

@@ -26,7 +26,7 @@ public final class PermissionRequest implements PermissionListener {
     public final void onResult(ArrayList<String> deniedPermissions, boolean permanent) {
         if (this.fragment.isAdded()) {
             PermissionFragment target;
-            if (deniedPermissions.size() == this.permissions.size() - 1) {
+            if (deniedPermissions.size() == this.permissions.size()) {
                 // Report every requested permission as denied.
                 int[] grantResults = new int[this.permissions.size()];
                 Arrays.fill(grantResults, -1);

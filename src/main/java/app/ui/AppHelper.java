@@ -355,8 +355,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       while (iterator.hasNext()) {
          Uri item = (Uri) iterator.next();
          int available;
-         try {
-            InputStream stream = activity.getContentResolver().openInputStream(item);
+         try (InputStream stream = activity.getContentResolver().openInputStream(item)) {
             if (stream != null) {
                available = stream.available();
             } else {
@@ -371,8 +370,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       }
 
       int available;
-      try {
-         InputStream stream = activity.getContentResolver().openInputStream(uri);
+      try (InputStream stream = activity.getContentResolver().openInputStream(uri)) {
          if (stream != null) {
             available = stream.available();
          } else {

@@ -96,10 +96,10 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
         Iterator iterator = this.dismissListeners.iterator();
 
         while (iterator.hasNext()) {
-            java.util.Objects.requireNonNull(iterator.next());
+            DialogInterface.OnDismissListener listener = (DialogInterface.OnDismissListener) java.util.Objects.requireNonNull(iterator.next());
 
             try {
-                throw null;
+                listener.onDismiss(dialog);
             } catch (Exception e) {
                 e.printStackTrace();
             }

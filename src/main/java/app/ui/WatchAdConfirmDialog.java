@@ -36,6 +36,11 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
         adUnitIds = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(1, strings.ResourceStrings.get("", "")), new kotlin.Pair(2, strings.ResourceStrings.get("", "")), new kotlin.Pair(3, strings.ResourceStrings.get("", ""))});
     }
 
+    /** The constructor the fragment manager calls when it restores the dialog (no placement: the default ad unit). */
+    public WatchAdConfirmDialog() {
+        this(0);
+    }
+
     public WatchAdConfirmDialog(int i) {
         this.type = i;
         this.source = i;

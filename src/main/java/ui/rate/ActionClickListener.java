@@ -120,12 +120,11 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.startActivity(new Intent(text));
                         } catch (Exception e1) {
                             e1.printStackTrace();
-                            activity.startActivity(new Intent(text));
                         }
                     }
                 } else {
                     String text = ResourceStrings.text("", "");
-                    // stays null once an activity has already been started
+                    // stays null on the fallback path, which starts (or fails to start) its own intents
                     Intent intent = null;
                     boolean isFallback = StoreLinks.isFallbackNeeded();
                     if (!isFallback) {
@@ -148,7 +147,6 @@ public final class ActionClickListener implements View.OnClickListener {
                                 activity.startActivity(new Intent(text));
                             } catch (Exception e1) {
                                 e1.printStackTrace();
-                                intent = new Intent(text);
                             }
                         }
                     }

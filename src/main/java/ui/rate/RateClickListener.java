@@ -43,7 +43,7 @@ public final class RateClickListener implements View.OnClickListener {
         if (n > 4) {
             RateHelper.markRated(context, data);
             if (callback != null) {
-                RatingCallback.onRated(rateDialog.rating);
+                callback.onRated(rateDialog.rating);
             }
             Dialog appDialog = rateDialog.dialogWindow;
             if (appDialog != null && appDialog.isShowing()) {

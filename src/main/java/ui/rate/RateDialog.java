@@ -251,7 +251,7 @@ public abstract class RateDialog {
             if (state.canPrompt && this.rating == 5) {
                 RateHelper.markRated(context, state);
                 if (callback != null) {
-                    RatingCallback.onRated(this.rating);
+                    callback.onRated(this.rating);
                 }
                 Dialog dialog = this.dialogWindow;
                 if (dialog != null && dialog.isShowing()) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
@@ -45,8 +46,11 @@ public class MapPageTest {
         util.Preconditions.purchaseState = vipState;
         host.click(R.id.map_type_btn);
         FullScreenDialog picker = (FullScreenDialog) host.activity.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
+        boolean[] heard = {false};
+        picker.dismissListeners.add((DialogInterface.OnDismissListener) dialog -> heard[0] = true);
         ((app.ui.binding.MapTypeBaseBinding) picker.binding).satelliteButton.performClick();
         MapPageHost.idle();
+        assertTrue(heard[0]); // the picker closes, and its dismiss listeners hear it
     }
 
     @Test

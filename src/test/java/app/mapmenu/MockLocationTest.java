@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Intent;
+import android.os.Process;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentManager;
@@ -34,11 +36,27 @@ public class MockLocationTest {
         MapPageHost host = new MapPageHost();
         FragmentManager fragments = host.activity.getSupportFragmentManager();
 
-        // Developer options are off: the start button shows the guide, whose button opens the device settings.
+        // Developer options are off: the start button shows the guide, whose button opens the settings page under
+        // its hidden action "". Where no page answers (neither its intent nor the plain one), the click does nothing;
+        // likewise with developer options on, where the guide is at its mock-app step.
         host.click(R.id.mock_ctr_btn);
         OpenDevMockDialog guide = (OpenDevMockDialog) fragments.findFragmentByTag("OpenDevMockDialog");
         guide.getView().findViewById(R.id.go_open_dev).performClick();
-        assertEquals(Settings.ACTION_DEVICE_INFO_SETTINGS, shadowOf(host.activity).getNextStartedActivity().getAction());
+        assertEquals("", shadowOf(host.activity).getNextStartedActivity().getAction());
+        shadowOf(host.activity.getApplication()).checkActivities(true);
+        guide.getView().findViewById(R.id.go_open_dev).performClick();
+        guide.dismiss();
+        AppOpsManager appOps = host.activity.getSystemService(AppOpsManager.class);
+        appOps.setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), host.activity.getPackageName(), AppOpsManager.MODE_ERRORED);
+        Settings.Global.putInt(host.activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        host.click(R.id.mock_ctr_btn);
+        guide = (OpenDevMockDialog) fragments.findFragmentByTag("OpenDevMockDialog");
+        assertEquals(3, guide.mode);
+        guide.getView().findViewById(R.id.go_open_dev).performClick();
+        shadowOf(host.activity.getApplication()).checkActivities(false);
+        guide.dismiss();
+        Settings.Global.putInt(host.activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
+        appOps.setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), host.activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
         // Past the guide: the page's start drops a searched place still waiting for the camera (the pending target),
         // puts the mock marker at the target and hands it to the mock service.

@@ -3,6 +3,7 @@ package app.mapmenu;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
+import android.text.SpannedString;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.config.IntervalConfig;
+import app.config.RangeInputFilter;
 import fake.gps.location.emulator.R;
 
 /** Job 7: the GPS accuracy and operation interval dialogs keep a value in range and save it. */
@@ -42,5 +44,8 @@ public class NumericSettingTest {
         assertEquals(5.5f, IntervalConfig.getMinInterval(), 0f);
         save(new IntervalInputDialog(), "200");
         assertEquals(200f, IntervalConfig.getInterval(), 0f);
+
+        // A first digit below a minimum of 10 or more is let through: more digits may still bring the value into range.
+        assertEquals("5", new RangeInputFilter(10f, 999f, null).filter("5", 0, 1, new SpannedString(""), 0, 0).toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -53,6 +54,18 @@ public class RoutePanelTest {
         MapPageHost.idle();
         assertEquals(2, RouteManager.routeState.points.size());
         assertEquals(2, panel.routePolyline.getPoints().size());
+
+        // While routing, the card shows the route's length in km.
+        data.GlobalState.routing.setValue(true);
+        panel.refreshPolyline();
+        LatLng a = (LatLng) RouteManager.routeState.points.get(0);
+        LatLng b = (LatLng) RouteManager.routeState.points.get(1);
+        float[] metres = new float[1];
+        Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, metres);
+        String shown = panel.pathDistanceView.getText().toString();
+        assertEquals(metres[0] / 1000, Double.parseDouble(shown.substring(0, shown.indexOf(' '))), metres[0] / 100000);
+        data.GlobalState.routing.setValue(false);
+        MapPageHost.idle();
 
         // Circular mode (three waypoints at least): one free try for non-VIP, used by a start.
         chooseCircular(host);

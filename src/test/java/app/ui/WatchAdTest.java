@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
@@ -69,6 +71,16 @@ public class WatchAdTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    @Test
+    public void theDialogComesBackWhenItsActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().setTheme(R.style.AppTheme);
+        new WatchAdConfirmDialog(1).show(controller.get().getSupportFragmentManager(), "watch");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("watch") instanceof WatchAdConfirmDialog);
     }
 
     @Test

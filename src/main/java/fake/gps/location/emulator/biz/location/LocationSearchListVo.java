@@ -39,8 +39,8 @@ public final class LocationSearchListVo extends ApiResponse {
             }
             item.name = name;
             LatLng latLng = place.getLatLng();
-            item.latitude = String.valueOf(latLng != null ? Double.valueOf(latLng.latitude) : null);
-            item.longitude = String.valueOf(latLng != null ? Double.valueOf(latLng.longitude) : null);
+            item.latitude = latLng != null ? String.valueOf(latLng.latitude) : "";
+            item.longitude = latLng != null ? String.valueOf(latLng.longitude) : "";
             List<LocationItem> locationList = this.locationList;
             if (locationList != null) {
                 locationList.add(item);

@@ -142,7 +142,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
             Preconditions.checkNotNullExpression(supportFragmentManager, ResourceStrings.get("", ""));
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             ResourceStrings.get("", "");
-            transaction.add(R.id.fragment_container, (Fragment) lazyFragment.getValue(), this.fragmentTag);
+            transaction.replace(R.id.fragment_container, (Fragment) lazyFragment.getValue(), this.fragmentTag);
             transaction.show((Fragment) lazyFragment.getValue());
             transaction.commit();
         } catch (Exception e) {

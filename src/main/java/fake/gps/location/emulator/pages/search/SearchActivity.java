@@ -65,8 +65,8 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
             if (searchBinding != null) {
                 View input = searchBinding.inputEt;
                 if (input != null) {
-                    int x = (int) ev.getX();
-                    int y = (int) ev.getY();
+                    int x = (int) ev.getRawX();
+                    int y = (int) ev.getRawY();
                     ResourceStrings.get("", "");
                     Rect viewRect = new Rect();
                     int[] location = new int[2];
