@@ -115,13 +115,9 @@ public final class BannerAdLoader {
         if (viewGroup == null) {
             return;
         }
-        AdView adView = (AdView) viewGroup.findViewWithTag(bannerViewTag);
-        if (adView != null) {
-            // An AdView takes its unit id once: the next index gets a new view in the old one's place
-            adView.destroy();
-            viewGroup.removeView(adView);
-        }
-        adView = new AdView(viewGroup.getContext());
+        // An AdView takes its unit id once: a banner already here gives way to a new view
+        destroyBanner(viewGroup);
+        AdView adView = new AdView(viewGroup.getContext());
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId((String) adUnitIds.get(index));
         adView.setTag(bannerViewTag);
