@@ -2,7 +2,7 @@ package logcache;
 
 import util.Preconditions;
 
-import app.core.AppLogger;
+import app.core.StringHelpers;
 
 import strings.ResourceStrings;
 
@@ -23,7 +23,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         String threadName = thread.getName();
         long id = thread.getId();
-        String message = AppLogger.build(
+        String message = StringHelpers.build(
                 new StringBuilder("Thread name:").append(threadName).append("_").append(id),
                 "",
                 LogWriter.stackTraceToString(throwable));

@@ -1,6 +1,6 @@
 package logcache;
 
-import app.core.AppLogger;
+import app.core.StringHelpers;
 
 import android.text.TextUtils;
 
@@ -153,7 +153,7 @@ public final class LogWriter {
 
                 return;
             }
-            StringBuilder sb = AppLogger.buildLine(
+            StringBuilder sb = StringHelpers.buildLine(
                             "",
                             level,
                             ">",

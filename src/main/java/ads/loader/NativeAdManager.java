@@ -9,7 +9,6 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import app.ads.AdManager;
-import app.core.AppLogger;
 import app.locale.LanguageOption;
 import app.locale.LocaleHelper;
 import app.permission.ConnectivityCheck;
@@ -118,9 +117,9 @@ public final class NativeAdManager {
                     LogWriter.write(e);
                 }
             }
-            AppLogger.logDebug("ad_log adConfig result ", AdConfig.configJson);
+            Preconditions.log("ad_log adConfig result ", AdConfig.configJson);
         }
-        AppLogger.logDebug("ad_log native ad conf :", AdConfig.extraValue);
+        Preconditions.log("ad_log native ad conf :", AdConfig.extraValue);
         ArrayList nativeAdUnits = AdManager.filterAdUnits(
                 AdConfig.extraValue != null ? AdConfig.extraValue : AdConfig.tagConst,
                 AdManager.adUnitKeyB,

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.ads.AdManager;
-import app.core.AppLogger;
+import app.core.StringHelpers;
 import app.locale.LanguageOption;
 
 import strings.ResourceStrings;
@@ -70,7 +70,7 @@ final public class NativeAdRetryListener extends AdListener {
             );
         } else {
             container.setTag(R.id.native_ad_loading, null);
-            String key = AppLogger.appendJoin(
+            String key = StringHelpers.appendJoin(
                     new StringBuilder("NativeAdF_"),
                     placement,
                     "_",

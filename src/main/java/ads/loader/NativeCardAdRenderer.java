@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.AppLogger;
+import app.core.StringHelpers;
 import app.locale.LanguageOption;
 import app.ui.binding.NativeAdBinding;
 
@@ -229,12 +229,12 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             containerFinal.addView(nativeCardViewFinal);
 
             final String langTag = Preconditions.getLanguageTag(adSourceFinal);
-            final String key = AdKeyFormatter.formatKeyWithIndex(AppLogger.joinKey(
+            final String key = AdKeyFormatter.formatKeyWithIndex(StringHelpers.joinKey(
                 "NativeAdS_",
                 placementFinal,
                 "_"
             ), indexFinal, langTag);
-            AppLogger.logDebug("ad_log NativeAd ad show :", key);
+            Preconditions.log("ad_log NativeAd ad show :", key);
             AnalyticsLogger.logPrimaryEvent(NativeAdManager.logTag, key);
 
             final Activity activityForKey = activityFinal;

@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import ads.core.AdConfig;
 
-import app.core.AppLogger;
 import app.ui.AppHelper;
 
 import logcache.LogWriter;
@@ -144,7 +143,7 @@ public final class AdManager {
                         LogWriter.recordException(e);
                     }
                 }
-                AppLogger.log("ad_log adConfig result ", AdConfig.clickConfigJson);
+                Preconditions.log("ad_log adConfig result ", AdConfig.clickConfigJson);
             } else {
                 config.getClass();
             }

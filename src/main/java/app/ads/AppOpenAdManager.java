@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import ads.core.AdConfig;
 import ads.core.AnalyticsLogger;
 import ads.loader.AdRequestLoader;
-import app.core.AppLogger;
 import app.locale.LanguageOption;
 import app.locale.LocaleHelper;
 import app.permission.ConnectivityCheck;
@@ -114,11 +113,11 @@ public final class AppOpenAdManager {
                     LogWriter.recordException(e);
                 }
             }
-            AppLogger.log("ad_log adConfig result ", AdConfig.configJson);
+            Preconditions.log("ad_log adConfig result ", AdConfig.configJson);
         } else {
             config.getClass();
         }
-        AppLogger.log("ad_log open ad conf :", AdConfig.userValue);
+        Preconditions.log("ad_log open ad conf :", AdConfig.userValue);
 
         String openConf = AdConfig.userValue;
         ArrayList<String> vList = AdManager.filterAdUnits(openConf != null ? openConf : defTag, AdManager.primaryUnits, AdManager.secondaryUnits, AdManager.fallbackUnits);

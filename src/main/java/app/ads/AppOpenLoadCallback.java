@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.core.AppLogger;
 
 import app.ui.AdLoadListener;
 
@@ -40,7 +39,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Preconditions.checkNotNull(loadAdError, ResourceStrings.decode("", ""));
-        AppLogger.log("ad_log OpenAd was failed: ", loadAdError.getMessage());
+        Preconditions.log("ad_log OpenAd was failed: ", loadAdError.getMessage());
         this.holder.isLoading = false;
         BooleanCallback listener = this.callback;
         if (listener != null) {

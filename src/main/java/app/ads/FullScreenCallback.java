@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.core.AppLogger;
 
 import strings.ResourceStrings;
 
@@ -85,7 +84,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch(kind) {
             case 0:
                 Preconditions.checkNotNull(error, ResourceStrings.decode("", ""));
-                AppLogger.log("ad_log OpenAd ", error.getMessage());
+                Preconditions.log("ad_log OpenAd ", error.getMessage());
                 context = this.target;
                 AppOpenAdManager openAdManager = (AppOpenAdManager)context;
                 openAdManager.ad = null;

@@ -21,14 +21,14 @@ public final class EffectLambda extends Lambda implements Function3 {
         switch (index) {
             case 0: {
                 // All three parameters are null-checked even where the branch ignores them.
-                AppLogger.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "<anonymous parameter 1>", manager, "rememberManager");
+                StringHelpers.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "<anonymous parameter 1>", manager, "rememberManager");
                 Function0 payload = (Function0) local;
                 Preconditions.checkNotNullParameter(payload, "effect");
                 manager.d.add(payload);
                 return;
             }
             case 1: {
-                AppLogger.checkNotNullParameters(applier, "applier", slots, "<anonymous parameter 1>", manager, "<anonymous parameter 2>");
+                StringHelpers.checkNotNullParameters(applier, "applier", slots, "<anonymous parameter 1>", manager, "<anonymous parameter 2>");
                 Object[] objects = (Object[]) local;
                 int count = objects.length;
                 // Elements go to applier.e in array order. An empty array does nothing.
@@ -39,7 +39,7 @@ public final class EffectLambda extends Lambda implements Function3 {
                 return;
             }
             default: {
-                AppLogger.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "slots", manager, "<anonymous parameter 2>");
+                StringHelpers.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "slots", manager, "<anonymous parameter 2>");
                 Anchor anchor = (Anchor) local;
                 Preconditions.checkNotNullParameter(anchor, "anchor");
                 slots.k(slots.c(anchor));

@@ -47,7 +47,7 @@ public final class LambdaAdapter extends Lambda implements Function3 {
                 Applier applier = (Applier) a;
                 SlotWriter slots = (SlotWriter) b;
                 RememberManager manager = (RememberManager) c;
-                AppLogger.checkNotNullParameters(applier, "applier", slots, "slots", manager, "rememberManager");
+                StringHelpers.checkNotNullParameters(applier, "applier", slots, "slots", manager, "rememberManager");
                 GroupHolder table = (GroupHolder) listener;
                 List changes = (List) thirdLocal;
                 // Every change runs against a writer opened on table, not against the slots

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.core.AppLogger;
+import app.core.StringHelpers;
 
 import util.Preconditions;
 
@@ -14,7 +14,7 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return AppLogger.buildString(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return StringHelpers.buildString(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
     }
 
     @Override

@@ -1,6 +1,5 @@
 package fake.gps.location.emulator.pages.main;
 
-import app.core.AppLogger;
 
 import android.content.Intent;
 import android.os.Build;
@@ -181,7 +180,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
     public final void handleIntent(Intent intent) {
         String key = intent != null ? intent.getStringExtra(EXTRA_PAGE_KEY) : null;
-        AppLogger.w("activity Main page ,onNewIntent key:", key);
+        Preconditions.log("activity Main page ,onNewIntent key:", key);
         if (key == null) {
         } else {
             if (StringUtils.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {

@@ -1,8 +1,8 @@
 package app.core;
 
-/** R8-outlined StringBuilder helpers (the members logcache uses). */
-public final class AppLogger {
-    private AppLogger() {
+/** StringBuilder helpers and a three-parameter null check. */
+public final class StringHelpers {
+    private StringHelpers() {
     }
 
     public static String build(StringBuilder builder, String first, String second) {
@@ -30,18 +30,5 @@ public final class AppLogger {
 
     public static StringBuilder joinKey(String a, String b, String c) {
         return new StringBuilder().append(a).append(b).append(c);
-    }
-
-    /** The two-part debug log (util.Preconditions.log). */
-    public static void log(String message, String value) {
-        util.Preconditions.log(message, value);
-    }
-
-    public static void logDebug(String message, String value) {
-        util.Preconditions.log(message, value);
-    }
-
-    public static void w(String message, String value) {
-        util.Preconditions.log(message, value);
     }
 }
