@@ -20,7 +20,7 @@ import ui.LocalDefaultProvider;
 import com.bumptech.glide.module.AppGlideModule;
 import nodes.Node;
 import nodes.NodeSet;
-import provider.ManagerProvider;
+import com.bumptech.glide.util.GlideSuppliers;
 import streams.Empty;
 import streams.FileSink;
 import streams.Sink;
@@ -31,7 +31,7 @@ import util.Preconditions;
  * and done mean different things per kind. Each method is only valid for the kinds whose
  * constructors give those fields the types it casts to.
  */
-public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glide.manager.p_2 {
+public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.bumptech.glide.manager.FrameworkConnectivityMonitor {
     public final Object owner;
     public Object target;
     public Object data;
@@ -75,10 +75,9 @@ public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glid
         this.target = new NodeSet((Comparator) this.data);
     }
 
-    public MultiRoleHolder(suppliers.ConnectivitySupplier supplier, com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener) {
+    public MultiRoleHolder(GlideSuppliers.GlideSupplier supplier, com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener) {
         this.kind = 5;
-        callbacks.Callback renderer = new callbacks.Callback(this, 1);
-        this.target = renderer;
+        this.target = new callbacks.Callback(this, 1);
         this.data = supplier;
         this.owner = listener;
     }
@@ -116,16 +115,15 @@ public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glid
     }
 
     @Override
-    public final boolean a() {
+    public final boolean register() {
         // done records whether a network was active before registering. It is set even if
         // registration then fails.
-        this.done = ((ConnectivityManager) ((ManagerProvider) data).get()).getActiveNetwork() != null;
+        this.done = ((ConnectivityManager) ((GlideSuppliers.GlideSupplier) data).get()).getActiveNetwork() != null;
         try {
-            ((ConnectivityManager) ((ManagerProvider) data).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) target);
+            ((ConnectivityManager) ((GlideSuppliers.GlideSupplier) data).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) target);
             return true;
         } catch (RuntimeException exception) {
-            // Level 5 is Log.WARN, matching the w() call below.
-            if (Log.isLoggable("ConnectivityMonitor", 5)) {
+            if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                 Log.w("ConnectivityMonitor", "Failed to register callback", exception);
             }
             // A failed registration is reported as false instead of rethrown.
@@ -134,8 +132,8 @@ public final class MultiRoleHolder implements ManagerProvider, com.bumptech.glid
     }
 
     @Override
-    public final void b() {
-        ((ConnectivityManager) ((ManagerProvider) data).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) target);
+    public final void unregister() {
+        ((ConnectivityManager) ((GlideSuppliers.GlideSupplier) data).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) target);
     }
 
     public final void close() {
