@@ -6,14 +6,14 @@ import java.io.File;
 public class Cache extends transport.Connection {
     public final int valueCount;
     public boolean closed;
-    public final Object fileSystem = new files.FileSystem();
+    public final okhttp3.internal.io.FileSystem fileSystem = okhttp3.internal.io.FileSystem.SYSTEM;
 
     public Cache(int valueCount) {
         this.valueCount = valueCount;
     }
 
     public synchronized void completeEdit(app.core.MultiRoleHolder editor, boolean success) {
-        Editor entry = (Editor) editor.owner;
+        Entry entry = (Entry) editor.owner;
         if (!success) {
             for (File file : entry.files) {
                 file.delete();

@@ -3,7 +3,6 @@ package app.core;
 import android.net.ConnectivityManager;
 import android.os.Trace;
 import android.util.Log;
-import files.FileSystem;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -21,9 +20,8 @@ import com.bumptech.glide.module.AppGlideModule;
 import nodes.Node;
 import nodes.NodeSet;
 import com.bumptech.glide.util.GlideSuppliers;
-import streams.Empty;
-import streams.FileSink;
-import streams.Sink;
+import okio.Okio;
+import okio.Sink;
 import util.Preconditions;
 
 /**
@@ -59,7 +57,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         Arrays.fill((boolean[]) this.data, false);
     }
 
-    public MultiRoleHolder(diskcache.Cache cache, diskcache.Editor editor) {
+    public MultiRoleHolder(diskcache.Cache cache, diskcache.Entry editor) {
         this.kind = 7;
         Preconditions.checkNotNullParameter(cache, "this$0");
         this.target = cache;
@@ -154,7 +152,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
                     if (stuffEmpty) {
                         // If another editor has replaced this one, the edit is not completed, but
                         // done is still set.
-                        if (Preconditions.areEqual(((diskcache.Editor) helper).currentEditor, this)) {
+                        if (Preconditions.areEqual(((diskcache.Entry) helper).currentEditor, this)) {
                             cache.completeEdit(this, false);
                         }
                         this.done = true;
@@ -181,7 +179,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
                 synchronized (cache) {
                     boolean stuffEmpty = !this.done;
                     if (stuffEmpty) {
-                        if (Preconditions.areEqual(((diskcache.Editor) helper).currentEditor, this)) {
+                        if (Preconditions.areEqual(((diskcache.Entry) helper).currentEditor, this)) {
                             cache.completeEdit(this, true);
                         }
                         this.done = true;
@@ -195,12 +193,12 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     public final void abort() {
         // Unlike close, no lock is taken and done is not checked. Nothing happens unless this is
         // still the current editor.
-        if (Preconditions.areEqual(((diskcache.Editor) owner).currentEditor, this)) {
+        if (Preconditions.areEqual(((diskcache.Entry) owner).currentEditor, this)) {
             diskcache.Cache helper = (diskcache.Cache) target;
             if (helper.closed) {
                 helper.completeEdit(this, false);
             } else {
-                ((diskcache.Editor) owner).detached = true;
+                ((diskcache.Entry) owner).detached = true;
             }
         }
     }
@@ -272,28 +270,27 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         diskcache.Cache cache = (diskcache.Cache) target;
         synchronized (cache) {
             boolean stuffEmpty = !this.done;
-            // Throws once done is set. Returns Empty when this is no longer the current editor.
+            // Throws once done is set. Returns a blackhole sink when this is no longer the current editor.
             if (stuffEmpty) {
-                diskcache.Editor helper = (diskcache.Editor) owner;
-                if (Preconditions.areEqual(helper.currentEditor, this)) {
-                    diskcache.Editor editor = (diskcache.Editor) owner;
-                    if (!editor.readable) {
+                diskcache.Entry entry = (diskcache.Entry) owner;
+                if (Preconditions.areEqual(entry.currentEditor, this)) {
+                    if (!entry.readable) {
                         boolean[] result = (boolean[]) data;
                         Preconditions.checkNotNull(result);
                         // The slot is marked written before the file is opened. It stays marked
-                        // even when opening fails and Empty is returned.
+                        // even when opening fails and a blackhole sink is returned.
                         result[index] = true;
                     }
-                    File file = (File) ((diskcache.Editor) owner).files.get(index);
-                    FileSink sink;
+                    File file = entry.files.get(index);
+                    Sink sink;
                     try {
-                        sink = ((FileSystem) cache.fileSystem).e(file);
+                        sink = cache.fileSystem.sink(file);
                     } catch (FileNotFoundException exception) {
-                        return new Empty();
+                        return Okio.blackhole();
                     }
-                    return new diskcache.Value(sink, new DispatchingLambda(17, cache, this));
+                    return new okhttp3.internal.cache.FaultHidingSink(sink, new DispatchingLambda(17, cache, this));
                 }
-                return new Empty();
+                return Okio.blackhole();
             }
             throw new IllegalStateException("Check failed.".toString());
         }

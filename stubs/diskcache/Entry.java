@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Editor {
+public class Entry {
     public boolean readable;
     public boolean detached;
     public Object currentEditor;
