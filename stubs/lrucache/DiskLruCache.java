@@ -1,4 +1,4 @@
-/* Stands in for Glide's DiskLruCache (its editor internals are private): b = directory, i = value count, a = completeEdit. */
+/* Stands in for Glide's DiskLruCache (its editor internals are private). */
 package lrucache;
 
 import java.io.File;
@@ -6,26 +6,26 @@ import java.io.File;
 import app.core.MultiRoleHolder;
 
 public class DiskLruCache {
-    public final File b;
-    public final int i;
+    public final File directory;
+    public final int valueCount;
 
     public DiskLruCache(File directory, int valueCount) {
-        this.b = directory;
-        this.i = valueCount;
+        this.directory = directory;
+        this.valueCount = valueCount;
     }
 
-    public static synchronized void a(DiskLruCache cache, MultiRoleHolder editor, boolean success) {
+    public static synchronized void completeEdit(DiskLruCache cache, MultiRoleHolder editor, boolean success) {
         Entry entry = (Entry) editor.owner;
-        if (entry.f != editor) {
+        if (entry.currentEditor != editor) {
             throw new IllegalStateException();
         }
         if (success) {
-            entry.e = true;
+            entry.readable = true;
         } else {
-            for (File file : entry.d) {
+            for (File file : entry.dirtyFiles) {
                 file.delete();
             }
         }
-        entry.f = null;
+        entry.currentEditor = null;
     }
 }

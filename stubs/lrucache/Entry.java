@@ -1,14 +1,14 @@
-/* Stands in for Glide's DiskLruCache.Entry (private in Glide): e = readable, f = current editor, d = dirty files. */
+/* Stands in for Glide's DiskLruCache.Entry (private in Glide). */
 package lrucache;
 
 import java.io.File;
 
 public class Entry {
-    public boolean e;
-    public Object f;
-    public File[] d;
+    public boolean readable;
+    public Object currentEditor;
+    public File[] dirtyFiles;
 
     public Entry(File[] dirtyFiles) {
-        this.d = dirtyFiles;
+        this.dirtyFiles = dirtyFiles;
     }
 }

@@ -84,7 +84,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         this.kind = 4;
         this.target = manager;
         this.owner = entry;
-        this.data = entry.e ? null : new boolean[manager.i];
+        this.data = entry.readable ? null : new boolean[manager.valueCount];
     }
 
     /**
@@ -141,7 +141,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         switch (index) {
             case 4:
                 lrucache.DiskLruCache manager = (lrucache.DiskLruCache) object;
-                lrucache.DiskLruCache.a(manager, this, false);
+                lrucache.DiskLruCache.completeEdit(manager, this, false);
                 return;
             default:
                 diskcache.Cache cache = (diskcache.Cache) object;
@@ -171,7 +171,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
             // In kind 4 only commit sets done; close leaves it unchanged.
             case 4:
                 lrucache.DiskLruCache manager = (lrucache.DiskLruCache) object;
-                lrucache.DiskLruCache.a(manager, this, true);
+                lrucache.DiskLruCache.completeEdit(manager, this, true);
                 this.done = true;
                 return;
             default:
@@ -205,20 +205,20 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
 
     public final File getFile() {
         synchronized ((lrucache.DiskLruCache) target) {
-            lrucache.Entry helper = (lrucache.Entry) owner;
+            lrucache.Entry entry = (lrucache.Entry) owner;
             // Only the entry's current editor may ask for a file.
-            if (helper.f != this) {
+            if (entry.currentEditor != this) {
                 throw new IllegalStateException();
             }
-            boolean result = !helper.e;
-            // data is non-null exactly when entry.e was false at construction, matching this test.
-            if (result) {
-                boolean[] result2 = (boolean[]) data;
-                result2[0] = true;
+            boolean notReadable = !entry.readable;
+            // data is non-null exactly when entry.readable was false at construction, matching this test.
+            if (notReadable) {
+                boolean[] written = (boolean[]) data;
+                written[0] = true;
             }
-            File result3 = ((lrucache.Entry) owner).d[0];
-            ((lrucache.DiskLruCache) target).b.mkdirs();
-            return result3;
+            File file = ((lrucache.Entry) owner).dirtyFiles[0];
+            ((lrucache.DiskLruCache) target).directory.mkdirs();
+            return file;
         }
     }
 
