@@ -57,12 +57,12 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         Arrays.fill((boolean[]) this.data, false);
     }
 
-    public MultiRoleHolder(diskcache.Cache cache, diskcache.Entry editor) {
+    public MultiRoleHolder(diskcache.Cache cache, diskcache.Entry entry) {
         this.kind = 7;
         Preconditions.checkNotNullParameter(cache, "this$0");
         this.target = cache;
-        this.owner = editor;
-        this.data = editor.readable ? null : new boolean[cache.valueCount];
+        this.owner = entry;
+        this.data = entry.readable ? null : new boolean[cache.valueCount];
     }
 
     public MultiRoleHolder(Object dummy) {
@@ -136,23 +136,23 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
 
     public final void close() {
         int index = this.kind;
-        Object object = this.target;
-        Object helper = this.owner;
+        Object cacheObject = this.target;
+        Object entryObject = this.owner;
         switch (index) {
             case 4:
-                lrucache.DiskLruCache manager = (lrucache.DiskLruCache) object;
+                lrucache.DiskLruCache manager = (lrucache.DiskLruCache) cacheObject;
                 lrucache.DiskLruCache.completeEdit(manager, this, false);
                 return;
             default:
-                diskcache.Cache cache = (diskcache.Cache) object;
+                diskcache.Cache cache = (diskcache.Cache) cacheObject;
                 synchronized (cache) {
                     // done guards against a second close or commit on this editor: the second call
                     // throws IllegalStateException.
-                    boolean stuffEmpty = !this.done;
-                    if (stuffEmpty) {
+                    boolean notDone = !this.done;
+                    if (notDone) {
                         // If another editor has replaced this one, the edit is not completed, but
                         // done is still set.
-                        if (Preconditions.areEqual(((diskcache.Entry) helper).currentEditor, this)) {
+                        if (Preconditions.areEqual(((diskcache.Entry) entryObject).currentEditor, this)) {
                             cache.completeEdit(this, false);
                         }
                         this.done = true;
@@ -165,21 +165,21 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
 
     public final void commit() {
         int index = this.kind;
-        Object object = this.target;
-        Object helper = this.owner;
+        Object cacheObject = this.target;
+        Object entryObject = this.owner;
         switch (index) {
             // In kind 4 only commit sets done; close leaves it unchanged.
             case 4:
-                lrucache.DiskLruCache manager = (lrucache.DiskLruCache) object;
+                lrucache.DiskLruCache manager = (lrucache.DiskLruCache) cacheObject;
                 lrucache.DiskLruCache.completeEdit(manager, this, true);
                 this.done = true;
                 return;
             default:
-                diskcache.Cache cache = (diskcache.Cache) object;
+                diskcache.Cache cache = (diskcache.Cache) cacheObject;
                 synchronized (cache) {
-                    boolean stuffEmpty = !this.done;
-                    if (stuffEmpty) {
-                        if (Preconditions.areEqual(((diskcache.Entry) helper).currentEditor, this)) {
+                    boolean notDone = !this.done;
+                    if (notDone) {
+                        if (Preconditions.areEqual(((diskcache.Entry) entryObject).currentEditor, this)) {
                             cache.completeEdit(this, true);
                         }
                         this.done = true;
@@ -194,9 +194,9 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         // Unlike close, no lock is taken and done is not checked. Nothing happens unless this is
         // still the current editor.
         if (Preconditions.areEqual(((diskcache.Entry) owner).currentEditor, this)) {
-            diskcache.Cache helper = (diskcache.Cache) target;
-            if (helper.closed) {
-                helper.completeEdit(this, false);
+            diskcache.Cache cache = (diskcache.Cache) target;
+            if (cache.closed) {
+                cache.completeEdit(this, false);
             } else {
                 ((diskcache.Entry) owner).detached = true;
             }
@@ -224,8 +224,8 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
 
     @Override
     public final Object get() {
-        boolean stuffStarted = this.done;
-        if (stuffStarted) {
+        boolean initializing = this.done;
+        if (initializing) {
             throw new IllegalStateException("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
         }
         Trace.beginSection("Glide registry");
@@ -247,8 +247,8 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
      */
     public final int[] computeChanges() {
         synchronized (this) {
-            boolean stuffStarted = this.done;
-            if (!stuffStarted) return null;
+            boolean ready = this.done;
+            if (!ready) return null;
             int n = ((long[]) owner).length;
             for (int i = 0; i < n; i++) {
                 long value = ((long[]) owner)[i];
@@ -269,9 +269,9 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     public final Sink openSink(int index) {
         diskcache.Cache cache = (diskcache.Cache) target;
         synchronized (cache) {
-            boolean stuffEmpty = !this.done;
+            boolean notDone = !this.done;
             // Throws once done is set. Returns a blackhole sink when this is no longer the current editor.
-            if (stuffEmpty) {
+            if (notDone) {
                 diskcache.Entry entry = (diskcache.Entry) owner;
                 if (Preconditions.areEqual(entry.currentEditor, this)) {
                     if (!entry.readable) {
@@ -296,23 +296,23 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         }
     }
 
-    public final boolean removeNode(Node coordinate) {
-        Preconditions.checkNotNullParameter(coordinate, "node");
-        boolean dirty = !coordinate.isAttached();
+    public final boolean removeNode(Node node) {
+        Preconditions.checkNotNullParameter(node, "node");
+        boolean dirty = !node.isAttached();
         if (!dirty) {
             // The node leaves the set before the depth check, so a failed check throws after the
             // set has already changed.
-            dirty = ((NodeSet) target).remove(coordinate);
-            boolean debug = this.done;
-            if (debug) {
+            dirty = ((NodeSet) target).remove(node);
+            boolean extraAssertions = this.done;
+            if (extraAssertions) {
                 // When done is set, the map must agree with the set. A removed node must be
                 // recorded at its current depth, and a node not in the set must not be recorded.
-                Integer option = (Integer) ((Map) ((Lazy) owner).getValue()).remove(coordinate);
+                Integer usedDepth = (Integer) ((Map) ((Lazy) owner).getValue()).remove(node);
                 if (dirty) {
-                    if (option == null || option.intValue() != coordinate.depth) {
+                    if (usedDepth == null || usedDepth.intValue() != node.depth) {
                         throw new IllegalStateException("Check failed.".toString());
                     }
-                } else if (option != null) {
+                } else if (usedDepth != null) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
             }
@@ -328,26 +328,26 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         }
     }
 
-    public final void addNode(Node coordinate) {
-        Preconditions.checkNotNullParameter(coordinate, "node");
-        boolean dirty = !coordinate.isAttached();
+    public final void addNode(Node node) {
+        Preconditions.checkNotNullParameter(node, "node");
+        boolean dirty = !node.isAttached();
         if (!dirty) {
-            boolean debug = this.done;
-            if (debug) {
-                Object helper = this.owner;
-                Integer option = (Integer) ((Map) ((Lazy) helper).getValue()).get(coordinate);
-                boolean continuous = option == null;
+            boolean extraAssertions = this.done;
+            if (extraAssertions) {
+                Object depthMap = this.owner;
+                Integer usedDepth = (Integer) ((Map) ((Lazy) depthMap).getValue()).get(node);
+                boolean firstAdd = usedDepth == null;
                 // The first add records the depth. Later adds must match it, and a mismatch throws
                 // before the set changes.
-                if (continuous) {
-                    ((Map) ((Lazy) helper).getValue()).put(coordinate, coordinate.depth);
+                if (firstAdd) {
+                    ((Map) ((Lazy) depthMap).getValue()).put(node, node.depth);
                 } else {
-                    if (option.intValue() != coordinate.depth) {
+                    if (usedDepth.intValue() != node.depth) {
                         throw new IllegalStateException("Check failed.".toString());
                     }
                 }
             }
-            ((NodeSet) target).add(coordinate);
+            ((NodeSet) target).add(node);
             return;
         }
         throw new IllegalStateException("Check failed.".toString());
