@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -24,17 +28,16 @@ public final class EffectLambda extends Lambda implements Function3 {
                 StringHelpers.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "<anonymous parameter 1>", manager, "rememberManager");
                 Function0 payload = (Function0) local;
                 Preconditions.checkNotNullParameter(payload, "effect");
-                manager.d.add(payload);
+                manager.sideEffects.add(payload);
                 return;
             }
             case 1: {
                 StringHelpers.checkNotNullParameters(applier, "applier", slots, "<anonymous parameter 1>", manager, "<anonymous parameter 2>");
                 Object[] objects = (Object[]) local;
                 int count = objects.length;
-                // Elements go to applier.e in array order. An empty array does nothing.
+                // Elements go to applier.down in array order. An empty array does nothing.
                 for (int i = 0; i < count; i++) {
-                    Object nodes = objects[i];
-                    applier.e(nodes);
+                    applier.down(objects[i]);
                 }
                 return;
             }
@@ -42,7 +45,7 @@ public final class EffectLambda extends Lambda implements Function3 {
                 StringHelpers.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "slots", manager, "<anonymous parameter 2>");
                 Anchor anchor = (Anchor) local;
                 Preconditions.checkNotNullParameter(anchor, "anchor");
-                slots.k(slots.c(anchor));
+                slots.ensureStarted(slots.anchorIndex(anchor));
                 return;
             }
         }

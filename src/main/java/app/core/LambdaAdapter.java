@@ -1,8 +1,19 @@
 package app.core;
 
-import composition.SlotMarkers;
-import config.ConfigEffect;
-import config.ConfigState;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotMarkers;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEffect;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilter;
+import androidx.compose.ui.unit.Density;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -11,12 +22,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import ui.Modifier;
-import unit.Density;
 import util.Preconditions;
 
 /**
- * Function3 whose behaviour is picked by kind. Kind 0 expects first as a GroupHolder, second as an
+ * Function3 whose behaviour is picked by kind. Kind 0 expects first as a SlotTable, second as an
  * Anchor and third as a List of Function3. Any other kind treats third as a Function2 and compares
  * first and second for change.
  */
@@ -38,9 +47,9 @@ public final class LambdaAdapter extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int index = this.kind;
-        Object listLocal = this.second;
+        Object secondLocal = this.second;
         Object thirdLocal = this.third;
-        Object listener = this.first;
+        Object firstLocal = this.first;
         int i = 0;
         switch (index) {
             case 0:
@@ -48,10 +57,10 @@ public final class LambdaAdapter extends Lambda implements Function3 {
                 SlotWriter slots = (SlotWriter) b;
                 RememberManager manager = (RememberManager) c;
                 StringHelpers.checkNotNullParameters(applier, "applier", slots, "slots", manager, "rememberManager");
-                GroupHolder table = (GroupHolder) listener;
+                SlotTable table = (SlotTable) firstLocal;
                 List changes = (List) thirdLocal;
                 // Every change runs against a writer opened on table, not against the slots
-                // argument. f() sits in finally, so it runs even when a change throws.
+                // argument. close() sits in finally, so it runs even when a change throws.
                 SlotWriter writer = table.openWriter();
                 try {
                     int count = changes.size();
@@ -59,16 +68,16 @@ public final class LambdaAdapter extends Lambda implements Function3 {
                         ((Function3) changes.get(i)).invoke(applier, writer, manager);
                     }
                 } finally {
-                    writer.f();
+                    writer.close();
                 }
                 Unit unit = Unit.INSTANCE;
-                slots.e();
-                Anchor anchor = (Anchor) listLocal;
+                slots.beginInsert();
+                Anchor anchor = (Anchor) secondLocal;
                 // A null anchor throws NullPointerException here. The anchor is resolved in table,
                 // not in slots.
                 Objects.requireNonNull(anchor);
-                slots.t(table, table.anchorIndex(anchor));
-                slots.j();
+                slots.moveFrom(table, table.anchorIndex(anchor));
+                slots.endInsert();
                 return unit;
             default:
                 Modifier modifier = (Modifier) a;
@@ -76,41 +85,41 @@ public final class LambdaAdapter extends Lambda implements Function3 {
                 ((Number) c).intValue();
                 Preconditions.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The Q calls and n(false) calls here are matched one to one, innermost closed
-                // first. Keep them matched when editing.
-                composerImpl.Q(1175567217);
-                Density density = (Density) composerImpl.i(androidx.compose.ui.platform.d1_2.e);
-                androidx.compose.ui.platform.g2_2 viewConfig = (androidx.compose.ui.platform.g2_2) composerImpl.i(androidx.compose.ui.platform.d1_2.p);
-                composerImpl.Q(1157296644);
-                boolean changedDensity = composerImpl.d(density);
-                Object local = composerImpl.x();
-                // A new ConfigState is built only when d(density) reports a change or x() yields
-                // the EMPTY marker. Otherwise the value from x() is reused.
+                // The startReplaceableGroup calls and end(false) calls here are matched one to one, innermost
+                // closed first. Keep them matched when editing.
+                composerImpl.startReplaceableGroup(1175567217);
+                Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
+                androidx.compose.ui.platform.ViewConfiguration viewConfig = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean changedDensity = composerImpl.changed(density);
+                Object local = composerImpl.rememberedValue();
+                // A new SuspendingPointerInputFilter is built only when changed(density) reports a change or
+                // rememberedValue() yields the EMPTY marker. Otherwise the value from rememberedValue() is reused.
                 if (changedDensity || local == SlotMarkers.EMPTY) {
-                    local = new ConfigState(viewConfig, density);
-                    composerImpl.Z(local);
+                    local = new SuspendingPointerInputFilter(viewConfig, density);
+                    composerImpl.updateRememberedValue(local);
                 }
-                composerImpl.n(false);
+                composerImpl.end(false);
                 Function2 block = (Function2) thirdLocal;
-                ConfigState state = (ConfigState) local;
-                ConfigEffect effect = new ConfigEffect(state, block, null);
-                composerImpl.Q(-54093371);
-                CoroutineContext coroutineContext = ((ComposeNode) composerImpl.b).coroutineContext;
-                composerImpl.Q(1618982084);
-                boolean changedState = composerImpl.d(state);
-                boolean changedListener = composerImpl.d(listener);
-                // Bitwise | makes d() run for state, listener and second on every pass. || would
+                SuspendingPointerInputFilter state = (SuspendingPointerInputFilter) local;
+                PointerInputEffect effect = new PointerInputEffect(state, block, null);
+                composerImpl.startReplaceableGroup(-54093371);
+                CoroutineContext coroutineContext = ((CompositionContext) composerImpl.parentContext).coroutineContext;
+                composerImpl.startReplaceableGroup(1618982084);
+                boolean changedState = composerImpl.changed(state);
+                boolean changedFirst = composerImpl.changed(firstLocal);
+                // Bitwise | makes changed() run for state, first and second on every pass. || would
                 // skip the later calls once an earlier one reports a change.
-                boolean changedEffect = changedState | changedListener | composerImpl.d(listLocal);
-                Object stateLocal = composerImpl.x();
-                if (changedEffect || stateLocal == SlotMarkers.EMPTY) {
-                    stateLocal = new ConfigEffectNode(coroutineContext, effect);
-                    composerImpl.Z(stateLocal);
+                boolean changedEffect = changedState | changedFirst | composerImpl.changed(secondLocal);
+                Object effectNode = composerImpl.rememberedValue();
+                if (changedEffect || effectNode == SlotMarkers.EMPTY) {
+                    effectNode = new LaunchedEffectImpl(coroutineContext, effect);
+                    composerImpl.updateRememberedValue(effectNode);
                 }
-                composerImpl.n(false);
-                composerImpl.n(false);
-                composerImpl.n(false);
-                // Returns the ConfigState, not the ConfigEffectNode.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                // Returns the SuspendingPointerInputFilter, not the LaunchedEffectImpl.
                 return state;
         }
     }

@@ -20,6 +20,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import nodes.Node;
 import nodes.NodeSet;
 import com.bumptech.glide.util.GlideSuppliers;
+import androidx.compose.ui.node.DepthComparator;
 import okio.Okio;
 import okio.Sink;
 import util.Preconditions;
@@ -69,7 +70,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         this.kind = 1;
         // Lazy with NONE mode gives no thread-safety on first access to the depth map.
         this.owner = Preconditions.lazy(LazyThreadSafetyMode.NONE, LocalDefaultProvider.mapInitializer);
-        this.data = new Coordinates(1);
+        this.data = new DepthComparator(1);
         this.target = new NodeSet((Comparator) this.data);
     }
 

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's ViewConfiguration (Compose is not served), under the shrunk name. */
+/* Stand-in for Compose's ViewConfiguration (Compose is not served). */
 package androidx.compose.ui.platform;
 
-public class g2_2 {
+public class ViewConfiguration {
     public long longPressTimeoutMillis = 400L;
     public long doubleTapTimeoutMillis = 300L;
     public float touchSlop = 18f;

@@ -1,5 +1,5 @@
 /* Stands in for Compose runtime's Composer.Empty marker (Compose is not served). */
-package composition;
+package androidx.compose.runtime;
 
 public final class SlotMarkers {
     public static final Object EMPTY = new Object() {

@@ -1,5 +1,5 @@
 /* Stands in for Compose runtime's Composer (Compose is not served). */
-package app.core;
+package androidx.compose.runtime;
 
 public interface Composer {
 }

@@ -1,10 +1,10 @@
 /* Stands in for Compose runtime's SlotTable (Compose is not served): its slots, anchors and writer. */
-package app.core;
+package androidx.compose.runtime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupHolder {
+public class SlotTable {
     public final List<Object> slots = new ArrayList<>();
 
     public SlotWriter openWriter() {

@@ -1,9 +1,9 @@
 /* Stands in for Compose runtime's CompositionContext (Compose is not served): its effect coroutine context. */
-package app.core;
+package androidx.compose.runtime;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class ComposeNode {
+public class CompositionContext {
     public CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
 }

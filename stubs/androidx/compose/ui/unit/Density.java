@@ -1,5 +1,5 @@
 /* Stands in for Compose ui's Density (Compose is not served). */
-package unit;
+package androidx.compose.ui.unit;
 
 public interface Density {
     float getDensity();

@@ -1,5 +1,5 @@
 /* Stands in for Compose runtime's Anchor (Compose is not served): a group's location in a slot table. */
-package app.core;
+package androidx.compose.runtime;
 
 public final class Anchor {
     public int location;

@@ -1,48 +1,48 @@
-/* Stands in for Compose runtime's ComposerImpl (Compose is not served), one pass over a flat slot list: Q = startReplaceableGroup, n = end, i = consume a local, d = changed, x = rememberedValue, Z = updateRememberedValue; b = the parent composition context. */
-package app.core;
+/* Stands in for Compose runtime's ComposerImpl (Compose is not served), one pass over a flat slot list. */
+package androidx.compose.runtime;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import composition.SlotMarkers;
+import app.core.LocalKey;
 
 public class ComposerImpl implements Composer {
-    public final Object b;
+    public final Object parentContext;
     public final List<Object> slots = new ArrayList<>();
     private final ArrayDeque<Integer> groups = new ArrayDeque<>();
     private int cursor;
 
     public ComposerImpl(Object parent) {
-        this.b = parent;
+        this.parentContext = parent;
     }
 
-    public void Q(int key) {
+    public void startReplaceableGroup(int key) {
         groups.push(key);
     }
 
-    public void n(boolean isNode) {
+    public void end(boolean isNode) {
         groups.pop();
     }
 
-    public Object i(LocalKey local) {
+    public Object consume(LocalKey local) {
         return local.defaultFactory.invoke();
     }
 
-    public boolean d(Object value) {
-        Object current = x();
+    public boolean changed(Object value) {
+        Object current = rememberedValue();
         if (current != SlotMarkers.EMPTY && java.util.Objects.equals(current, value)) {
             return false;
         }
-        Z(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    public Object x() {
+    public Object rememberedValue() {
         return cursor < slots.size() ? slots.get(cursor) : SlotMarkers.EMPTY;
     }
 
-    public void Z(Object value) {
+    public void updateRememberedValue(Object value) {
         if (cursor < slots.size()) {
             slots.set(cursor, value);
         } else {

@@ -1,41 +1,41 @@
-/* Stands in for Compose runtime's SlotWriter (Compose is not served): c = anchorIndex, e = beginInsert, f = close, j = endInsert, k = ensureStarted, t = moveFrom. */
-package app.core;
+/* Stands in for Compose runtime's SlotWriter (Compose is not served). */
+package androidx.compose.runtime;
 
 public class SlotWriter {
-    public final GroupHolder table;
+    public final SlotTable table;
     public int insertCount;
     public int currentGroup;
     public boolean closed;
 
-    public SlotWriter(GroupHolder table) {
+    public SlotWriter(SlotTable table) {
         this.table = table;
     }
 
-    public int c(Anchor anchor) {
+    public int anchorIndex(Anchor anchor) {
         return anchor.location;
     }
 
-    public void e() {
+    public void beginInsert() {
         insertCount++;
     }
 
-    public void f() {
+    public void close() {
         closed = true;
     }
 
-    public void j() {
+    public void endInsert() {
         if (insertCount <= 0) {
             throw new IllegalStateException("Unbalanced begin/end insert");
         }
         insertCount--;
     }
 
-    public void k(int index) {
+    public void ensureStarted(int index) {
         currentGroup = Math.max(currentGroup, index);
     }
 
     /** Moves the group at index of the other table into this one. */
-    public void t(GroupHolder from, int index) {
+    public void moveFrom(SlotTable from, int index) {
         if (index >= 0 && index < from.slots.size()) {
             table.slots.add(from.slots.remove(index));
         }

@@ -1,13 +1,13 @@
 /* Stands in for Compose ui's pointerInput LaunchedEffect block (Compose is not served): runs the handler on the filter. */
-package config;
+package androidx.compose.ui.input.pointer;
 
 import kotlin.jvm.functions.Function2;
 
-public class ConfigEffect implements Function2<Object, Object, Object> {
-    public final ConfigState state;
+public class PointerInputEffect implements Function2<Object, Object, Object> {
+    public final SuspendingPointerInputFilter state;
     public final Function2 block;
 
-    public ConfigEffect(ConfigState state, Function2 block, Object continuation) {
+    public PointerInputEffect(SuspendingPointerInputFilter state, Function2 block, Object continuation) {
         this.state = state;
         this.block = block;
     }

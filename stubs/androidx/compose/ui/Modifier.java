@@ -1,5 +1,5 @@
 /* Stands in for Compose ui's Modifier (Compose is not served). */
-package ui;
+package androidx.compose.ui;
 
 public interface Modifier {
 }

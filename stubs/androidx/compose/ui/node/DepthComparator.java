@@ -1,14 +1,14 @@
 /* Stands in for Compose ui's DepthSortedSet comparator (Compose is not served): by depth, then identity. */
-package app.core;
+package androidx.compose.ui.node;
 
 import java.util.Comparator;
 
 import nodes.Node;
 
-public final class Coordinates implements Comparator<Node> {
+public final class DepthComparator implements Comparator<Node> {
     public final int kind;
 
-    public Coordinates(int kind) {
+    public DepthComparator(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 /* Stands in for Compose runtime's LaunchedEffectImpl (Compose is not served): launches the effect when remembered. */
-package app.core;
+package androidx.compose.runtime;
 
-import config.ConfigEffect;
+import androidx.compose.ui.input.pointer.PointerInputEffect;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-public class ConfigEffectNode {
+public class LaunchedEffectImpl {
     private final CoroutineScope scope;
-    private final ConfigEffect effect;
+    private final PointerInputEffect effect;
     private Job job;
 
-    public ConfigEffectNode(CoroutineContext context, ConfigEffect effect) {
+    public LaunchedEffectImpl(CoroutineContext context, PointerInputEffect effect) {
         this.scope = CoroutineScopeKt.CoroutineScope(context);
         this.effect = effect;
     }
