@@ -101,9 +101,9 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         this.target = config;
         this.data = new AtomicReference(null);
         this.done = largeCapacity;
-        // true sizes the buffer at 8192, false at 1024.
-        storage.Buffer buffer = new storage.Buffer(largeCapacity ? 8192 : 1024);
-        this.owner = new AtomicMarkableReference(buffer, false);
+        // true sizes the map at 8192, false at 1024.
+        com.google.firebase.crashlytics.internal.metadata.KeysMap keysMap = new com.google.firebase.crashlytics.internal.metadata.KeysMap(largeCapacity ? 8192 : 1024);
+        this.owner = new AtomicMarkableReference(keysMap, false);
     }
 
     public MultiRoleHolder(com.bumptech.glide.Glide store, ArrayList source, AppGlideModule module) {

@@ -1,6 +1,6 @@
 package app.session;
 
-import events.Subscriber;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
@@ -10,7 +10,7 @@ import util.Preconditions;
 public final class Dependency {
 
     public final Mutex mutex;
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(MutexImpl mutexSource) {
         this.mutex = mutexSource;

@@ -1,5 +1,7 @@
 package app.session;
 
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+import com.google.firebase.sessions.api.SessionSubscriber;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -16,13 +18,13 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Mutex mutexRef;
     public Map cache;
-    public DependencyKey dependency;
+    public SessionSubscriber.Name dependency;
     public Object pending;
     public Map values;
 
-    public final SessionManager owner;
+    public final FirebaseSessionsDependencies owner;
 
-    public ResumeContinuation(SessionManager owner, Continuation completion) {
+    public ResumeContinuation(FirebaseSessionsDependencies owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -32,6 +34,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collectDependencies(this);
+        return this.owner.getRegisteredSubscribers(this);
     }
 }

@@ -2,14 +2,14 @@
  * Stand-in for Firebase Sessions' FirebaseSessionsDependencies (Firebase is not served): no subscriber is ever
  * registered here, so the registered subscribers are none.
  */
-package app.session;
+package com.google.firebase.sessions.api;
 
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 
-public final class SessionManager {
-    public Object collectDependencies(Continuation continuation) {
+public final class FirebaseSessionsDependencies {
+    public Object getRegisteredSubscribers(Continuation continuation) {
         return Collections.emptyMap();
     }
 }

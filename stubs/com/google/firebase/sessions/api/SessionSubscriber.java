@@ -1,7 +1,9 @@
 /*
  * Stand-in for Firebase Sessions' SessionSubscriber (Firebase is not served): the type only.
  */
-package events;
+package com.google.firebase.sessions.api;
 
-public interface Subscriber {
+public interface SessionSubscriber {
+    enum Name {
+    }
 }
