@@ -313,7 +313,7 @@ public class Preconditions {
 
     /** The status bar height (app.common.AppHelper's cached value). */
     public static int getCachedPixelSize(Context context) {
-        return app.common.AppHelper.getCachedPixelSize(context);
+        return app.common.AppHelper.getStatusBarHeight(context);
     }
 
     /** The continuation as its dispatcher intercepts it (kotlin.coroutines.intrinsics). */

@@ -2,6 +2,7 @@ package app.common
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -12,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
@@ -37,6 +39,7 @@ import com.google.firebase.crashlytics.internal.model.*
 import com.google.firebase.encoders.config.EncoderConfig
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import fake.gps.location.emulator.R
 import fake.gps.location.emulator.base.FakeApp
 import fake.gps.location.emulator.db.AppDatabase
@@ -75,11 +78,11 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         val tipHelper = AppHelper()
         val dialogHelper = AppHelper()
 
-        suspend fun invokeAllSuspend(appHelper: AppHelper, list: List<DataMigration<Any?>>, api: DataStore<Any?>) {
+        suspend fun runMigrations(appHelper: AppHelper, migrations: List<DataMigration<Any?>>, dataStore: DataStore<Any?>) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            api.updateData { startingData ->
+            dataStore.updateData { startingData ->
                 var data = startingData
-                for (migration in list) {
+                for (migration in migrations) {
                     if (migration.shouldMigrate(data)) {
                         cleanUps.add { migration.cleanUp() }
                         data = migration.migrate(data)
@@ -107,7 +110,7 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
 
         private var systemPropertiesClass: Class<*>? = null
         private var getBooleanMethodCache: Method? = null
-        private var cachedPixelSize: Int? = null
+        private var cachedStatusBarHeight: Int? = null
 
         @JvmStatic
         fun isLayoutDebugEnabled(): Boolean {
@@ -134,20 +137,20 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         @JvmStatic
         fun createLogFile(index: Int): File? {
             val config = LogGlobals.config
-            val target = config?.processName
-            val file = if (target != null) {
+            val logDir = config?.processName
+            val file = if (logDir != null) {
                 if (!hasEnoughStorage()) {
                     ResourceStrings.decode("", "")
                     ResourceStrings.decode("", "")
                     null
                 } else run {
                     try {
-                        val folder = File(target)
+                        val folder = File(logDir)
                         if (!folder.exists()) {
                             folder.mkdirs()
                         }
                         val file: File =
-                            File(target + "log_" + (index + 1) + "_" + System.currentTimeMillis())
+                            File(logDir + "log_" + (index + 1) + "_" + System.currentTimeMillis())
                         file.createNewFile()
                         file
                     } catch (e: Exception) {
@@ -177,7 +180,7 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
 
         @JvmStatic
         fun trimLogFiles(maxCount: Int?) {
-            val stat = maxCount ?: 5
+            val keepCount = maxCount ?: 5
             val config: LogConfig? = LogGlobals.config
             val parent = File(
                 if (!TextUtils.isEmpty(config?.processName)) config!!.processName!!
@@ -185,10 +188,10 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
             )
             if (parent.exists() && parent.isDirectory) {
                 val files = parent.listFiles()
-                if (files != null && files.size > stat) {
+                if (files != null && files.size > keepCount) {
                     // Oldest files come first so they are the ones deleted
                     files.sortBy { it.lastModified() }
-                    val deleteCount = files.size - stat
+                    val deleteCount = files.size - keepCount
                     logLine(
                         "Redundant log files will be deleted count:$deleteCount",
                         ResourceStrings.decode("", "")
@@ -226,14 +229,14 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         }
 
         @JvmStatic
-        fun getCachedPixelSize(context: Context): Int {
-            var size = cachedPixelSize
+        fun getStatusBarHeight(context: Context): Int {
+            var size = cachedStatusBarHeight
             if (size != null) {
                 ResourceStrings.decode("", "")
                 return size
             } else {
                 val newSize = (FakeApp.instance.resources.displayMetrics.density * 25f + 0.5).toInt()
-                cachedPixelSize = newSize
+                cachedStatusBarHeight = newSize
                 try {
                     val id = context.resources.getIdentifier(
                         ResourceStrings.decode("", ""),
@@ -241,19 +244,18 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
                         ResourceStrings.decode("", "")
                     )
                     if (id != 0) {
-                        cachedPixelSize =
+                        cachedStatusBarHeight =
                             context.resources.getDimensionPixelSize(id)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val finalSize = cachedPixelSize as Int
-                return finalSize
+                return cachedStatusBarHeight as Int
             }
         }
 
         @JvmStatic
-        fun applyVisibility(listener: PermissionListener?, list: ArrayList<*>, retry: Boolean) {
+        fun notifyRetry(listener: PermissionListener?, list: ArrayList<*>, retry: Boolean) {
             if (listener == null) {
                 LogWriter.postInfo(ResourceStrings.decode("", ""))
                 ResourceStrings.decode("", "")
@@ -298,13 +300,13 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         fun getLatLngAt(index: Int): LatLng? {
             val routeState: RouteState = RouteManager.routeState
             if (routeState.points.isNotEmpty()) {
-                val sPoints = routeState.points
+                val points = routeState.points
                 return if (routeState.state == 1) {
-                    val n = if (routeState.count % 2 != 0) 1 else -1
-                    val idx = n + index
-                    if (idx >= 0 && idx < sPoints.size) sPoints[idx] as LatLng? else null
+                    val step = if (routeState.count % 2 != 0) 1 else -1
+                    val idx = step + index
+                    if (idx >= 0 && idx < points.size) points[idx] as LatLng? else null
                 } else {
-                    (if (index + 1 > sPoints.size - 1) sPoints[0] else sPoints[index + 1]) as LatLng?
+                    (if (index + 1 > points.size - 1) points[0] else points[index + 1]) as LatLng?
                 }
             }
             return null
@@ -328,10 +330,11 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         @JvmStatic
         fun setStatusBarTransparent(window: Window?, lightStatusBar: Boolean) {
             if (window == null) return
-            window.clearFlags(67108864)
-            window.decorView.systemUiVisibility = (if (lightStatusBar) 8192 else 0) or 0x500
-            window.addFlags(Int.MIN_VALUE)
-            window.statusBarColor = 0
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.decorView.systemUiVisibility = (if (lightStatusBar) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0) or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.statusBarColor = Color.TRANSPARENT
         }
 
         @JvmStatic
@@ -345,7 +348,6 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         fun showSnackBar(view: View?, s: String) {
             ResourceStrings.decode("", "")
             if (view == null) return
-            val alpha1Color = TipSnackBar.alpha1Color
             ResourceStrings.decode("", "")
             var parent: ViewGroup? = null
             if (view is FrameLayout) {
@@ -378,7 +380,7 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
                     .inflate(R.layout.snack_bar_tip_layout, parent, false) as SnackBarTipView
                 v.setText(s)
                 val tipSnack = TipSnackBar(parent, v)
-                tipSnack.setAnimationMode(1)
+                tipSnack.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)
                 tipSnack.view.setOnTouchListener(null)
                 tipSnack
             } else {
@@ -540,8 +542,8 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         return instance!!
     }
 
-    fun setCardRadius(card: CardView, radius: Float) {
-        card.maxCardElevation = radius
+    fun setMaxCardElevation(card: CardView, elevation: Float) {
+        card.maxCardElevation = elevation
     }
 
     override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {}
