@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import ads.core.AnalyticsLogger;
 import app.common.AppHelper;
 import app.config.AppConstants;
-import app.launch.ActivityLauncher;
+import app.launch.RateDialogLauncher;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
-                ActivityLauncher.launch(activity);
+                RateDialogLauncher.launch(activity);
                 break;
             }
             case 1: {

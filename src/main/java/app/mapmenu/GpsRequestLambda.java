@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import app.config.LastLocationFetcher;
 import app.config.LocationCallbackImpl;
 import app.config.LocationListenerImpl;
-import app.dialog.DialogBuilder;
+import app.dialog.ActionTipDialog;
 import app.dispatch.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import strings.ResourceStrings;
@@ -131,15 +131,15 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
             if (this.showGpsDialog) {
                 FragmentActivity activity = mapPage.getActivity();
                 if (activity != null) {
-                    DialogBuilder dialogBuilder = new DialogBuilder();
+                    ActionTipDialog tipDialog = new ActionTipDialog();
                     String string = mapPage.getString(R.string.please_open_gps_permission);
                     Preconditions.checkNotNullExpressionValue(string, ResourceStrings.v("", ""));
                     SpannableString content = new SpannableString(string);
-                    dialogBuilder.buttonListener = () -> Unit.INSTANCE;
-                    dialogBuilder.message = content;
+                    tipDialog.buttonListener = () -> Unit.INSTANCE;
+                    tipDialog.message = content;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.v("", ""));
-                    dialogBuilder.show(supportFragmentManager);
+                    tipDialog.show(supportFragmentManager);
                 }
             }
         }

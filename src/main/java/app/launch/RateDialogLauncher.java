@@ -7,7 +7,7 @@ import ratemodel.RateState;
 import ui.rate.DefaultRateDialog;
 
 /** The menu's "rate us": shows the rate dialog over the page. */
-public final class ActivityLauncher {
+public final class RateDialogLauncher {
     public static void launch(FragmentActivity activity) {
         if (activity == null || activity.isFinishing()) {
             return;
@@ -15,6 +15,6 @@ public final class ActivityLauncher {
         new DefaultRateDialog(activity, new RateState(false), new RatingCallback(activity)).show();
     }
 
-    private ActivityLauncher() {
+    private RateDialogLauncher() {
     }
 }

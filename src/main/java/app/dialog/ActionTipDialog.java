@@ -4,7 +4,7 @@ import dialog.PermissionTipDialog;
 import kotlin.jvm.functions.Function0;
 
 /** A message dialog whose "OK" runs buttonListener (the tip dialog with one action). */
-public final class DialogBuilder extends PermissionTipDialog {
+public final class ActionTipDialog extends PermissionTipDialog {
     public Function0 buttonListener;
 
     @Override
