@@ -1,5 +1,5 @@
 package app.common;
 
-/** A marker interface merged into app.ui.AppHelper; no member of it is used. */
+/** A marker interface that app.ui.AppHelper implements; it has no members. */
 public interface SharedContract {
 }

@@ -30,7 +30,7 @@ public final class CreatedListener extends Lambda implements Function0 {
             case 11: {
                 MapPage mapPage = (MapPage) owner;
                 LocationListDialog dialog = (LocationListDialog) target;
-                HomeViewModel viewModel = (HomeViewModel) mapPage.viewModel;
+                HomeViewModel viewModel = mapPage.viewModel;
                 if (viewModel != null) {
                     viewModel.loadFavorites(true, viewModel.maxRoutePoints, new ListResultAction(dialog, 1));
                 }

@@ -19,7 +19,6 @@ import java.io.FileReader;
 import format.AdKeyFormatter;
 import logcache.LogConfig;
 import logcache.LogGlobals;
-import logcache.LogWriter;
 import util.Preconditions;
 import kotlin.text.StringsKt;
 
@@ -49,7 +48,6 @@ public final class CacheSetupTask implements Runnable {
             default:
                 {
                     Context context = (Context) receiver;
-                    LogWriter logManager = LogWriter.INSTANCE;
                     Preconditions.checkNotNullParameter(context, ResourceStrings.get("", ""));
                     LogGlobals.fileManager.getClass();
                     ResourceStrings.get("", "");
@@ -119,7 +117,7 @@ public final class CacheSetupTask implements Runnable {
                         }
                         // Out-of-range sizes fall back to 4 for the main process and 2 for others.
                         int defaultSize = 2;
-                        if ((2 <= maxSize && maxSize < 11 ? 1 : 0) == 0) {
+                        if (!(2 <= maxSize && maxSize < 11)) {
                             if (!isSubProcess) {
                                 defaultSize = 4;
                             }
@@ -140,9 +138,7 @@ public final class CacheSetupTask implements Runnable {
                         } else {
                             storageContext = null;
                         }
-                        if (storageContext == null) {
-                            storageContext = null;
-                        } else if (Build.VERSION.SDK_INT >= 24 && !storageContext.isDeviceProtectedStorage()) {
+                        if (storageContext != null && Build.VERSION.SDK_INT >= 24 && !storageContext.isDeviceProtectedStorage()) {
                             storageContext = storageContext.createDeviceProtectedStorageContext();
                         }
                         File filesDir;
@@ -190,7 +186,7 @@ public final class CacheSetupTask implements Runnable {
                                     directory.mkdirs();
                                 }
                                 File[] files = directory.listFiles();
-                                if (files != null && (files.length == 0 ? 1 : 0) == 0) {
+                                if (files != null && files.length != 0) {
                                     // Pick the newest log file by its name.
                                     file = files[0];
                                     int length = files.length;

@@ -29,7 +29,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 app.ui.WatchAdConfirmDialog dialog = new app.ui.WatchAdConfirmDialog(1);
                 // the reward (or a VIP's tap) opens the unlock window: its start is what the page's countdown and the
                 // Places fallback read (AdManager.checkShowTime), and what they clear with putDistanceValue(0)
-                dialog.onCancel = (Function0) () -> {
+                dialog.onCancel = () -> {
                     app.config.IntervalConfig.putDistanceValue(System.currentTimeMillis());
                     return kotlin.Unit.INSTANCE;
                 };
@@ -41,7 +41,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 21:
                 return FakeApp.instance.getSystemService(Context.LOCATION_SERVICE);
             default:
-                throw new IllegalStateException("DispatchLambda role " + this.kind + " is not written yet");
+                throw new IllegalStateException("DispatchLambda role " + this.kind);
         }
     }
 }

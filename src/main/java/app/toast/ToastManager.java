@@ -18,7 +18,7 @@ public final class ToastManager {
     if (next != null) {
       current = next;
       this.pending = null;
-      final ToastToken token = (ToastToken) next.token.get();
+      final ToastToken token = next.token.get();
       if (token != null) {
          Handler h = ToastHost.handler;
          Message msg = h.obtainMessage(0, token.id);
@@ -31,7 +31,7 @@ public final class ToastManager {
   }
 
   public final boolean dismissRecord(ToastRecord rec, int reason) {
-    final ToastToken token = (ToastToken) rec.token.get();
+    final ToastToken token = rec.token.get();
     if (token != null) {
       handler.removeCallbacksAndMessages(rec);
       Handler h = ToastHost.handler;

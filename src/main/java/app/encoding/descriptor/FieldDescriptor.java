@@ -13,20 +13,20 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(String str, Map map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FieldDescriptor)) {
+        if (!(other instanceof FieldDescriptor)) {
             return false;
         }
-        FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
+        FieldDescriptor fieldDescriptor = (FieldDescriptor) other;
         return this.name.equals(fieldDescriptor.name) && this.properties.equals(fieldDescriptor.properties);
     }
 
@@ -36,25 +36,25 @@ public final class FieldDescriptor {
         return this.properties.hashCode() + (this.name.hashCode() * 31);
     }
 
-    public static FieldDescriptorBuilder withName(String str) {
-        return new FieldDescriptorBuilder(str, 27);
+    public static FieldDescriptorBuilder withName(String name) {
+        return new FieldDescriptorBuilder(name, 27);
     }
 
-    public static FieldDescriptor withoutProperties(String str) {
+    public static FieldDescriptor withoutProperties(String name) {
         // The shared empty map rejects writes, so properties cannot be added to this descriptor
         // later.
-        return new FieldDescriptor(str, Collections.emptyMap());
+        return new FieldDescriptor(name, Collections.emptyMap());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("FieldDescriptor{name=");
-        sb2.append(this.name);
-        sb2.append(", properties=");
+        StringBuilder builder = new StringBuilder("FieldDescriptor{name=");
+        builder.append(this.name);
+        builder.append(", properties=");
         // Only the property values are printed; the map keys are left out of the text.
         Collection values = this.properties.values();
-        sb2.append(values);
-        sb2.append('}');
-        return sb2.toString();
+        builder.append(values);
+        builder.append('}');
+        return builder.toString();
     }
 }
