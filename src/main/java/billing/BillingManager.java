@@ -18,7 +18,7 @@ import com.android.billingclient.api.Purchase;
 import listeners.PurchaseListener;
 import listeners.QueryListener;
 
-import logging.LogPrinter;
+import util.Preconditions;
 
 import setup.ConnectionStateListener;
 
@@ -68,7 +68,7 @@ public final class BillingManager {
 
 
     public static void logDebug(String str) {
-        LogPrinter.print(TAG.concat(str));
+        Preconditions.log(TAG.concat(str));
     }
 
     public static synchronized BillingManager getInstance() {
@@ -160,7 +160,7 @@ public final class BillingManager {
                 final Iterator skuIter = purchase.getProducts().iterator();
                 while (skuIter.hasNext()) {
                     final String purchasedSku = (String) skuIter.next();
-                    LogPrinter.print(ResourceStrings.decode("", "") + purchasedSku);
+                    Preconditions.log(ResourceStrings.decode("", "") + purchasedSku);
                     if (purchasedSku.equals(sku)) {
                         // A raw state of 4 counts as pending; only purchased items match.
                         final int purchaseState = purchase.getPurchaseState();

@@ -23,7 +23,7 @@ public final class ResultCallback implements ResultObserver {
 
     @Override
     public void onError(Throwable throwable) {
-        Preconditions.reportException(throwable);
+        Preconditions.recordException(throwable);
     }
 
     @Override

@@ -305,7 +305,7 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
                 if (scope.isActive) {
                     MainScope().launch { callback?.onError(e) }
                 }
-                Preconditions.logException(e)
+                Preconditions.recordException(e)
                 e.printStackTrace()
             } finally {
                 if (scope.isActive) {

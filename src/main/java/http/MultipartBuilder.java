@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import encoding.TextEncoding;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.Bytes;
 
@@ -19,7 +19,7 @@ public final class MultipartBuilder {
 
     public MultipartBuilder() {
         String toStr = UUID.randomUUID().toString();
-        Preconditions.checkNotNullExpressionValue(toStr, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(toStr, "randomUUID().toString()");
         Bytes empty = Bytes.EMPTY;
         this.boundary = TextEncoding.toBytes(toStr);
         this.type = MultipartBody.MIXED;

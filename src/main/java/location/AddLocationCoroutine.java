@@ -14,6 +14,8 @@ import ads.core.AnalyticsLogger;
 import strings.ResourceStrings;
 import logcache.LogWriter;
 import util.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddLocationCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
@@ -25,11 +27,11 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         LocationEntity location = this.location;
         String logMessage = "addLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
         ResourceStrings.getString("", "");
-        Preconditions.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
         ResourceStrings.getString("", "");
         LogWriter.postInfo(logMessage);
         final LocationDatabaseHolder holder = this.holder;
@@ -50,7 +52,7 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
             Preconditions.log(rowsMessage);
             AnalyticsLogger.logEvent(ResourceStrings.getString("", ""), rowsMessage);
         } catch (Exception exception) {
-            Preconditions.logException(exception);
+            Preconditions.recordException(exception);
             exception.printStackTrace();
         }
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import strings.ResourceStrings;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteCallback implements OnCompleteListener {
 
         @Override
         public final void onComplete(final Task task) {
-            Preconditions.checkNotNullParameter(task, ResourceStrings
+            Intrinsics.checkNotNullParameter(task, ResourceStrings
                     .getString("", ""));
             ResourceStrings
                     .getString("", "");

@@ -14,7 +14,8 @@ import locationdb.LocationEntity;
 import strings.ResourceStrings;
 import logcache.LogWriter;
 import locationdb.LocationDao;
-import util.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteLocationCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
@@ -25,12 +26,12 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         LocationEntity location = this.location;
         String logMessage = "delLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
         String defaultArgument = (2 & 2) != 0 ? ResourceStrings.getString("", "") : null;
-        Preconditions.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
-        Preconditions.checkNotNullParameter(defaultArgument, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(defaultArgument, ResourceStrings.getString("", ""));
         LogWriter.postInfo(logMessage);
         LocationDao dao = LocationDatabaseHolder.getDatabase(this.holder);
         RoomDatabase database = dao.database;

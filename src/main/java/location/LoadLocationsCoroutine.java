@@ -18,7 +18,8 @@ import model.LocationsResult;
 import locationdb.LocationDao;
 import locationdb.LocationEntity;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadLocationsCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
@@ -32,7 +33,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Preconditions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         LocationDatabaseHolder holder = this.holder;
         int rowCount = LocationDatabaseHolder.getDatabase(holder).count();
         LocationsResult locationResult = new LocationsResult();
@@ -111,7 +112,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(addressIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -123,7 +124,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(latitudeIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -135,7 +136,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(longitudeIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -147,7 +148,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(neighborhoodIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -159,7 +160,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(cityIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -171,7 +172,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(districtIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -183,7 +184,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(weatherCityIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 
@@ -195,7 +196,7 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
                     value = cursor.getString(weatherSourceIndex);
                 }
 
-                Preconditions.checkNotNullParameter(value,
+                Intrinsics.checkNotNullParameter(value,
                         ResourceStrings
                                 .getString("", ""));
 

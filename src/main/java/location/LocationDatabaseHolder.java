@@ -15,11 +15,11 @@ import fake.gps.location.emulator.db.AppDatabase;
 
 import app.ui.ResultObserver;
 import kotlin.jvm.functions.Function1;
-import util.Preconditions;
+import kotlin.LazyKt;
 
 public final class LocationDatabaseHolder extends ViewModelHelper {
 
-        public final Lazy locationDatabase = Preconditions.lazy(() -> AppDatabase.lock.getDatabase(FakeApp.instance).locationDao());
+        public final Lazy locationDatabase = LazyKt.lazy(() -> AppDatabase.lock.getDatabase(FakeApp.instance).locationDao());
 
         public LocationDatabaseHolder(final HomeViewModel application) {
             super(application);

@@ -3,7 +3,7 @@ package location;
 import app.api.ResponseLoader;
 import app.api.SearchRequest;
 import fake.gps.location.emulator.biz.location.LocationSearchListVo;
-import helpers.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class LocationSearchQuery extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = ResponseLoader.instance.fetch(LocationSearchListVo.class, new SearchRequest(this.query, null), this);
                 if (result == suspended) {
@@ -44,7 +44,7 @@ public final class LocationSearchQuery extends SuspendLambda implements Function
                 }
                 return result;
             case 1:
-                CoroutineHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException(ResourceStrings.decode("", ""));

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessCallback implements OnSuccessListener {
 
@@ -20,13 +20,13 @@ public final class SuccessCallback implements OnSuccessListener {
             Function1 callback = this.callback;
             switch (kind) {
                 case 0: {
-                    Preconditions.checkNotNullParameter(callback, ResourceStrings
+                    Intrinsics.checkNotNullParameter(callback, ResourceStrings
                             .getString("", ""));
                     callback.invoke(v);
                     return;
                 }
                 default: {
-                    Preconditions.checkNotNullParameter(callback, ResourceStrings
+                    Intrinsics.checkNotNullParameter(callback, ResourceStrings
                             .getString("", ""));
                     callback.invoke(v);
                     return;

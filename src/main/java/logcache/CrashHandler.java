@@ -1,6 +1,6 @@
 package logcache;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.StringHelpers;
 
@@ -16,8 +16,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        Preconditions.checkNotNullParameter(thread, ResourceStrings.get("", ""));
-        Preconditions.checkNotNullParameter(throwable, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(thread, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(throwable, ResourceStrings.get("", ""));
 
         Thread.UncaughtExceptionHandler handler;
 

@@ -2,7 +2,7 @@ package logcache;
 
 import android.content.Context;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ResourceStrings;
 
@@ -29,7 +29,7 @@ public final class LogConfig {
     public volatile File file;
 
     public LogConfig() {
-        Preconditions.checkNotNullExpressionValue(calendar, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(calendar, ResourceStrings.get("", ""));
         ResourceStrings.get("", "");
     }
 }

@@ -5,7 +5,7 @@ import app.core.StringHelpers;
 import android.text.TextUtils;
 
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ResourceStrings;
 
@@ -37,7 +37,7 @@ public final class LogWriter {
         StringWriter out = new StringWriter();
         throwable.printStackTrace(new PrintWriter(out));
         String result = out.toString();
-        Preconditions.checkNotNullExpressionValue(result, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(result, ResourceStrings.get("", ""));
 
         return result;
     }
@@ -79,9 +79,9 @@ public final class LogWriter {
             return -2;
         }
         if (!file.exists()) {
-            Preconditions.checkNotNull(file.getParentFile());
+            Intrinsics.checkNotNull(file.getParentFile());
             if (!file.getParentFile().exists()) {
-                Preconditions.checkNotNull(file.getParentFile());
+                Intrinsics.checkNotNull(file.getParentFile());
                 file.getParentFile().mkdirs();
             }
             file.createNewFile();
@@ -108,7 +108,7 @@ public final class LogWriter {
             return -1;
         }
         mapBuffer(channel, savedSize, byteArrays.length);
-        Preconditions.checkNotNullParameter("Buffer init suc,savedSize = " + savedSize + " ,beginPosition = " + (savedSize + 8), ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter("Buffer init suc,savedSize = " + savedSize + " ,beginPosition = " + (savedSize + 8), ResourceStrings.get("", ""));
         if (randomAccessFile.getChannel() != null) {
             randomAccessFile.getChannel().close();
         }
@@ -122,7 +122,7 @@ public final class LogWriter {
     public static File switchFile(File file) {
         String name = (file != null) ? file.getName() : null;
         int index = AppHelper.parseMiddleInt(name);
-        Preconditions.checkNotNullParameter(AdKeyFormatter.concat("Switch file\uff0coldFile :", (file != null) ? file.getName() : null),
+        Intrinsics.checkNotNullParameter(AdKeyFormatter.concat("Switch file\uff0coldFile :", (file != null) ? file.getName() : null),
                 ResourceStrings.get("", ""));
         File newFile = AppHelper.createLogFile(index);
         AppHelper.trimLogFiles((LogGlobals.config != null) ? Integer.valueOf(LogGlobals.config.maxFileCount) : null);
@@ -163,7 +163,7 @@ public final class LogWriter {
             Charset charset = StandardCharsets.UTF_8;
             byte[] bytes;
             bytes = sb.toString().getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(bytes, ResourceStrings.get("", ""));
+            Intrinsics.checkNotNullExpressionValue(bytes, ResourceStrings.get("", ""));
 
             if (0L + (long) bytes.length > (LogGlobals.config != null ? LogGlobals.config.maxFileSize : 1048576)) {
                 return;
@@ -257,17 +257,17 @@ public final class LogWriter {
     }
 
     public static final void postInfo(String info) {
-        Preconditions.checkNotNullParameter(info, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(info, ResourceStrings.get("", ""));
         ResourceStrings.get("", "");
-        Preconditions.checkNotNullParameter(LogWriter.tag, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(LogWriter.tag, ResourceStrings.get("", ""));
 
         String timestamp = LogWriter.currentTimestamp();
         AppHelper.runOnLogThread(() -> LogWriter.writeLog(info, timestamp, LogWriter.tag));
     }
 
     public static final void postException(String s, Throwable e, boolean ext) {
-        Preconditions.checkNotNullParameter(e, ResourceStrings.get("", ""));
-        Preconditions.checkNotNullParameter(s, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(e, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(s, ResourceStrings.get("", ""));
 
         String timestamp = ext ? LogWriter.currentTimestamp() : "";
         AppHelper.runOnLogThread(() -> LogWriter.writeLog(LogWriter.stackTraceToString(e), timestamp, s));

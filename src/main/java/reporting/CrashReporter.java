@@ -14,7 +14,7 @@ public final class CrashReporter {
     }
 
     public void report(Throwable throwable) {
-        Preconditions.reportException(throwable);
+        Preconditions.recordException(throwable);
     }
 
     /** The same report, under the name the start-up code uses (crash.CrashReporter.record). */

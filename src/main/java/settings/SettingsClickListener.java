@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.reportException(e);
+            Preconditions.recordException(e);
         }
     }
 }

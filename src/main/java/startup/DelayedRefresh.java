@@ -15,11 +15,12 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Suspends;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -51,19 +52,19 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
 
         switch (state) {
         case 0:
-            Suspends.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             Long refreshInterval = activity.timeoutSeconds;
 
             long delayMs = (refreshInterval != null) ? refreshInterval.longValue() * 1000L
                     : 10 * 1000L;
 
             state = 1;
-            if (Suspends.delay(delayMs, this) == suspended) {
+            if (DelayKt.delay(delayMs, this) == suspended) {
                 return suspended;
             }
             break;
         case 1:
-            Suspends.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             break;
         default:
             throw new IllegalStateException(

@@ -33,13 +33,13 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Suspends;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.Utils;
+import util.Preconditions;
 
 public final class FirstOpenSetup extends SuspendLambda implements Function1<Object, Object> {
 
@@ -52,7 +52,7 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
     public final Object invokeSuspend(@NotNull Object $result) {
 
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Suspends.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         {
             IntervalConfig.INSTANCE.getClass();
@@ -60,10 +60,10 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
             final String first_open_version = (String) PrefStore.readValue("", IntervalConfig.firstOpenVersion);
 
             final String message = ("First open version is " + first_open_version);
-            Utils.logInfo(message);
+            Preconditions.logInfo(message);
 
             if (TextUtils.isEmpty(first_open_version)) {
-                Utils.logInfo(ResourceStrings.text("", ""));
+                Preconditions.logInfo(ResourceStrings.text("", ""));
 
                 final FakeApp instance = FakeApp.instance;
                 final Context context = AppHelper.getFakeApp();

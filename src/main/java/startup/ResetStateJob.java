@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Suspends;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Suspends.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         ResourceStrings.text("",
                 "");

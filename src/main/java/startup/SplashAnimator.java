@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.core.splashscreen.SplashScreenViewProvider;
 
-import util.Utils;
+import util.Preconditions;
 
 public final class SplashAnimator implements SplashScreen.OnExitAnimationListener {
 
@@ -56,7 +56,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
         if (!animated) {
 
             final String message0 = ResourceStrings.text("", "");
-            Utils.logInfo(message0);
+            Preconditions.logInfo(message0);
 
             activity.resetTimeout();
 
@@ -67,7 +67,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
 
         final DelayedRefresh refreshJob = new DelayedRefresh(activity, null);
 
-        Utils.launch(scope, null, 0, refreshJob, 3);
+        Preconditions.launch(scope, null, 0, refreshJob, 3);
 
         final ViewGroup ground = (ViewGroup) session.getView();
         

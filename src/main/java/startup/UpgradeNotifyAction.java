@@ -16,9 +16,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import toast.ToastHelper;
+import util.Preconditions;
 
-import util.Utils;
 
 public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
@@ -59,7 +58,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
             final String message = activity.getString(R.string.upgrade_to_vip_enable_full_notify);
 
-            ToastHelper.showToast(message, true);
+            Preconditions.showToast(message, true);
 
             IabActivity.analytics.getClass();
             AppHelper.startIabActivity(activity);
@@ -71,7 +70,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
             final ResetStateJob job = new ResetStateJob(activity, null);
 
-            Utils.launch(scope, null, 0, job, 3);
+            Preconditions.launch(scope, null, 0, job, 3);
             break;
         }
         }

@@ -100,7 +100,8 @@ import textfield.StateCallback;
 
 import transport.Connection;
 
-import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 // One class for many small callbacks; the tag selects which one runs.
 public final class DispatchingLambda extends Lambda implements Function1 {
@@ -309,8 +310,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                   if (fallbackName.length() != 0) {
                      Typeface candidate = TypefaceVariants.createByWeight(fallbackName, weight, style);
                      // the suffixed family only counts if it is not one of the defaults
-                     if (!Helpers.isEqual(candidate, Typeface.create(Typeface.DEFAULT, TypefaceStyles.styleOf(weight, style)))
-                             && !Helpers.isEqual(candidate, TypefaceVariants.createByWeight(null, weight, style))) {
+                     if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, TypefaceStyles.styleOf(weight, style)))
+                             && !Intrinsics.areEqual(candidate, TypefaceVariants.createByWeight(null, weight, style))) {
                         result = candidate;
                      }
                   }
@@ -391,7 +392,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                   // the tip is shown without highlighting.
                   int start = StringsKt.indexOf(tip, highlighted, 0, false);
                   if (start >= 0) {
-                     Helpers.highlight(styledTip, start, highlighted.length() + start);
+                     Preconditions.highlight(styledTip, start, highlighted.length() + start);
                   }
 
                   // Confirming the dialog runs the permission request built above.
@@ -432,7 +433,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             // The awaiter has to be set before this callback runs; a null element fails here
             // instead of removing nothing.
             if (awaiter == null) {
-               Helpers.failUninitialized("awaiter");
+               Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                throw null;
             }
 

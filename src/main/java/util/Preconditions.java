@@ -6,36 +6,22 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
-import androidx.datastore.preferences.core.PreferencesKt;
-
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.ArrayList;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 /**
- * The app's shared helpers: the Kotlin runtime checks and coroutine calls that the compiled code makes
- * (each a call of kotlin-stdlib or kotlinx-coroutines), the log and crash report, debounced clicks, the
- * soft keyboard and the in-memory purchase state that the VIP gates read.
+ * The app's shared helpers: coroutine launch, the debug log and crash report, toasts, click listeners, the soft
+ * keyboard, number and text formatting, and the in-memory purchase state that the VIP gates read.
  */
 public class Preconditions {
     private static final String TAG = "FakeGps";
@@ -50,75 +36,7 @@ public class Preconditions {
         return purchaseState != 0;
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void requireNonNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static void checkNotNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean equals(String first, String second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
-    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
-    /** Launches a coroutine; a null context or a 0 start means the defaults (the mask is the compiler's). */
+    /** Launches a coroutine in the scope with the default start; a null context means none (start and mask are not read). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
@@ -133,28 +51,8 @@ public class Preconditions {
         }
     }
 
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object delay(long millis, Continuation continuation) {
-        return DelayKt.delay(millis, continuation);
-    }
-
-    public static ArrayList arrayListOf(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    public static Object editPreferences(DataStore dataStore, Function2 transform, Continuation continuation) {
-        return PreferencesKt.edit(dataStore, transform, continuation);
-    }
-
     public static String formatFloat(float value, int digits) {
         return String.format(java.util.Locale.getDefault(), "%." + digits + "f", value);
-    }
-
-    public static String formatDecimal(float value, int digits) {
-        return formatFloat(value, digits);
     }
 
     /** Keeps an input between min and max (reporting an edit out of range) and within maxLength characters. */
@@ -167,24 +65,8 @@ public class Preconditions {
         Log.d(TAG, message);
     }
 
-    public static void logDebug(String message) {
-        Log.d(TAG, message);
-    }
-
-    public static void checkParameterIsNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void log(String tag, String message) {
         Log.d(TAG, tag + message);
-    }
-
-    public static void logMessage(String message) {
-        Log.d(TAG, message);
-    }
-
-    public static void report(Throwable throwable) {
-        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     /** Whether this is a debuggable build of the app. */
@@ -193,25 +75,8 @@ public class Preconditions {
         return context != null && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    public static void logException(Throwable throwable) {
-        FirebaseCrashlytics.getInstance().recordException(throwable);
-    }
-
     public static void recordException(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
-    }
-
-    public static void reportException(Throwable throwable) {
-        FirebaseCrashlytics.getInstance().recordException(throwable);
-    }
-
-    public static void reportThrowable(Throwable throwable) {
-        FirebaseCrashlytics.getInstance().recordException(throwable);
-    }
-
-    /** Lays the window out under a transparent status bar (the app's own helper in AppHelper.kt). */
-    public static void setStatusBarTransparent(android.view.Window window, boolean lightStatusBar) {
-        app.common.AppHelper.setStatusBarTransparent(window, lightStatusBar);
     }
 
     /** Sets a click listener. */
@@ -243,26 +108,6 @@ public class Preconditions {
         return isVip();
     }
 
-    /** launch under the name the settings page calls. */
-    public static Job launchInScope(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
-    /** Crash reporting under the name logging.ErrorLogger callers use. */
-    public static void logError(Throwable throwable) {
-        reportException(throwable);
-    }
-
-    /** Index overflow in a counted loop: the Kotlin runtime's throwIndexOverflow. */
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    /** An uninitialized lateinit property was read: the Kotlin runtime's throwUninitializedPropertyAccessException. */
-    public static void failUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** Marks text[start, end) of a tip as highlighted: bold, in the theme's accent red. */
     public static void highlight(android.text.SpannableString text, int start, int end) {
         text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -277,14 +122,9 @@ public class Preconditions {
             throw new IllegalStateException(e);
         }
     }
-    /** kotlin.text contains (case-sensitive), under the name the billing callbacks call. */
+    /** Whether the text contains the other text (case-sensitive), as kotlin.text's contains. */
     public static boolean contains(String text, String part) {
         return kotlin.text.StringsKt.contains(text, part, false);
-    }
-
-    /** Crash reporting under the name app.billing.BillingManager calls. */
-    public static void recordError(Throwable throwable) {
-        reportException(throwable);
     }
 
     /** A Remote Config number, as FirebaseRemoteConfig.getLong: 0 when unset or not a number. */
@@ -296,29 +136,9 @@ public class Preconditions {
         }
     }
 
-    /** R8-outlined StringBuilder concatenation. */
+    /** A StringBuilder holding first, the value and last. */
     public static StringBuilder concat(String first, long value, String last) {
         return new StringBuilder(first).append(value).append(last);
-    }
-
-    /** The one-argument debug log. */
-    public static void print(String message) {
-        log(message);
-    }
-
-    /** A drawable resource, as data binding loads it (AppCompatResources). */
-    public static android.graphics.drawable.Drawable load(Context context, int resId) {
-        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
-    }
-
-    /** The status bar height (app.common.AppHelper's cached value). */
-    public static int getCachedPixelSize(Context context) {
-        return app.common.AppHelper.getStatusBarHeight(context);
-    }
-
-    /** The continuation as its dispatcher intercepts it (kotlin.coroutines.intrinsics). */
-    public static Continuation intercepted(Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** The VIP flag under the names the ad loaders read: a VIP sees no ads. */
@@ -334,42 +154,9 @@ public class Preconditions {
         return isVip();
     }
 
-    /** The language key an analytics event of the ad loaders carries (one function under three names). */
+    /** The language key (lanCountry) an analytics event of the ad loaders carries; empty without an option. */
     public static String getLanguageTag(app.locale.LanguageOption option) {
         return option != null ? option.lanCountry : "";
-    }
-
-    public static String optionSuffix(app.locale.LanguageOption option) {
-        return getLanguageTag(option);
-    }
-
-    public static String languageName(app.locale.LanguageOption option) {
-        return getLanguageTag(option);
-    }
-
-    /** Crash reporting under the name the app-open loader uses. */
-    public static void handleException(Throwable throwable) {
-        reportException(throwable);
-    }
-
-    /** A toast from a fragment, under the name the watch-ad dialog uses. */
-    public static void showMessage(Fragment fragment, String text, boolean longDuration) {
-        showToast(fragment, text, longDuration);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void fail(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** The two-part debug log under the name the banner loader uses (debug.DebugLog). */
-    public static void print(String tag, String message) {
-        log(tag, message);
-    }
-
-    /** The two-part debug log under the name logging.LogUtils callers use. */
-    public static void logWithValue(String message, String value) {
-        log(message, value);
     }
 
     /** The VIP check under the name the search page uses. */
@@ -377,31 +164,8 @@ public class Preconditions {
         return isVip();
     }
 
-    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
-        return lazy(initializer);
-    }
-
-    // ---- map page (h1): names its files call these helpers by ----
-
-    /** kotlin.text.StringsKt.equals: the two texts are the same (both may be null). */
-    public static boolean isSame(String first, String second) {
-        return kotlin.text.StringsKt.equals(first, second, false);
-    }
-
-    public static boolean isSameText(String first, String second) {
-        return kotlin.text.StringsKt.equals(first, second, false);
-    }
-
     public static void logInfo(String message) {
         Log.i(TAG, message);
-    }
-
-    public static void checkNotNullExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void check(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** The route's "realistic" and "hold at end" switches start on for VIP users (RouteState's defaults). */
@@ -409,24 +173,11 @@ public class Preconditions {
         return isVip();
     }
 
-    /** The VIP flag under the name the route card reads. */
+    /** A cast of a null value to a non-null type: throws a NullPointerException with the given message. */
     public static void checkCastNotNull(Object value, String type) {
         if (value == null) {
             throw new NullPointerException(type);
         }
-    }
-
-    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
-    /** Sets a click listener (the map page's buttons). */
-    public static void bindClick(View view, View.OnClickListener listener) {
-        setClickListener(view, listener);
-    }
-
-    public static void onClick(View view, View.OnClickListener listener) {
-        setClickListener(view, listener);
     }
 
     /** The VIP flag under the name the map page's listeners read. */
@@ -434,26 +185,9 @@ public class Preconditions {
         return isVip();
     }
 
-    public static void checkParamNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkValueNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     /** Sets a click listener that ignores a second tap within 800 ms (TaggedValue); null clears it. */
     public static void setOnClick(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener == null ? null : new app.mapmenu.TaggedValue(listener, 1));
-    }
-
-    public static void setClick(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
-    /** The number filter of the route card's edit boxes (same as applyInputFilter). */
-    public static void applyNumberFilter(android.widget.EditText editText, float max, float min, int maxLength, Function0 onOutOfRange) {
-        applyInputFilter(editText, max, min, maxLength, onOutOfRange);
     }
 
     public static String formatDouble(double value, int digits) {
@@ -467,10 +201,6 @@ public class Preconditions {
         return format;
     }
 
-    public static int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /** The angle in radians between two points on the sphere (haversine), as maps-utils' computeAngleBetween. */
     public static double angularDistance(com.google.android.gms.maps.model.LatLng from, com.google.android.gms.maps.model.LatLng to) {
         double lat1 = Math.toRadians(from.latitude);
@@ -479,23 +209,6 @@ public class Preconditions {
         double dLng = Math.toRadians(from.longitude) - Math.toRadians(to.longitude);
         double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * Math.asin(Math.sqrt(h));
-    }
-
-    public static java.util.List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** The application context. */
-    public static Context context() {
-        return app.ui.AppHelper.getFakeApp();
-    }
-
-    public static Context appContext() {
-        return app.ui.AppHelper.getFakeApp();
-    }
-
-    public static void startIabActivity(android.app.Activity activity) {
-        app.ui.AppHelper.startIabActivity(activity);
     }
 
     /** Elapsed time as h:mm:ss (mm:ss under an hour). */
@@ -508,15 +221,6 @@ public class Preconditions {
                 : String.format(java.util.Locale.US, "%02d:%02d", minutes, secs);
     }
 
-    public static String formatTime(long millis) {
-        return formatDuration(millis);
-    }
-
-    /** Turns on the text view's uniform auto-size (TextViewCompat). */
-    public static void setAutoSize(android.widget.TextView textView, int autoSizeType) {
-        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
-    }
-
     /** Shows a short (or long) toast in the app's context. */
     public static void showToast(String text, boolean longDuration) {
         Context context = fake.gps.location.emulator.base.FakeApp.instance;
@@ -525,80 +229,9 @@ public class Preconditions {
         }
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    /** The language option in use (language.LanguageOptions callers). */
-    public static app.locale.LanguageOption getCurrentOption(Context context) {
-        return app.locale.LocaleHelper.getCurrentOption(context);
-    }
-
-    /** Writes a line to the app's local log (logging.FileLog callers). */
-    public static void write(String message) {
-        logcache.LogWriter.postInfo(message);
-    }
-
-    /** Writes an exception to the app's local log (logging.FileLog callers). */
-    public static void logError(String message, Throwable throwable, boolean withStack) {
-        logcache.LogWriter.postException(message, throwable, withStack);
-    }
-
-    /** A stored preference value (appdata.Prefs callers). */
-    public static Object readValue(Object defaultValue, String key) {
-        return app.config.PrefStore.readValue(defaultValue, key);
-    }
-
-    /** The application context (core.AppContext callers). */
-    public static Context get() {
-        return fake.gps.location.emulator.base.FakeApp.instance;
-    }
-
-    /** kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the map page's name. */
-    public static kotlin.reflect.KClass of(Class type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
-    }
-
-    /** Makes a stretch of the text bold and green (a keyword in a tip). */
-    public static void highlight(android.text.Spannable text, int start, int end) {
-        if (start < 0 || end > text.length() || start >= end) {
-            return;
-        }
-        text.setSpan(new android.text.style.ForegroundColorSpan(0xFF11C17D), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-    }
-
-    public static void setTransparentStatusBar(android.view.Window window, boolean lightStatusBar) {
-        setStatusBarTransparent(window, lightStatusBar);
-    }
-
     public static int getStatusBarHeight(android.app.Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
-    }
-
-    /** The position being faked now (device.DeviceHelper.getLastLocation()). */
-    public static android.location.Location getLastLocation() {
-        return app.common.AppHelper.getCurrentLocation();
-    }
-
-    /** Shows a toast with the text (device.DeviceHelper.setContent). */
-    public static void setContent(String text, boolean longDuration) {
-        app.common.AppHelper.showToast(text, longDuration);
-    }
-
-    /** The position being faked now (location.LocationHelper.getCurrentLocation()). */
-    public static android.location.Location getCurrentLocation() {
-        return app.common.AppHelper.getCurrentLocation();
-    }
-
-    /** androidx.core.content.ContextCompat.getColor (compat.ColorCompat). */
-    public static int getColor(Context context, int colorRes) {
-        return androidx.core.content.ContextCompat.getColor(context, colorRes);
-    }
-
-    public static void checkParam(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** Whether [start, end) is not a range of the text (a span can't be set there). */
@@ -606,25 +239,14 @@ public class Preconditions {
         return start < 0 || end > text.length() || start > end;
     }
 
-    public static boolean containsText(String text, String other) {
-        return kotlin.text.StringsKt.contains(text, other, false);
-    }
-
+    /** kotlin.text's indexOf; mask is the compiled default-argument mask and is not read. */
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    /** kotlin.text's lastIndexOf from the end, case-sensitive; mask is the compiled default-argument mask. */
     public static int lastIndexOf(String text, String other, int mask) {
         return kotlin.text.StringsKt.lastIndexOf(text, other, text.length() - 1, false);
     }
 
-    /** Crash reporting under the name util.AppUtils callers use. */
-    public static void reportError(Throwable throwable) {
-        reportException(throwable);
-    }
-
-    /** Sets a click listener that ignores a second tap within 800 ms. */
-    public static void setOnSafeClickListener(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
 }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import a0.LogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -8,9 +8,8 @@ import strings.ResourceStrings;
 
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 
-import ma.ErrorReporter;
+import util.Preconditions;
 
-import o6.CoreUtils;
 
 import org.json.JSONObject;
 
@@ -84,10 +83,10 @@ public final class AdConfig {
             }
             String string3 = "Allow YN PJ result " + allowResult;
             ResourceStrings.decode("", "");
-            CoreUtils.checkParameterIsNotNull(string3, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(string3, ResourceStrings.decode("", ""));
             ResourceStrings.decode("", "");
         }
-        return CoreUtils.areEqual(allowResult, string);
+        return Intrinsics.areEqual(allowResult, string);
     }
 
     public static long getValidTimeMillis() {
@@ -102,13 +101,13 @@ public final class AdConfig {
                     validTimeMillis = new JSONObject(searchConfigJson).optLong(ResourceStrings.decode("", ""), 18000000L);
                 } catch (Exception e) {
                     validTimeMillis = 18000000L;
-                    CoreUtils.logException(e);
-                    ErrorReporter.report(e);
+                    Preconditions.recordException(e);
+                    Preconditions.recordException(e);
                 }
             }
-            LogHelper.log("searchConfig result ", searchConfigJson);
+            Preconditions.log("searchConfig result ", searchConfigJson);
         }
-        CoreUtils.logMessage("Valid time :" + validTimeMillis);
+        Preconditions.log("Valid time :" + validTimeMillis);
         return validTimeMillis;
     }
 
@@ -124,13 +123,13 @@ public final class AdConfig {
                     adMuteValue = new JSONObject(adConfigJson).optInt(ResourceStrings.decode("", ""), 0);
                 } catch (Exception e) {
                     adMuteValue = 0;
-                    CoreUtils.logException(e);
-                    ErrorReporter.report(e);
+                    Preconditions.recordException(e);
+                    Preconditions.recordException(e);
                 }
             }
-            LogHelper.log("ad_log adConfig result ", adConfigJson);
+            Preconditions.log("ad_log adConfig result ", adConfigJson);
         }
-        CoreUtils.logMessage("ad_log Ad mute value :" + adMuteValue);
+        Preconditions.log("ad_log Ad mute value :" + adMuteValue);
         return adMuteValue != 0;
     }
 
@@ -145,18 +144,18 @@ public final class AdConfig {
                 try {
                     JSONObject jSONObject = new JSONObject(searchConfigJson);
                     String strOptString = jSONObject.optString(ResourceStrings.decode("", ""));
-                    CoreUtils.checkExpressionNotNull(strOptString, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(strOptString, ResourceStrings.decode("", ""));
                     enableValue = strOptString;
                 } catch (Exception e) {
                     enableValue = string;
-                    CoreUtils.logException(e);
-                    ErrorReporter.report(e);
+                    Preconditions.recordException(e);
+                    Preconditions.recordException(e);
                 }
             }
-            LogHelper.log("searchConfig result ", searchConfigJson);
+            Preconditions.log("searchConfig result ", searchConfigJson);
         }
-        LogHelper.log("Enable :", enableValue);
-        return CoreUtils.areEqual(enableValue, string) || (CoreUtils.isDebugMode() && CoreUtils.areEqual(enableValue, ResourceStrings.decode("", "")));
+        Preconditions.log("Enable :", enableValue);
+        return Intrinsics.areEqual(enableValue, string) || (Preconditions.isDebugMode() && Intrinsics.areEqual(enableValue, ResourceStrings.decode("", "")));
     }
 
     public static boolean isOnlyOpenAd() {
@@ -169,10 +168,10 @@ public final class AdConfig {
             }
             String string2 = "onlyOpenAd result " + onlyOpenAdResult;
             ResourceStrings.decode("", "");
-            CoreUtils.checkParameterIsNotNull(string2, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(string2, ResourceStrings.decode("", ""));
             ResourceStrings.decode("", "");
         }
-        return CoreUtils.areEqual(onlyOpenAdResult, string);
+        return Intrinsics.areEqual(onlyOpenAdResult, string);
     }
 
     // The ad config JSON (adConfigKey; isAdMuted logs the same "adConfig result" line) under the names the ad

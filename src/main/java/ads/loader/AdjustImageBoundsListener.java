@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import strings.ResourceStrings;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
      * Lets image children of the media view adjust their bounds to keep the aspect ratio.
@@ -17,8 +17,8 @@ import util.Preconditions;
 
         @Override
         public final void onChildViewAdded(View parent, View child) {
-            Preconditions.checkNotNullParameter(parent, ResourceStrings.decode("", ""));
-            Preconditions.checkNotNullParameter(child, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(parent, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(child, ResourceStrings.decode("", ""));
             if (child instanceof ImageView) {
                 ImageView imageView = (ImageView) child;
                 imageView.setAdjustViewBounds(true);
@@ -27,7 +27,7 @@ import util.Preconditions;
 
         @Override
         public final void onChildViewRemoved(View parent, View child) {
-            Preconditions.checkNotNullParameter(parent, ResourceStrings.decode("", ""));
-            Preconditions.checkNotNullParameter(child, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(parent, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(child, ResourceStrings.decode("", ""));
         }
     }

@@ -16,6 +16,7 @@ import format.AdKeyFormatter;
 import util.Preconditions;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAd.AppOpenAdLoadCallback delegate;
@@ -41,7 +42,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
         // Try the next ad unit while one is left
         int nextIndex = index + 1;
         if (nextIndex < 0 || nextIndex >= adUnitIds.size()) {
@@ -50,7 +51,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
                 "",
                 Preconditions.getLanguageTag(adSource)
             );
-            Preconditions.logDebug("ad_log OpenAdLoader load fail and finish :" + key);
+            Preconditions.log("ad_log OpenAdLoader load fail and finish :" + key);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
         } else {
             AdRequestLoader.load(
@@ -65,14 +66,14 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        Preconditions.checkNotNullParameter(ad, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(ad, ResourceStrings.decode("", ""));
         delegate.onAdLoaded(ad);
         String key = AdKeyFormatter.formatKeyWithIndex(
             new StringBuilder(""),
             index,
             Preconditions.getLanguageTag(adSource)
         );
-        Preconditions.logDebug("ad_log OpenAdLoader loaded " + key);
+        Preconditions.log("ad_log OpenAdLoader loaded " + key);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import java.util.ArrayList;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdListener extends AdListener {
     public final LanguageOption adConfig;
@@ -40,7 +41,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.get("", ""));
         super.onAdFailedToLoad(loadAdError);
         int current = this.index;
         int next = current + 1;
@@ -62,7 +63,7 @@ public final class BannerAdListener extends AdListener {
         if (!hasNext) {
             String failedPage = this.page;
             LanguageOption failedOption = this.adConfig;
-            String event = "bannerF_" + failedPage + "_" + Preconditions.optionSuffix(failedOption);
+            String event = "bannerF_" + failedPage + "_" + Preconditions.getLanguageTag(failedOption);
             Preconditions.log("ad_log BannerLoader load fail and finish :" + event);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         }
@@ -71,7 +72,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        String suffix = Preconditions.optionSuffix(this.adConfig);
+        String suffix = Preconditions.getLanguageTag(this.adConfig);
         String sb = "bannerS_" + this.page + "_" + this.index + suffix;
         Preconditions.log("ad_log BannerLoader onAdImpression :" + sb);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
@@ -80,7 +81,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        String suffix = Preconditions.optionSuffix(this.adConfig);
+        String suffix = Preconditions.getLanguageTag(this.adConfig);
         String sb = "bannerL_" + this.page + "_" + this.index + suffix;
         Preconditions.log("ad_log BannerLoader loaded :" + sb);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);

@@ -10,7 +10,7 @@ import app.ads.AdManager;
 import app.locale.LanguageOption;
 import app.locale.LocaleHelper;
 import app.permission.ConnectivityCheck;
-import debug.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 import strings.ResourceStrings;
 
@@ -55,7 +55,7 @@ public final class BannerAdLoader {
             adView.destroy();
             viewGroup.removeAllViews();
         } catch (Exception exception) {
-            Preconditions.reportException(exception);
+            Preconditions.recordException(exception);
             exception.printStackTrace();
         }
         Preconditions.log(ResourceStrings.get("", ""));
@@ -76,7 +76,7 @@ public final class BannerAdLoader {
         AdManager.INSTANCE.getClass();
         if (AdManager.isClickLimitReached()) {
             Preconditions.log(ResourceStrings.get("", ""));
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + Preconditions.optionSuffix(currentOption));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + Preconditions.getLanguageTag(currentOption));
             return;
         }
         AdConfig adConfig = AdConfig.INSTANCE;
@@ -90,15 +90,15 @@ public final class BannerAdLoader {
                     AdConfig.searchValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.get("", ""), defaultConfig);
                 } catch (Exception exception) {
                     AdConfig.searchValue = defaultConfig;
-                    Preconditions.reportException(exception);
+                    Preconditions.recordException(exception);
                     LogWriter.record(exception);
                 }
             }
-            DebugLog.print("ad_log adConfig result ", AdConfig.configJson);
+            Preconditions.log("ad_log adConfig result ", AdConfig.configJson);
         } else {
             adConfig.getClass();
         }
-        DebugLog.print("ad_log banner conf :", AdConfig.searchValue);
+        Preconditions.log("ad_log banner conf :", AdConfig.searchValue);
         String resolvedConfig = AdConfig.searchValue;
         if (resolvedConfig == null) {
             resolvedConfig = defaultConfig;
@@ -123,7 +123,7 @@ public final class BannerAdLoader {
         adView.setTag(bannerViewTag);
         viewGroup.addView(adView);
         AdRequest build = new AdRequest.Builder().build();
-        Preconditions.checkNotNullExpressionValue(build, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(build, ResourceStrings.get("", ""));
         Preconditions.log("ad_log BannerLoader will load index:" + index + ",page:" + page);
         adView.setAdListener(new BannerAdListener(index, viewGroup, languageOption, page, adUnitIds));
         adView.loadAd(build);
@@ -140,7 +140,7 @@ public final class BannerAdLoader {
             }
             adView.pause();
         } catch (Exception exception) {
-            Preconditions.reportException(exception);
+            Preconditions.recordException(exception);
             exception.printStackTrace();
         }
         Preconditions.log(ResourceStrings.get("", ""));
@@ -157,7 +157,7 @@ public final class BannerAdLoader {
             }
             adView.resume();
         } catch (Exception exception) {
-            Preconditions.reportException(exception);
+            Preconditions.recordException(exception);
             exception.printStackTrace();
         }
         Preconditions.log(ResourceStrings.get("", ""));

@@ -15,6 +15,7 @@ import format.AdKeyFormatter;
 import java.util.ArrayList;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoadCallback callback;
@@ -35,7 +36,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.get("", ""));
         ArrayList arrayList = this.adUnitIds;
         boolean hasNext = false;
         int current = this.index;
@@ -49,7 +50,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
             FullPageAdLoader.loadFullPageAd(current + 1, this.context, interstitialAdLoadCallback, languageOption, arrayList);
             return;
         }
-        String event = AdKeyFormatter.concat("", Preconditions.optionSuffix(languageOption));
+        String event = AdKeyFormatter.concat("", Preconditions.getLanguageTag(languageOption));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         Preconditions.log("ad_log FullPageAdLoader load fail and finish :" + event);
         interstitialAdLoadCallback.onAdFailedToLoad(loadAdError);
@@ -58,8 +59,8 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
-        Preconditions.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
-        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, Preconditions.optionSuffix(this.adConfig));
+        Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
+        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, Preconditions.getLanguageTag(this.adConfig));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         Preconditions.log("ad_log FullPageAdLoader loaded :" + event);
         this.callback.onAdLoaded(interstitialAd);

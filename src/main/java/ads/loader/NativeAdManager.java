@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native Ad cache and display
@@ -53,18 +54,18 @@ public final class NativeAdManager {
             final FrameLayout container,
             final String placement
     ) {
-        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");
 
         if (!ConnectivityCheck.isConnected()) {
-            Preconditions.logDebug(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
             return;
         }
         if (container == null) {
             return;
         }
         if (Preconditions.isAdFree()) {
-            Preconditions.logDebug(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
             return;
         }
 
@@ -73,7 +74,7 @@ public final class NativeAdManager {
                         AppHelper.getFakeApp()
                 );
         if (AdManager.isClickLimitReached()) {
-            Preconditions.logDebug(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_N_" + Preconditions.getLanguageTag(adSource));
             return;
         }
@@ -89,7 +90,7 @@ public final class NativeAdManager {
             }
         }
         if (adView != null) {
-            Preconditions.logDebug("ad_log NativeAd findNativeAd,cancel load." +
+            Preconditions.log("ad_log NativeAd findNativeAd,cancel load." +
                     "use old view " + activity.getClass().getSimpleName());
             View nativeCardView = adView.view;
             ViewParent parent = nativeCardView != null ? nativeCardView.getParent() : null;
@@ -99,7 +100,7 @@ public final class NativeAdManager {
             }
             return;
         } else if (container.getTag(R.id.native_ad_loading) != null) {
-            Preconditions.logDebug(
+            Preconditions.log(
                     ResourceStrings.decode("", "")
             );
             return;
@@ -113,7 +114,7 @@ public final class NativeAdManager {
                             .optString(ResourceStrings.decode("", ""), AdConfig.tagConst);
                 } catch (Exception e) {
                     AdConfig.extraValue = AdConfig.tagConst;
-                    Preconditions.logException(e);
+                    Preconditions.recordException(e);
                     LogWriter.write(e);
                 }
             }
@@ -130,7 +131,7 @@ public final class NativeAdManager {
             container.setTag(R.id.native_ad_loading, true);
             requestAd(0, activity, container, adSource, placement, nativeAdUnits);
         } else {
-            Preconditions.logDebug(
+            Preconditions.log(
                     ResourceStrings.decode("", "")
             );
         }
@@ -160,9 +161,9 @@ public final class NativeAdManager {
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build();
-        Preconditions.checkNotNullExpressionValue(videoOptions, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(videoOptions, ResourceStrings.decode("", ""));
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-        Preconditions.checkNotNullExpressionValue(adOptions, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(adOptions, ResourceStrings.decode("", ""));
         adBuilder.withNativeAdOptions(adOptions);
         AdLoader adLoader = adBuilder
                 .withAdListener(
@@ -175,7 +176,7 @@ public final class NativeAdManager {
                         adUnitIds
                     )
                 ).build();
-        Preconditions.checkNotNullExpressionValue(adLoader, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(adLoader, ResourceStrings.decode("", ""));
         adLoader.loadAd(
             new AdRequest.Builder().build()
         );
@@ -188,13 +189,13 @@ public final class NativeAdManager {
             Map.Entry<WeakReference<Activity>, NativeCardAdAndView> entry = entries.next();
             if (entry.getKey() == null || entry.getKey().get() == null || entry.getValue() == null) {
                 entries.remove();
-                Preconditions.logDebug("NativeAd cache remove invalid " + activity.getClass().getSimpleName());
+                Preconditions.log("NativeAd cache remove invalid " + activity.getClass().getSimpleName());
                 continue;
             }
             if (entry.getKey().get() == activity) {
                 destroyEntry(entry);
                 entries.remove();
-                Preconditions.logDebug("NativeAd destroy. " + activity.getClass().getSimpleName());
+                Preconditions.log("NativeAd destroy. " + activity.getClass().getSimpleName());
             }
         }
     }
@@ -208,7 +209,7 @@ public final class NativeAdManager {
         while (iterator.hasNext()) {
             Map.Entry<WeakReference<Activity>, NativeCardAdAndView> entry = iterator.next();
             destroyEntry(entry);
-            Preconditions.logDebug("NativeAd all will destroy. " + entry.getKey().get());
+            Preconditions.log("NativeAd all will destroy. " + entry.getKey().get());
             iterator.remove();
         }
     }
@@ -220,13 +221,13 @@ public final class NativeAdManager {
                 ((ViewGroup) parent).removeAllViews();
             }
         } catch (final Throwable t) {
-            Preconditions.logException(t);
+            Preconditions.recordException(t);
             t.printStackTrace();
         }
         try {
             entry.getValue().nativeAd.destroy();
         } catch (final Exception e) {
-            Preconditions.logException(e);
+            Preconditions.recordException(e);
             e.printStackTrace();
         }
     }

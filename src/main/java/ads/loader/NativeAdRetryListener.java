@@ -19,6 +19,7 @@ import ads.core.AnalyticsLogger;
 import util.Preconditions;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class NativeAdRetryListener extends AdListener {
     public final int index;
@@ -53,7 +54,7 @@ final public class NativeAdRetryListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
 
         super.onAdFailedToLoad(loadAdError);
 
@@ -76,7 +77,7 @@ final public class NativeAdRetryListener extends AdListener {
                     "_",
                     Preconditions.getLanguageTag(adSource)
             );
-            Preconditions.logDebug("ad_log NativeAd load fail and finish :" + key);
+            Preconditions.log("ad_log NativeAd load fail and finish :" + key);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
         }
     }
@@ -87,6 +88,6 @@ final public class NativeAdRetryListener extends AdListener {
         container.setTag(R.id.native_ad_loading, null);
         String key = "NativeAdL_" + placement + "_" + index + Preconditions.getLanguageTag(adSource);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
-        Preconditions.logDebug("ad_log NativeAd ad loaded :" + key);
+        Preconditions.log("ad_log NativeAd ad loaded :" + key);
     }
 }

@@ -6,7 +6,7 @@ import strings.ResourceStrings;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
      * A loaded native ad together with its card view.
@@ -22,7 +22,7 @@ import util.Preconditions;
                 final View view
         ) {
             super();
-            Preconditions.checkNotNullParameter(nativeAd, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(nativeAd, ResourceStrings.decode("", ""));
             ResourceStrings.decode("", "");
             this.nativeAd = nativeAd;
             this.view = view;
@@ -37,8 +37,8 @@ import util.Preconditions;
             } else {
                 NativeCardAdAndView that = (NativeCardAdAndView)other;
 
-                if (Preconditions.areEqual(this.nativeAd, that.nativeAd)) {
-                    if (Preconditions.areEqual(this.view, that.view)) {
+                if (Intrinsics.areEqual(this.nativeAd, that.nativeAd)) {
+                    if (Intrinsics.areEqual(this.view, that.view)) {
                         return true;
                     }
                 }

@@ -31,6 +31,7 @@ import util.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a loaded native ad into the card layout and caches it for the activity.
@@ -61,20 +62,20 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(
             NativeAd nativeAd
     ) {
-        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
-        Preconditions.checkNotNullParameter(container, ResourceStrings.decode("", ""));
-        Preconditions.checkNotNullParameter(placement, ResourceStrings.decode("", ""));
-        Preconditions.checkNotNullParameter(adSource, ResourceStrings.decode("", ""));
-        Preconditions.checkNotNullParameter(nativeAd, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(container, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(placement, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(adSource, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(nativeAd, ResourceStrings.decode("", ""));
 
         if (Preconditions.isAdFree()) {
-            Preconditions.logDebug(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
             nativeAd.destroy();
             return;
         }
 
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            Preconditions.logDebug("NativeAd activity is destroy. " + activity.getClass().getSimpleName());
+            Preconditions.log("NativeAd activity is destroy. " + activity.getClass().getSimpleName());
             nativeAd.destroy();
             return;
         }
@@ -84,7 +85,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                 R.layout.native_card_ad_layout,
                 null, false
         );
-        Preconditions.checkNotNullExpressionValue(adContainerView, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(adContainerView, ResourceStrings.decode("", ""));
 
         final float adWidth = 0.92F * (container.getWidth() - container.getPaddingStart() - container.getPaddingEnd());
         View nativeCardView = adContainerView.getRoot();
@@ -93,7 +94,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
         try {
             NativeAd.Image icon = null;
             final List<NativeAd.Image> images = nativeAd.getImages();
-            Preconditions.checkNotNullExpressionValue(images, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(images, ResourceStrings.decode("", ""));
             if (!images.isEmpty()) {
                 icon = images.get(0);
             }
@@ -107,7 +108,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                                 potentialCompliance <= 2.0F;
                         compliance10_3_4 = isValid ? potentialCompliance : compliance10_3_4;
                         try {
-                            Preconditions.logDebug("NativeAd cover w:" + cover.getIntrinsicWidth() +
+                            Preconditions.log("NativeAd cover w:" + cover.getIntrinsicWidth() +
                                     "" + cover.getIntrinsicHeight() +
                                     "" + ((cover.getIntrinsicWidth() * 1F) / cover.getIntrinsicHeight()));
                         } catch (Exception e) {
@@ -120,10 +121,10 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             }
             try {
                 final MediaContent mediaContent = nativeAd.getMediaContent();
-                Preconditions.checkNotNull(mediaContent);
+                Intrinsics.checkNotNull(mediaContent);
                 if (mediaContent.hasVideoContent()) {
                     MediaContent contentNow = nativeAd.getMediaContent();
-                    Preconditions.logDebug("NativeAd video " + String.valueOf(contentNow != null
+                    Preconditions.log("NativeAd video " + String.valueOf(contentNow != null
                             ? Float.valueOf(contentNow.getAspectRatio()) : null));
                 }
             } catch (Throwable t) {
@@ -137,7 +138,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             final NativeAd nativeAdFinal = nativeAd;
 
             final ImageView advertiserIcon = adBinding.advertiserIcon;
-            Preconditions.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
             Preconditions.setClickListener(
                 advertiserIcon,
                 new com.applovin.mediation.nativeAds.a_2(
@@ -146,7 +147,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             );
 
             final NativeAdView adContainerViewFinal = adBinding.nativeAdView;
-            Preconditions.checkNotNullExpressionValue(adContainerViewFinal, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(adContainerViewFinal, ResourceStrings.decode("", ""));
 
             adContainerViewFinal.setHeadlineView(adBinding.bodyText);
             adContainerViewFinal.setBodyView(adBinding.headlineText);
@@ -155,10 +156,10 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
 
             // Use new media view.
             final ImageView iconView = adBinding.iconView;
-            Preconditions.checkNotNullExpressionValue(iconView, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(iconView, ResourceStrings.decode("", ""));
             iconView.setVisibility(View.GONE);
             final LinearLayout containerLayout = adBinding.containerLayout;
-            Preconditions.checkNotNullExpressionValue(containerLayout, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(containerLayout, ResourceStrings.decode("", ""));
             containerLayout.setVisibility(View.VISIBLE);
             com.google.android.gms.ads.nativead.MediaView mediaView = new MediaView(contextFinal);
             mediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -169,7 +170,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                     ? adWidthFinal
                     : contextFinal.getResources().getDisplayMetrics().widthPixels * 0.9F;
 
-            Preconditions.logDebug("NativeAd maxWidth : " + maxWidth);
+            Preconditions.log("NativeAd maxWidth : " + maxWidth);
 
             mediaView.setLayoutParams(
                 new LinearLayout.LayoutParams(
@@ -208,14 +209,14 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             adContainerViewFinal.setNativeAd(nativeAdFinal);
         }
         catch (final Throwable t) {
-            Preconditions.logException(t);
+            Preconditions.recordException(t);
             t.printStackTrace();
             nativeCardView = null;
         }
 
         final View nativeCardViewFinal = nativeCardView;
         if (nativeCardViewFinal == null) {
-            Preconditions.logDebug(
+            Preconditions.log(
                     ResourceStrings.decode("", "")
             );
         } else {

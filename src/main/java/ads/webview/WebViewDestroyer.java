@@ -3,7 +3,7 @@ package ads.webview;
 import android.os.Build;
 import android.webkit.WebView;
 
-import o6.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AndroidCompatHelper;
 
@@ -11,7 +11,7 @@ public final class WebViewDestroyer implements Runnable {
     private final WebView webView;
 
     public WebViewDestroyer(WebView webView) {
-        CoreUtils.checkParameterIsNotNull(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         this.webView = webView;
     }
 

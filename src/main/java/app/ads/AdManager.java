@@ -31,6 +31,7 @@ import app.config.IntervalConfig;
 import app.config.PrefStore;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdManager {
     public static final String allowConfigKey;
@@ -82,7 +83,7 @@ public final class AdManager {
 
     public static ArrayList filterAdUnits(String enabledUnits, String firstUnit, String secondUnit, String thirdUnit) {
         ArrayList list = new ArrayList();
-        if (Preconditions.areEqual(enabledUnits, ResourceStrings.decode("", ""))) {
+        if (Intrinsics.areEqual(enabledUnits, ResourceStrings.decode("", ""))) {
             return list;
         } else {
             if (StringsKt.contains(enabledUnits, ResourceStrings.decode("", ""), false)) {
@@ -120,7 +121,7 @@ public final class AdManager {
         long currentTime = System.currentTimeMillis();
         Integer defaultVal = 0;
         // the click counter starts over on a new day
-        if (!Preconditions.areEqual(ResourceStrings.toDateKey(lastTime), ResourceStrings.toDateKey(currentTime))) {
+        if (!Intrinsics.areEqual(ResourceStrings.toDateKey(lastTime), ResourceStrings.toDateKey(currentTime))) {
             PrefStore.launchWrite(IntervalConfig.clickCountPrefKey, defaultVal, null);
             PrefStore.launchWrite(dayKey, System.currentTimeMillis(), null);
             return false;
@@ -139,7 +140,7 @@ public final class AdManager {
                                 .optInt(ResourceStrings.decode("", ""), 10);
                     } catch (Exception e) {
                         AdConfig.unusedCounter = 10;
-                        Preconditions.logError(e);
+                        Preconditions.recordException(e);
                         LogWriter.recordException(e);
                     }
                 }
@@ -160,7 +161,7 @@ public final class AdManager {
         String message = "last show Ad diffTime：" + diffTime;
         ResourceStrings.decode("", "");
         String logTag = ResourceStrings.decode("", "");
-        Preconditions.checkNotNull(message, logTag);
+        Intrinsics.checkNotNull(message, logTag);
         String label = ResourceStrings.decode("", "");
         LogWriter.write(message);
         return diffTime > 60000L || diffTime < 0L;
@@ -210,11 +211,11 @@ public final class AdManager {
             String logMessage = "allowAdConfig result " + AdConfig.allowAdConfig;
             ResourceStrings.decode("", "");
             String logTag = ResourceStrings.decode("", "");
-            Preconditions.checkNotNull(logMessage, logTag);
+            Intrinsics.checkNotNull(logMessage, logTag);
             String logTagSuffix = ResourceStrings.decode("", "");
         }
 
-        return Preconditions.areEqual(AdConfig.allowAdConfig, defaultVal);
+        return Intrinsics.areEqual(AdConfig.allowAdConfig, defaultVal);
     }
 
     public static void showAppAd(FragmentActivity parentActivity, boolean fromHome, LoadResultListener callback) {

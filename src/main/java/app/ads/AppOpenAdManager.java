@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdManager {
     public static volatile AppOpenAdManager INSTANCE;
@@ -48,7 +49,7 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Activity activity, AdLoadListener listener) {
-        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
 
         if (!ConnectivityCheck.isConnected()) {
             Preconditions.log(ResourceStrings.decode("", ""));
@@ -92,7 +93,7 @@ public final class AppOpenAdManager {
 
             // Log the event with the current language option
             String t = ResourceStrings.decode("", "");
-            String cString = Preconditions.languageName(langOpt);
+            String cString = Preconditions.getLanguageTag(langOpt);
             AnalyticsLogger.logPrimaryEvent(t, "clickLt_O_" + cString);
             return;
         }
@@ -109,7 +110,7 @@ public final class AppOpenAdManager {
                     AdConfig.userValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), defTag);
                 } catch (Exception e) {
                     AdConfig.userValue = defTag;
-                    Preconditions.handleException(e);
+                    Preconditions.recordException(e);
                     LogWriter.recordException(e);
                 }
             }
@@ -136,7 +137,7 @@ public final class AppOpenAdManager {
             try {
                 MobileAds.setAppMuted(true);
             } catch (Throwable e) {
-                Preconditions.handleException(e);
+                Preconditions.recordException(e);
                 e.printStackTrace();
             }
             Preconditions.log(ResourceStrings.decode("", ""));

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
@@ -23,7 +24,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        Preconditions.checkNotNull(appOpenAd, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNull(appOpenAd, ResourceStrings.decode("", ""));
         String message = ResourceStrings.decode("", "");
         Preconditions.log(message);
         AppOpenAdManager manager = this.holder;
@@ -38,7 +39,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNull(loadAdError, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNull(loadAdError, ResourceStrings.decode("", ""));
         Preconditions.log("ad_log OpenAd was failed: ", loadAdError.getMessage());
         this.holder.isLoading = false;
         BooleanCallback listener = this.callback;

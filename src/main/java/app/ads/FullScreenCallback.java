@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 
@@ -83,7 +84,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         String message;
         switch(kind) {
             case 0:
-                Preconditions.checkNotNull(error, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNull(error, ResourceStrings.decode("", ""));
                 Preconditions.log("ad_log OpenAd ", error.getMessage());
                 context = this.target;
                 AppOpenAdManager openAdManager = (AppOpenAdManager)context;
@@ -95,7 +96,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 }
                 break;
             default:
-                Preconditions.checkNotNull(error, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNull(error, ResourceStrings.decode("", ""));
                 message = ResourceStrings.decode("", "");
                 Preconditions.log(message);
                 context = this.target;

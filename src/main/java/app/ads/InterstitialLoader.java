@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ui.AdLoadListener;
 import strings.ResourceStrings;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoader extends InterstitialAdLoadCallback {
     public final InterstitialManager manager;
@@ -19,14 +20,14 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
         Preconditions.log(ResourceStrings.decode("", ""));
         String msg = loadAdError.toString();
         String tag = ResourceStrings.decode("", "");
-        Preconditions.checkNotNullExpressionValue(msg, tag);
+        Intrinsics.checkNotNullExpressionValue(msg, tag);
         String message = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
         InterstitialManager manager = this.manager;
         manager.interstitialAd = null;
         manager.isFailed = false;
@@ -38,7 +39,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        Preconditions.checkNotNullParameter(interstitialAd, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.decode("", ""));
         Preconditions.log(ResourceStrings.decode("", ""));
 
         InterstitialManager manager = this.manager;

@@ -10,6 +10,7 @@ import strings.ResourceStrings;
 import util.Preconditions;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialManager {
     public static volatile InterstitialManager instance;
@@ -29,7 +30,7 @@ public final class InterstitialManager {
     }
 
     public final void loadAd(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
 
         if (!ConnectivityCheck.isConnected()) {
             Preconditions.log(ResourceStrings.decode("", ""));

@@ -1,6 +1,6 @@
 package app.ads;
 
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import app.config.AdLoadTimes;
+import kotlinx.coroutines.DelayKt;
 
 public final class PendingClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -28,16 +29,16 @@ public final class PendingClearJob extends SuspendLambda implements Function2<Ob
             if (i != 1) {
                 throw new IllegalStateException(ResourceStrings.decode("", ""));
             }
-            CoroutineHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AdManager.INSTANCE.getClass();
             // Wait until 45 seconds have passed since the recorded load time
             long minDiff = 60000;
             long elapsed = System.currentTimeMillis() - AdLoadTimes.lastShowTime;
             long wait = (minDiff - elapsed) - 15000;
             this.state = 1;
-            if (CoroutineHelper.delay(wait, this) == coroutine_suspended) {
+            if (DelayKt.delay(wait, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedContentCallback extends FullScreenContentCallback {
     public final RewardedHolder manager;
@@ -30,18 +30,18 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
         ResourceStrings.decode("", "");
         String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
 
         this.manager.rewardedAd = null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Preconditions.checkNotNullParameter(adError, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(adError, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");
         String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
 
         this.manager.rewardedAd = null;
     }
@@ -51,7 +51,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
         ResourceStrings.decode("", "");
         String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
         ResourceStrings.decode("", "");
         String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.functions.Function1;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedHolder {
     public final Activity activity;
@@ -20,7 +20,7 @@ public final class RewardedHolder {
 
     public RewardedHolder(FragmentActivity activity, String adUnitId) {
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(adUnitId, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(adUnitId, ResourceStrings.decode("", ""));
         this.activity = activity;
         this.adUnitId = adUnitId;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.ui.AdLoadListener;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedLoader extends RewardedAdLoadCallback {
     public final RewardedHolder manager;
@@ -17,7 +17,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
 
         BooleanCallback callback = this.manager.callback;
         if (callback != null) {
@@ -31,7 +31,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
 
         String err = loadAdError.toString();
         String tagName = ResourceStrings.decode("", "");
-        Preconditions.checkNotNullExpressionValue(err, tagName);
+        Intrinsics.checkNotNullExpressionValue(err, tagName);
 
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
@@ -44,7 +44,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        Preconditions.checkNotNullParameter(rewardedAd, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(rewardedAd, ResourceStrings.decode("", ""));
 
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");

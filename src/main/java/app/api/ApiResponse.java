@@ -2,7 +2,7 @@ package app.api;
 
 import logcache.LogWriter;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -52,7 +52,7 @@ public abstract class ApiResponse implements Serializable {
       }
 
    public final void setErrMsg(String errMsg) {
-      Preconditions.checkNotNull(errMsg, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNull(errMsg, ResourceStrings.decode("", ""));
          this.errMsg = errMsg;
       }
 

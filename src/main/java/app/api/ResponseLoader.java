@@ -5,11 +5,11 @@ import fake.gps.location.emulator.base.FakeApp;
 import retrofit2.Retrofit;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
-import helpers.CoroutineHelper;
+import kotlin.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.ResourceStrings;
-import text.StringUtils;
-import util.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InterruptedIOException;
 import java.io.Serializable;
@@ -49,13 +49,13 @@ public final class ResponseLoader {
 
                   response = continuation.response;
                   try {
-                     CoroutineHelper.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                   } catch (Throwable e) {
                      error = e;
                      break failed;
                   }
                } else {
-                  CoroutineHelper.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   response = (ApiResponse)responseClass.newInstance();
                   try {
                      continuation.response = response;
@@ -74,7 +74,7 @@ public final class ResponseLoader {
                   String body = (String)result;
                   String message = "result=>" + body;
                   ResourceStrings.decode("", "");
-                  Preconditions.checkNotNull(message, ResourceStrings.decode("", ""));
+                  Intrinsics.checkNotNull(message, ResourceStrings.decode("", ""));
                   ResourceStrings.decode("", "");
                   response.fillContent(body);
                   break done;
@@ -87,7 +87,7 @@ public final class ResponseLoader {
             ResourceStrings.decode("", "");
             response.setReqError(error instanceof UnknownHostException ? new RequestException()
                   : error instanceof InterruptedIOException
-                  && StringUtils.equals(ResourceStrings.decode("", ""), error.getMessage()) ? new RequestException() : new RequestException());
+                  && Intrinsics.areEqual(ResourceStrings.decode("", ""), error.getMessage()) ? new RequestException() : new RequestException());
             error.printStackTrace();
          }
 
@@ -107,6 +107,6 @@ public final class ResponseLoader {
    static {
       ResponseLoader loader = new ResponseLoader();
       instance = loader;
-      apiService = Preconditions.lazy(() -> new Retrofit.Builder().baseUrl(FakeApp.instance.getString(R.string.search_base_url)).build().create(SearchApi.class));
+      apiService = LazyKt.lazy(() -> new Retrofit.Builder().baseUrl(FakeApp.instance.getString(R.string.search_base_url)).build().create(SearchApi.class));
    }
 }

@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import helpers.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import okhttp3.ResponseBody;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRequest extends SuspendLambda implements Function1<Object, Object> {
     public int label;
@@ -25,9 +25,9 @@ public final class SearchRequest extends SuspendLambda implements Function1<Obje
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           switch(this.label) {
           case 0:
-             CoroutineHelper.throwOnFailure(result);
+             ResultKt.throwOnFailure(result);
              SearchApi api = (SearchApi)ResponseLoader.apiService.getValue();
-             Preconditions.checkNotNullValue(api, ResourceStrings.decode("", ""));
+             Intrinsics.checkNotNullExpressionValue(api, ResourceStrings.decode("", ""));
              this.label = 1;
              String format = ResourceStrings.decode("", "");
              result = api.search(this.query, format, 10, this);
@@ -36,7 +36,7 @@ public final class SearchRequest extends SuspendLambda implements Function1<Obje
              }
              break;
           case 1:
-             CoroutineHelper.throwOnFailure(result);
+             ResultKt.throwOnFailure(result);
              break;
           default:
              throw new IllegalStateException(ResourceStrings.decode("", ""));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import a0.LogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppHelper;
 import app.dispatch.ActionLambda;
@@ -69,7 +69,7 @@ public final class BillingManager {
             FakeApp fakeApp = FakeApp.instance;
             str = LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).lanCountry;
         } catch (Throwable th) {
-            Preconditions.recordError(th);
+            Preconditions.recordException(th);
             th.printStackTrace();
         }
         this.purchaseId = str;
@@ -152,12 +152,12 @@ public final class BillingManager {
 
     public static String getPrice(ProductDetails productDetails) {
         String v = ResourceStrings.decode("", "");
-        boolean isOneTime = Preconditions.areEqual(productDetails.productType, v);
+        boolean isOneTime = Intrinsics.areEqual(productDetails.productType, v);
         String str = "";
         if (isOneTime) {
             if (productDetails.getOneTimePurchaseOfferDetails() != null) {
                 OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
-                Preconditions.checkNotNull(offerDetails);
+                Intrinsics.checkNotNull(offerDetails);
                 str = offerDetails.formattedPrice;
             }
         } else {
@@ -180,7 +180,7 @@ public final class BillingManager {
                 }
             }
         }
-        LogHelper.log("IabLogTag getPrice = ", str);
+        Preconditions.log("IabLogTag getPrice = ", str);
         return str;
     }
 

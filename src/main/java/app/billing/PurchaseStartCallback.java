@@ -14,7 +14,6 @@ import util.Preconditions;
 
 import listeners.PurchaseListener;
 
-import zb.StringUtils;
 
 public final class PurchaseStartCallback implements PurchaseListener {
     public final Activity activity;
@@ -38,12 +37,12 @@ public final class PurchaseStartCallback implements PurchaseListener {
 
     public final void onPurchaseResult(String str) {
         BillingManager billingManager = this.manager;
-        if (str != null && StringUtils.contains(str, ResourceStrings.decode("", ""))) {
+        if (str != null && Preconditions.contains(str, ResourceStrings.decode("", ""))) {
             BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
             return;
         }
         Activity activity = this.activity;
-        if (str != null && StringUtils.contains(str, ResourceStrings.decode("", ""))) {
+        if (str != null && Preconditions.contains(str, ResourceStrings.decode("", ""))) {
             BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
             if (activity != null) {
                 Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);

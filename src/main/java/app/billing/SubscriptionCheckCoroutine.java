@@ -8,7 +8,7 @@ import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import id.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +17,7 @@ import v0.GpsCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BillingManager manager;
@@ -36,21 +37,21 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
             throw new IllegalStateException(ResourceStrings.decode("", ""));
         }
         if (i == 0) {
-            CoroutineHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         try {
             BillingManager billingManager;
             if (i == 2) {
                 billingManager = this.resultManager;
-                CoroutineHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (i == 1) {
-                    CoroutineHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     // Step 1: load the product details of all subscription and in-app SKUs.
                     BillingManager billingManager2 = this.manager;
                     this.state = 1;
-                    SafeContinuation safeContinuation = new SafeContinuation(CoroutineHelper.intercepted(this));
+                    SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(this));
                     ArrayList arrayList = new ArrayList<>();
                     String str = PurchaseSkus.skuMonthly;
                     ArrayList arrayList2 = new ArrayList<>();
@@ -80,7 +81,7 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
                 billingManager = this.manager;
                 this.resultManager = billingManager;
                 this.state = 2;
-                SafeContinuation safeContinuation2 = new SafeContinuation(CoroutineHelper.intercepted(this));
+                SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(this));
                 billing.BillingManager service = billing.BillingManager.getInstance();
                 SubscriptionCheckCallback responseCallback = new SubscriptionCheckCallback(billingManager, safeContinuation2);
                 synchronized (service) {

@@ -36,7 +36,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     break;
             }
         } catch (Exception e) {
-            util.Preconditions.reportException(e);
+            util.Preconditions.recordException(e);
             e.printStackTrace();
         }
     }

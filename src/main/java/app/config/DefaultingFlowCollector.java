@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.Preferences;
-import support.CoroutineSupport;
-import util.RuntimeHelpers;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultingFlowCollector implements FlowCollector {
     public final String key;
@@ -41,17 +41,17 @@ public final class DefaultingFlowCollector implements FlowCollector {
         i = valueFilterContinuation.label;
         if (i != 0) {
             if (i == 1) {
-                CoroutineSupport.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
             } else {
                 throw new IllegalStateException(
                         ResourceStrings.decode("",
                                 ""));
             }
         } else {
-            CoroutineSupport.throwOnFailure(obj2);
+            ResultKt.throwOnFailure(obj2);
             Preferences preferences = (Preferences) obj;
             String str = this.key;
-            RuntimeHelpers.checkNotNullParameter(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             Boolean bool = (Boolean) preferences.get(new Key(str));
             Boolean value;
             if (bool != null) {

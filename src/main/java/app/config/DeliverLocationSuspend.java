@@ -34,7 +34,7 @@ public final class DeliverLocationSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Preconditions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LocationCallbackListener callback = this.owner.callback;
         if (callback != null) {
             callback.onLocationUpdate(this.location, true);

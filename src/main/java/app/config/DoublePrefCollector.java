@@ -7,8 +7,8 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineHelper;
-import util.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoublePrefCollector implements FlowCollector {
    public final double defaultValue;
@@ -45,12 +45,12 @@ public final class DoublePrefCollector implements FlowCollector {
             throw new IllegalStateException(ResourceStrings.decode("", ""));
          }
 
-         CoroutineHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         CoroutineHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Preferences preferences = (Preferences)value;
          value = this.key;
-         Preconditions.checkNotNullParameter(value, "name");
+         Intrinsics.checkNotNullParameter(value, "name");
          Double stored = (Double)preferences.get((Key)(new Key((String)value)));
          double number;
          if (stored != null) {

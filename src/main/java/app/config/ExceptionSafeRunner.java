@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import util.Preconditions;
+import kotlin.ResultKt;
 
 public final class ExceptionSafeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
@@ -39,7 +40,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
 
         switch (this.step) {
             case 0:
-                Preconditions.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     String str = this.key;
                     Object obj = this.arg;
@@ -51,7 +52,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
                     }
                 } catch (Exception e) {
                     exception = e;
-                    Preconditions.reportException(exception);
+                    Preconditions.recordException(exception);
                     LogWriter.logThrowable(exception);
                     exception.printStackTrace();
                 }
@@ -59,10 +60,10 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
 
             case 1:
                 try {
-                    Preconditions.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     exception = e;
-                    Preconditions.reportException(exception);
+                    Preconditions.recordException(exception);
                     LogWriter.logThrowable(exception);
                     exception.printStackTrace();
                 }

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 
 public final class IntPrefCollector implements FlowCollector {
    public final int defaultValue;
@@ -44,9 +44,9 @@ public final class IntPrefCollector implements FlowCollector {
             throw new IllegalStateException(ResourceStrings.decode("", ""));
          }
 
-         CoroutineHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         CoroutineHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Integer stored = (Integer)((Preferences)value).get(PreferencesKeys.intKey(this.key));
          int number;
          if (stored != null) {

@@ -3,7 +3,8 @@ package app.config;
 import ads.core.AdConfig;
 import android.text.TextUtils;
 import strings.ResourceStrings;
-import util.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class IntervalConfig {
     public static final String CONFIG_KEY = ResourceStrings.decode("", "");
@@ -52,12 +53,12 @@ public final class IntervalConfig {
     public static float getInterval() {
         float interval = ((Number) PrefStore.readValue(Float.valueOf(0.0f), ResourceStrings.decode("", ""))).floatValue();
         if (!(1.0f <= interval && interval <= 3000.0f)) {
-            RuntimeHelpers.log("savedIntervalInvalid:" + interval);
+            Preconditions.log("savedIntervalInvalid:" + interval);
             // Falls back to the remotely configured interval, fetched once and cached
             if (TextUtils.isEmpty(AdConfig.spareValue)) {
                 String message = "opIntervalConfig result ".concat(AdConfig.spareValue = AdConfig.getConfigValue(AdConfig.thirdConfigKey, ""));
                 ResourceStrings.decode("", "");
-                RuntimeHelpers.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
                 ResourceStrings.decode("", "");
             }
             long remoteInterval;
@@ -68,17 +69,17 @@ public final class IntervalConfig {
                     remoteInterval = 0L;
                 }
             } catch (Exception e) {
-                RuntimeHelpers.recordException(e);
+                Preconditions.recordException(e);
                 e.printStackTrace();
                 remoteInterval = 0L;
             }
             interval = remoteInterval;
         }
         if (!(1.0f <= interval && interval <= 3000.0f)) {
-            RuntimeHelpers.log("remoteIntervalInvalid:" + interval);
+            Preconditions.log("remoteIntervalInvalid:" + interval);
             interval = 50.0f;
         }
-        RuntimeHelpers.log("intervalUsed:" + interval);
+        Preconditions.log("intervalUsed:" + interval);
         return interval;
     }
 

@@ -10,7 +10,7 @@ import app.locale.LanguageStore;
 import app.locale.LocaleHelper;
 import strings.ResourceStrings;
 import kotlin.Lazy;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int index) {
         Activity activity = this.activity;
-        Preconditions.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
         dialog.dismiss();
         if (this.which != index) {
             try {
@@ -58,7 +58,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
                     }
                 } else {
                     Log.e("MultiLanguageUtil", "setSelLanguage index=" + index + " illegal index!");
-                    Preconditions.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

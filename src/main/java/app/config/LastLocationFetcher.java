@@ -10,6 +10,7 @@ import app.mapmenu.LocationCallbackListener;
 import fake.gps.location.emulator.base.FakeApp;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastLocationFetcher {
     public final String tag;
@@ -51,7 +52,7 @@ public final class LastLocationFetcher {
                 location.element = this.locationManager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
                 if (location.element == null) {
                     LocationManager manager = this.locationManager;
-                    Preconditions.checkNotNull(manager);
+                    Intrinsics.checkNotNull(manager);
                     location.element = manager.getLastKnownLocation(strings.ResourceStrings.v("", ""));
                 }
             }

@@ -6,6 +6,7 @@ import com.google.android.gms.location.LocationResult;
 
 import strings.ResourceStrings;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationCallbackImpl extends LocationCallback {
    public final LastLocationFetcher fetcher;
@@ -16,12 +17,12 @@ public final class LocationCallbackImpl extends LocationCallback {
 
    @Override
    public final void onLocationAvailability(LocationAvailability availability) {
-      Preconditions.checkNotNullParameter(availability, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNullParameter(availability, ResourceStrings.decode("", ""));
    }
 
    @Override
    public final void onLocationResult(LocationResult result) {
-      Preconditions.checkNotNullParameter(result, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNullParameter(result, ResourceStrings.decode("", ""));
       StringBuilder message = new StringBuilder();
       message.append("Location result Google location suc size:");
       message.append(result.getLocations().size());

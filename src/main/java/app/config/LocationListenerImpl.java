@@ -8,6 +8,7 @@ import java.util.List;
 
 import strings.ResourceStrings;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationListenerImpl implements LocationListener {
    public final LastLocationFetcher fetcher;
@@ -23,7 +24,7 @@ public final class LocationListenerImpl implements LocationListener {
 
    @Override
    public final void onLocationChanged(Location location) {
-      Preconditions.checkNotNullParameter(location, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNullParameter(location, ResourceStrings.decode("", ""));
       LastLocationFetcher owner = this.fetcher;
       StringBuilder message = new StringBuilder();
       message.append(owner.tag);
@@ -35,7 +36,7 @@ public final class LocationListenerImpl implements LocationListener {
 
    @Override
    public final void onLocationChanged(List locations) {
-      Preconditions.checkNotNullParameter(locations, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNullParameter(locations, ResourceStrings.decode("", ""));
       Preconditions.log(this.fetcher.tag + " onLocationChanged(locations) called");
       int size = locations.size();
 
@@ -50,13 +51,13 @@ public final class LocationListenerImpl implements LocationListener {
 
    @Override
    public final void onProviderDisabled(String provider) {
-      Preconditions.checkNotNullParameter(provider, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNullParameter(provider, ResourceStrings.decode("", ""));
       Preconditions.log(this.fetcher.tag + " onProviderDisabled " + provider + " called");
    }
 
    @Override
    public final void onProviderEnabled(String provider) {
-      Preconditions.checkNotNullParameter(provider, ResourceStrings.decode("", ""));
+      Intrinsics.checkNotNullParameter(provider, ResourceStrings.decode("", ""));
       Preconditions.log(this.fetcher.tag + " onProviderEnabled " + provider + " called");
    }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 
 public final class LocationResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LocationResult result;
@@ -29,7 +29,7 @@ public final class LocationResultSuspend extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object outcome) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineHelper.throwOnFailure(outcome);
+      ResultKt.throwOnFailure(outcome);
       LocationCallbackListener callback = this.fetcher.callback;
       if (callback != null) {
          callback.onLocationUpdate(this.result.getLastLocation(), false);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 
 public final class LocationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ObjectRef location;
@@ -30,7 +30,7 @@ public final class LocationSuspend extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       LocationCallbackListener callback = this.fetcher.callback;
       if (callback != null) {
          callback.onLocationUpdate((Location)this.location.element, true);

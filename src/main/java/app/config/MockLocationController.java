@@ -17,6 +17,8 @@ import kotlin.random.Random;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import util.Preconditions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MockLocationController {
     public static final String logTag;
@@ -42,9 +44,9 @@ public final class MockLocationController {
 
     public static final AppHelper appHelper;
 
-    public final Lazy fusedClientLazy = Preconditions.lazy(() -> LocationServices.getFusedLocationProviderClient(FakeApp.instance));
+    public final Lazy fusedClientLazy = LazyKt.lazy(() -> LocationServices.getFusedLocationProviderClient(FakeApp.instance));
 
-    public final Lazy locationManagerLazy = Preconditions.lazy(new DispatchLambda(this, 21));
+    public final Lazy locationManagerLazy = LazyKt.lazy(new DispatchLambda(this, 21));
 
     public static long intervalMs;
 
@@ -74,8 +76,8 @@ public final class MockLocationController {
         accuracy = IntervalConfig.getMinInterval();
         altitudeBase = IntervalConfig.getDefaultInterval();
         bearingBase = IntervalConfig.getDefaultDistance();
-        sharedPrimary = Preconditions.lazy(() -> newMockLocation(LocationManager.GPS_PROVIDER));
-        sharedSecondary = Preconditions.lazy(() -> newMockLocation(LocationManager.NETWORK_PROVIDER));
+        sharedPrimary = LazyKt.lazy(() -> newMockLocation(LocationManager.GPS_PROVIDER));
+        sharedSecondary = LazyKt.lazy(() -> newMockLocation(LocationManager.NETWORK_PROVIDER));
         initialized = true;
     }
 
@@ -124,13 +126,13 @@ public final class MockLocationController {
 
         String message = "" + intervalMs;
         AnalyticsLogger.logFourthEvent(logTag, message);
-        Preconditions.checkNotNullParameter(message, strings.ResourceStrings.v("", ""));
-        Preconditions.checkNotNullParameter(logTag, strings.ResourceStrings.v("", ""));
+        Intrinsics.checkNotNullParameter(message, strings.ResourceStrings.v("", ""));
+        Intrinsics.checkNotNullParameter(logTag, strings.ResourceStrings.v("", ""));
         this.start(false);
     }
 
     public final void start(boolean isStart) {
-        if (!Preconditions.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
             MockState.activeSince = SystemClock.elapsedRealtime();
         }
 
@@ -148,8 +150,8 @@ public final class MockLocationController {
         if (isStart) {
             String message = "" + intervalMs;
             AnalyticsLogger.logFourthEvent(logTag, message);
-            Preconditions.checkNotNullParameter(message, strings.ResourceStrings.v("", ""));
-            Preconditions.checkNotNullParameter(logTag, strings.ResourceStrings.v("", ""));
+            Intrinsics.checkNotNullParameter(message, strings.ResourceStrings.v("", ""));
+            Intrinsics.checkNotNullParameter(logTag, strings.ResourceStrings.v("", ""));
         }
 
         this.enableTestProviders();
@@ -165,14 +167,14 @@ public final class MockLocationController {
                 getLocationManager().setTestProviderEnabled(provider, true);
             } catch (Exception e) {
                 e.printStackTrace();
-                Preconditions.reportException(e);
+                Preconditions.recordException(e);
             }
         }
         try {
             ((FusedLocationProviderClient) this.fusedClientLazy.getValue()).setMockMode(true);
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.reportException(e);
+            Preconditions.recordException(e);
         }
     }
 

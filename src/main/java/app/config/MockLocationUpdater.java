@@ -16,6 +16,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logcache.LogWriter;
 import kotlin.jvm.functions.Function2;
 import util.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 
 public final class MockLocationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public String message;
@@ -55,7 +58,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
         double longitude;
         switch (this.state) {
             case 0: {
-                Preconditions.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MockLocationController controller = this.controller;
                 if (controller.startTime <= 0L) {
                     controller.startTime = System.currentTimeMillis();
@@ -71,7 +74,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 latitude = this.mockLatitude;
                 tagMessage = this.tagMessage;
                 message = this.message;
-                Preconditions.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(strings.ResourceStrings.v("", ""));
@@ -79,7 +82,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
 
         long delay;
         do {
-            if (!Preconditions.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
                 return Unit.INSTANCE;
             }
 
@@ -92,7 +95,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 controller.lastCheckTime = System.currentTimeMillis();
             }
 
-            if (Preconditions.areEqual(MockState.highFrequency.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(MockState.highFrequency.getValue(), Boolean.TRUE)) {
                 delay = Math.min(300L, MockLocationController.intervalMs);
             } else {
                 boolean running = controller.running;
@@ -111,7 +114,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Preconditions.reportException(e);
+                    Preconditions.recordException(e);
                 }
                 try {
                     LocationManager manager = this.controller.getLocationManager();
@@ -119,7 +122,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Preconditions.reportException(e);
+                    Preconditions.recordException(e);
                 }
                 if (report) {
                     message = strings.ResourceStrings.v("", "");
@@ -171,7 +174,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
             this.mockLatitude = latitude;
             this.mockLongitude = longitude;
             this.state = 1;
-        } while (Preconditions.delay(delay, this) != suspended);
+        } while (DelayKt.delay(delay, this) != suspended);
 
         return suspended;
     }

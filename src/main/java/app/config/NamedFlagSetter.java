@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import util.Preconditions;
+import kotlin.ResultKt;
 
 public final class NamedFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -33,7 +33,7 @@ public final class NamedFlagSetter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences scope = (MutablePreferences) this.scope;
         Preferences.Key key = new Preferences.Key(this.name);

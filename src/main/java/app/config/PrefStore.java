@@ -18,8 +18,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
-import support.CoroutineSupport;
-import util.RuntimeHelpers;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class PrefStore {
     public static final DataStore dataStore;
@@ -60,9 +62,9 @@ public final class PrefStore {
                 throw new IllegalStateException(ResourceStrings.decode("",
                         ""));
             }
-            CoroutineSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Flow data = dataStore.getData();
             PrefixedFlow stringFlow = new PrefixedFlow(data, key, defaultValue);
             readContinuation.label = 1;
@@ -71,42 +73,42 @@ public final class PrefStore {
                 return suspended;
             }
         }
-        RuntimeHelpers.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
     public static final Object readValue(Object defaultValue, String key) {
-        RuntimeHelpers.checkNotNullParameter(key, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(key, ResourceStrings.decode("", ""));
         PutValueCoroutine putValueCoroutine = new PutValueCoroutine(defaultValue, key, null);
-        return RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, putValueCoroutine);
+        return Preconditions.runBlocking(EmptyCoroutineContext.INSTANCE, putValueCoroutine);
     }
 
     public static final Object putValue(Object obj, String str, Continuation continuation) {
         DataStore dataStore2 = dataStore;
         if (obj instanceof Integer) {
             int intValue = ((Number) obj).intValue();
-            return CoroutineSupport.editPreferences(dataStore2, new PutIntCoroutine(str, intValue, null), continuation);
+            return PreferencesKt.edit(dataStore2, new PutIntCoroutine(str, intValue, null), continuation);
         } else if (obj instanceof Long) {
             long longValue = ((Number) obj).longValue();
-            return CoroutineSupport.editPreferences(dataStore2, new PutLongCoroutine(str, longValue, null), continuation);
+            return PreferencesKt.edit(dataStore2, new PutLongCoroutine(str, longValue, null), continuation);
         } else if (obj instanceof String) {
-            return CoroutineSupport.editPreferences(dataStore2, new PutStringCoroutine(str, (String) obj, null), continuation);
+            return PreferencesKt.edit(dataStore2, new PutStringCoroutine(str, (String) obj, null), continuation);
         } else if (obj instanceof Boolean) {
             boolean booleanValue = (Boolean) obj;
-            return CoroutineSupport.editPreferences(dataStore2, new NamedFlagSetter(str, booleanValue, null), continuation);
+            return PreferencesKt.edit(dataStore2, new NamedFlagSetter(str, booleanValue, null), continuation);
         } else if (obj instanceof Float) {
             float floatValue = ((Number) obj).floatValue();
-            return CoroutineSupport.editPreferences(dataStore2, new PutFloatCoroutine(str, floatValue, null), continuation);
+            return PreferencesKt.edit(dataStore2, new PutFloatCoroutine(str, floatValue, null), continuation);
         } else if (obj instanceof Double) {
             double doubleValue = ((Number) obj).doubleValue();
-            return CoroutineSupport.editPreferences(dataStore2, new PutDoubleCoroutine(str, doubleValue, null), continuation);
+            return PreferencesKt.edit(dataStore2, new PutDoubleCoroutine(str, doubleValue, null), continuation);
         } else {
             throw new IllegalArgumentException(ResourceStrings.decode("", ""));
         }
     }
 
     public static final void launchWrite(String str, Object value, Function0 callback) {
-        RuntimeHelpers.checkNotNullParameter(str, ResourceStrings.decode("", ""));
-        RuntimeHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ExceptionSafeRunner(str, value, callback, null), 3);
+        Intrinsics.checkNotNullParameter(str, ResourceStrings.decode("", ""));
+        Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ExceptionSafeRunner(str, value, callback, null), 3);
     }
 }

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Preconditions;
+import kotlin.ResultKt;
 
 public final class PrefixedCollector implements FlowCollector {
    public final String defaultValue;
@@ -44,9 +44,9 @@ public final class PrefixedCollector implements FlowCollector {
             throw new IllegalStateException(ResourceStrings.decode("", ""));
          }
 
-         Preconditions.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         Preconditions.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          String stored = (String)((Preferences)value).get(new Key(this.key));
          if (stored == null) {
             stored = this.defaultValue;

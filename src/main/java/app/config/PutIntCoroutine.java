@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
-import support.CoroutineSupport;
+import kotlin.ResultKt;
 
 public final class PutIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
@@ -23,7 +23,7 @@ public final class PutIntCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.value;
         preferences.set(new Key(this.key), this.intValue);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import support.CoroutineSupport;
+import kotlin.ResultKt;
 
 public final class PutValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -26,7 +26,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                CoroutineSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object obj2 = this.value;
                 String str = this.key;
                 if (obj2 instanceof Integer) {
@@ -97,7 +97,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2<
             case 4:
             case 5:
             case 6:
-                CoroutineSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 
 public final class RangeErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 onOutOfRange;
@@ -20,7 +20,7 @@ public final class RangeErrorSuspend extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Function0 callback = this.onOutOfRange;
       if (callback != null) {
          callback.invoke();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import strings.ResourceStrings;
 import kotlin.jvm.functions.Function0;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeInputFilter implements InputFilter {
    public final float minValue;
@@ -24,7 +25,7 @@ public final class RangeInputFilter implements InputFilter {
          CharSequence result = "";
          if (TextUtils.isEmpty(text)) {
             return result;
-         } else if (Preconditions.areEqual(ResourceStrings.decode("", ""), text)) {
+         } else if (Intrinsics.areEqual(ResourceStrings.decode("", ""), text)) {
             return null;
          } else {
             float value = Float.parseFloat(text);

@@ -29,7 +29,7 @@ public final class RunBlockSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Preconditions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         this.action.invoke();
         return Unit.INSTANCE;

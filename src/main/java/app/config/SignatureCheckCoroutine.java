@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import support.CoroutineSupport;
-import util.RuntimeHelpers;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class SignatureCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
@@ -21,19 +22,19 @@ public final class SignatureCheckCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Activity activity = this.activity;
-        CoroutineSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean verified = false;
         try {
-            RuntimeHelpers.log(ResourceStrings.decode("", ""));
-            boolean matches = RuntimeHelpers.areEqual(ResourceStrings.decode("", ""), SignatureUtil.computeSignatureTag(SignatureUtil.INSTANCE, activity));
+            Preconditions.log(ResourceStrings.decode("", ""));
+            boolean matches = Intrinsics.areEqual(ResourceStrings.decode("", ""), SignatureUtil.computeSignatureTag(SignatureUtil.INSTANCE, activity));
             if (!matches) {
-                RuntimeHelpers.log(ResourceStrings.decode("", ""));
+                Preconditions.log(ResourceStrings.decode("", ""));
                 String v2 = ResourceStrings.decode("", "");
-                RuntimeHelpers.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
                 String versionName;
                 try {
                     versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-                    RuntimeHelpers.checkNotNullExpressionValue(versionName, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(versionName, ResourceStrings.decode("", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                     versionName = ResourceStrings.decode("", "");
@@ -42,12 +43,12 @@ public final class SignatureCheckCoroutine extends SuspendLambda implements Func
                     versionName = ResourceStrings.decode("", "");
                 }
                 AnalyticsLogger.logSecondaryEvent(v2, "verifyF".concat(versionName));
-                RuntimeHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
             }
             verified = matches;
         } catch (Exception e) {
             e.printStackTrace();
-            RuntimeHelpers.reportException(e);
+            Preconditions.recordException(e);
         }
         return verified;
     }

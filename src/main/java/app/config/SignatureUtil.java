@@ -11,10 +11,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
 import encoding.ByteArrays;
-import util.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.util.Locale;
+import util.Preconditions;
 
 public final class SignatureUtil {
     public static final String HASH_ALGORITHM;
@@ -36,11 +37,11 @@ public final class SignatureUtil {
             }
             byteArray = apkContentsSigners[0].toByteArray();
             byte[] digest = MessageDigest.getInstance(HASH_ALGORITHM).digest(byteArray);
-            RuntimeHelpers.checkNotNullExpressionValue(digest, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(digest, ResourceStrings.decode("", ""));
             String substring = ByteArrays.toHex(digest).substring(5);
-            RuntimeHelpers.checkNotNullExpressionValue(substring, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(substring, ResourceStrings.decode("", ""));
             String lowerCase = substring.toLowerCase(Locale.ROOT);
-            RuntimeHelpers.checkNotNullExpressionValue(lowerCase, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, ResourceStrings.decode("", ""));
             return "TPApp".concat(lowerCase);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +54,7 @@ public final class SignatureUtil {
             ResultCallback resultCallback = new ResultCallback(callback, 2);
             SignatureCheckCoroutine signatureCheck = new SignatureCheckCoroutine(activity, null);
             ResourceStrings.decode("", "");
-            RuntimeHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(resultCallback, signatureCheck, null), 3);
+            Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(resultCallback, signatureCheck, null), 3);
         } else if (callback != null) {
             callback.listener.proceed();
         }

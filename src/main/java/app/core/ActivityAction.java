@@ -63,7 +63,7 @@ public final class ActivityAction implements Function0<Object> {
         }
         LanguageOption languageOption = LocaleHelper.getCurrentOption(AppHelper.getFakeApp());
         if (AdManager.isClickLimitReached()) {
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_I_" + Preconditions.languageName(languageOption));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_I_" + Preconditions.getLanguageTag(languageOption));
             return;
         }
         // the interstitial units named in the ad config (the same JSON as the other formats)
@@ -74,7 +74,7 @@ public final class ActivityAction implements Function0<Object> {
                     AdConfig.interstitialValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), AdConfig.tagConst);
                 } catch (Exception e) {
                     AdConfig.interstitialValue = AdConfig.tagConst;
-                    Preconditions.reportException(e);
+                    Preconditions.recordException(e);
                 }
             }
         }

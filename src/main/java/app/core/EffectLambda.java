@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 over one payload whose meaning depends on kind. Kind 0 holds a Function0 queued on the
@@ -27,7 +27,7 @@ public final class EffectLambda extends Lambda implements Function3 {
                 // All three parameters are null-checked even where the branch ignores them.
                 StringHelpers.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "<anonymous parameter 1>", manager, "rememberManager");
                 Function0 payload = (Function0) local;
-                Preconditions.checkNotNullParameter(payload, "effect");
+                Intrinsics.checkNotNullParameter(payload, "effect");
                 manager.sideEffects.add(payload);
                 return;
             }
@@ -44,7 +44,7 @@ public final class EffectLambda extends Lambda implements Function3 {
             default: {
                 StringHelpers.checkNotNullParameters(applier, "<anonymous parameter 0>", slots, "slots", manager, "<anonymous parameter 2>");
                 Anchor anchor = (Anchor) local;
-                Preconditions.checkNotNullParameter(anchor, "anchor");
+                Intrinsics.checkNotNullParameter(anchor, "anchor");
                 slots.ensureStarted(slots.anchorIndex(anchor));
                 return;
             }

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 whose behaviour is picked by kind. Kind 0 expects first as a SlotTable, second as an
@@ -83,7 +83,7 @@ public final class LambdaAdapter extends Lambda implements Function3 {
                 Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Number) c).intValue();
-                Preconditions.checkNotNullParameter(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The startReplaceableGroup calls and end(false) calls here are matched one to one, innermost
                 // closed first. Keep them matched when editing.

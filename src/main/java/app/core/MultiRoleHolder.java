@@ -23,7 +23,8 @@ import com.bumptech.glide.util.GlideSuppliers;
 import androidx.compose.ui.node.DepthComparator;
 import okio.Okio;
 import okio.Sink;
-import util.Preconditions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several roles, picked by the kind each constructor sets. owner, target, data
@@ -60,7 +61,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
 
     public MultiRoleHolder(diskcache.Cache cache, diskcache.Entry entry) {
         this.kind = 7;
-        Preconditions.checkNotNullParameter(cache, "this$0");
+        Intrinsics.checkNotNullParameter(cache, "this$0");
         this.target = cache;
         this.owner = entry;
         this.data = entry.readable ? null : new boolean[cache.valueCount];
@@ -69,7 +70,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     public MultiRoleHolder(Object dummy) {
         this.kind = 1;
         // Lazy with NONE mode gives no thread-safety on first access to the depth map.
-        this.owner = Preconditions.lazy(LazyThreadSafetyMode.NONE, LocalDefaultProvider.mapInitializer);
+        this.owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, LocalDefaultProvider.mapInitializer);
         this.data = new DepthComparator(1);
         this.target = new NodeSet((Comparator) this.data);
     }
@@ -153,7 +154,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
                     if (notDone) {
                         // If another editor has replaced this one, the edit is not completed, but
                         // done is still set.
-                        if (Preconditions.areEqual(((diskcache.Entry) entryObject).currentEditor, this)) {
+                        if (Intrinsics.areEqual(((diskcache.Entry) entryObject).currentEditor, this)) {
                             cache.completeEdit(this, false);
                         }
                         this.done = true;
@@ -180,7 +181,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
                 synchronized (cache) {
                     boolean notDone = !this.done;
                     if (notDone) {
-                        if (Preconditions.areEqual(((diskcache.Entry) entryObject).currentEditor, this)) {
+                        if (Intrinsics.areEqual(((diskcache.Entry) entryObject).currentEditor, this)) {
                             cache.completeEdit(this, true);
                         }
                         this.done = true;
@@ -194,7 +195,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     public final void abort() {
         // Unlike close, no lock is taken and done is not checked. Nothing happens unless this is
         // still the current editor.
-        if (Preconditions.areEqual(((diskcache.Entry) owner).currentEditor, this)) {
+        if (Intrinsics.areEqual(((diskcache.Entry) owner).currentEditor, this)) {
             diskcache.Cache cache = (diskcache.Cache) target;
             if (cache.closed) {
                 cache.completeEdit(this, false);
@@ -274,10 +275,10 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
             // Throws once done is set. Returns a blackhole sink when this is no longer the current editor.
             if (notDone) {
                 diskcache.Entry entry = (diskcache.Entry) owner;
-                if (Preconditions.areEqual(entry.currentEditor, this)) {
+                if (Intrinsics.areEqual(entry.currentEditor, this)) {
                     if (!entry.readable) {
                         boolean[] result = (boolean[]) data;
-                        Preconditions.checkNotNull(result);
+                        Intrinsics.checkNotNull(result);
                         // The slot is marked written before the file is opened. It stays marked
                         // even when opening fails and a blackhole sink is returned.
                         result[index] = true;
@@ -298,7 +299,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     }
 
     public final boolean removeNode(Node node) {
-        Preconditions.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         boolean dirty = !node.isAttached();
         if (!dirty) {
             // The node leaves the set before the depth check, so a failed check throws after the
@@ -330,7 +331,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     }
 
     public final void addNode(Node node) {
-        Preconditions.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         boolean dirty = !node.isAttached();
         if (!dirty) {
             boolean extraAssertions = this.done;
@@ -369,7 +370,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         switch (this.kind) {
             case 1:
                 String result = ((NodeSet) target).toString();
-                Preconditions.checkNotNullExpressionValue(result, "set.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "set.toString()");
                 return result;
             default:
                 return super.toString();

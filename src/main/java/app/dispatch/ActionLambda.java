@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.Offset;
 
-import helpers.CoroutineHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +137,7 @@ import textutil.BuilderLambdas;
 import kotlin.text.StringsKt;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@code kind}; {@code target} is the captured object.
@@ -155,7 +156,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final void describe(DescriptorBuilder obj) {
         switch (this.kind) {
             case 28: {
-                Preconditions.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
                 Serializer kSerializer = ((ContextualSerializer) this.target).fallbackSerializer;
                 SerialDescriptor serialDescriptor;
                 List annotations;
@@ -168,12 +169,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Preconditions.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
                 DescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
                 DescriptorBuilder.element(obj, "value", DescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
                 EmptyList annotations = serializer.annotations;
-                Preconditions.checkNotNullParameter(annotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 obj.annotations = annotations;
                 return;
             }
@@ -183,19 +184,19 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final void invokeSecondary(Object obj) {
         switch (this.kind) {
             case 2: {
-                Preconditions.checkNotNullParameter(obj, "state");
+                Intrinsics.checkNotNullParameter(obj, "state");
                 StateObserverRegistry registry = (StateObserverRegistry) this.target;
                 if (!registry.paused) {
                     synchronized (registry.lock) {
                         ObservedScopes scopes = registry.currentScopes;
-                        Preconditions.checkNotNull(scopes);
+                        Intrinsics.checkNotNull(scopes);
                         scopes.recordRead(obj);
                     }
                 }
                 break;
             }
             default:
-                Preconditions.checkNotNullParameter(obj, "");
+                Intrinsics.checkNotNullParameter(obj, "");
                 ((UnitSink) this.target).offer(Unit.INSTANCE);
                 break;
         }
@@ -208,7 +209,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 PointerChange change = (PointerChange) obj;
                 switch (this.kind) {
                     case 0:
-                        Preconditions.checkNotNullParameter(change, "");
+                        Intrinsics.checkNotNullParameter(change, "");
                         Function2 callback = (Function2) this.target;
                         long position = change.position;
                         float x = Offset.getX(position);
@@ -221,7 +222,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         consumed.downChange = true;
                         break;
                     default:
-                        Preconditions.checkNotNullParameter(change, "");
+                        Intrinsics.checkNotNullParameter(change, "");
                         java.util.Objects.requireNonNull(this.target);
                         throw null;
                 }
@@ -232,9 +233,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 break;
             case 3: {
                 FocusNode destination = (FocusNode) obj;
-                Preconditions.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 Boolean result;
-                if (Preconditions.areEqual(destination, (FocusNode) this.target)) {
+                if (Intrinsics.areEqual(destination, (FocusNode) this.target)) {
                     result = Boolean.FALSE;
                 } else {
                     ModifierNode ancestor = NodeTraversal.nearestAncestor(destination, 1024);
@@ -250,7 +251,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 break;
             case 5: {
                 AlignmentOwner childOwner = (AlignmentOwner) obj;
-                Preconditions.checkNotNullParameter(childOwner, "childOwner");
+                Intrinsics.checkNotNullParameter(childOwner, "childOwner");
                 if (childOwner.isPlaced()) {
                     if (childOwner.getAlignmentLines().dirty) {
                         childOwner.layoutChildren();
@@ -261,26 +262,26 @@ public final class ActionLambda extends Lambda implements Function1 {
                         AlignmentLines.addLine(alignmentLines, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), childOwner.getCoordinator());
                     }
                     Coordinator coordinator = childOwner.getCoordinator().wrappedBy;
-                    Preconditions.checkNotNull(coordinator);
-                    while (!Preconditions.areEqual(coordinator, alignmentLines.owner.getCoordinator())) {
+                    Intrinsics.checkNotNull(coordinator);
+                    while (!Intrinsics.areEqual(coordinator, alignmentLines.owner.getCoordinator())) {
                         for (AlignmentLine line : (Set<AlignmentLine>) alignmentLines.linesOf(coordinator).keySet()) {
                             AlignmentLines.addLine(alignmentLines, line, alignmentLines.positionOf(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.wrappedBy;
-                        Preconditions.checkNotNull(coordinator);
+                        Intrinsics.checkNotNull(coordinator);
                     }
                 }
                 break;
             }
             case 6: {
                 ModifierElement element = (ModifierElement) obj;
-                Preconditions.checkNotNullParameter(element, "");
+                Intrinsics.checkNotNullParameter(element, "");
                 ((ElementCollector) this.target).add(element);
                 return Boolean.TRUE;
             }
             case 7: {
                 a2_2 scope = (a2_2) obj;
-                Preconditions.checkNotNullParameter(scope, "");
+                Intrinsics.checkNotNullParameter(scope, "");
                 c0_2 delegate = (c0_2) this.target;
                 int[] ids = c0_2.G;
                 delegate.getClass();
@@ -293,40 +294,40 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 8: {
                 Configuration configuration = (Configuration) obj;
-                Preconditions.checkNotNullParameter(configuration, "");
+                Intrinsics.checkNotNullParameter(configuration, "");
                 MutableValue state = (MutableValue) this.target;
                 LocalKey localKey = k0_2.a;
                 state.setValue(configuration);
                 break;
             }
             case 9:
-                Preconditions.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 return new g0_2((f1) this.target);
             case 10:
                 invokeSecondary(obj);
                 break;
             case 11: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                Preconditions.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
+                Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
                 int value = ((SemanticsValue) this.target).value;
                 KProperty[] properties = SemanticsDelegates.properties;
                 SemanticsKey key = SemanticsKeys.VALUE_KEY;
                 KProperty property = SemanticsDelegates.properties[8];
                 SemanticsValue semanticsValue = new SemanticsValue(value);
                 key.getClass();
-                Preconditions.checkNotNullParameter(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((SemanticsConfig) receiver).entries.put(key, semanticsValue);
                 break;
             }
             case 12: {
                 TypefaceRequest request = (TypefaceRequest) obj;
-                Preconditions.checkNotNullParameter(request, "");
+                Intrinsics.checkNotNullParameter(request, "");
                 FontResolver resolver = (FontResolver) this.target;
                 int fontStyle = request.fontStyle;
                 int fontSynthesis = request.fontSynthesis;
                 Object cacheKey = request.cacheKey;
                 FontWeight fontWeight = request.fontWeight;
-                Preconditions.checkNotNullParameter(fontWeight, "fontWeight");
+                Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                 return ((TypefaceResult) resolver.resolve(new TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, cacheKey))).value;
             }
             case 14:
@@ -347,10 +348,10 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 16: {
                 SearchByTextResponse response = (SearchByTextResponse) obj;
-                Preconditions.checkNotNullParameter(response, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(response, ResourceStrings.decode("", ""));
                 LocationSearchListVo locationSearchListVo = new LocationSearchListVo();
                 List<Place> list = response.getPlaces();
-                Preconditions.checkNotNullExpressionValue(list, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(list, ResourceStrings.decode("", ""));
                 locationSearchListVo.parseByGoogleData(list);
                 ResultObserver resultObserver = (ResultObserver) this.target;
                 if (resultObserver != null) {
@@ -362,9 +363,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Integer num = (Integer) obj;
                 String str2 = "MainActivityLatest tabSelIndex value " + num;
                 ResourceStrings.decode("", "");
-                Preconditions.checkNotNullParameter(str2, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(str2, ResourceStrings.decode("", ""));
                 ResourceStrings.decode("", "");
-                Preconditions.checkNotNullExpressionValue(num, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(num, ResourceStrings.decode("", ""));
                 int intValue = num;
                 MainActivityLatest mainActivityLatest = (MainActivityLatest) this.target;
                 if (intValue < mainActivityLatest.fragments.size() && num.intValue() >= 0) {
@@ -385,15 +386,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     } catch (Exception e4) {
                         e4.printStackTrace();
-                        Preconditions.reportException(e4);
+                        Preconditions.recordException(e4);
                     }
                     int index = num;
                     String str3 = "checkTabByIndex index = " + index;
                     ResourceStrings.decode("", "");
-                    Preconditions.checkNotNullParameter(str3, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullParameter(str3, ResourceStrings.decode("", ""));
                     ResourceStrings.decode("", "");
                     FragmentManager supportFragmentManager = mainActivityLatest.getSupportFragmentManager();
-                    Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.decode("", ""));
                     androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     ResourceStrings.decode("", "");
                     String tagPrefix = ResourceStrings.decode("", "");
@@ -404,7 +405,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         Object next = iterator.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            CoroutineHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Fragment fragment = (Fragment) next;
@@ -425,20 +426,20 @@ public final class ActionLambda extends Lambda implements Function1 {
                     String str6 = tagPrefix + index;
                     Fragment fragment3 = supportFragmentManager.findFragmentByTag(str6);
                     Object obj2 = arrayList.get(index);
-                    Preconditions.checkNotNullExpressionValue(obj2, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(obj2, ResourceStrings.decode("", ""));
                     Fragment fragment4 = (Fragment) obj2;
                     String str7 = ResourceStrings.decode("", "");
                     if (fragment3 != null && fragment3 == arrayList.get(index)) {
                         String str8 = str7 + index + " " + ResourceStrings.decode("", "");
                         ResourceStrings.decode("", "");
-                        Preconditions.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
                         LogWriter.postInfo(str8);
                         transaction.show(fragment3);
-                    } else if ((fragment4 instanceof BaseFragment) && Preconditions.areEqual(((BaseFragment) fragment4).logTag, str6)) {
+                    } else if ((fragment4 instanceof BaseFragment) && Intrinsics.areEqual(((BaseFragment) fragment4).logTag, str6)) {
                         String str8 = str7 + " " + index + " " + ResourceStrings.decode("", "");
                         ResourceStrings.decode("", "");
-                        Preconditions.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
                         LogWriter.postInfo(str8);
                         transaction.show(fragment4);
@@ -447,13 +448,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                         String str10 = ResourceStrings.decode("", "");
                         String message = str7 + " " + index + str9 + fragment4.isAdded() + str10 + fragment4.hashCode();
                         ResourceStrings.decode("", "");
-                        Preconditions.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
                         LogWriter.postInfo(message);
                         transaction.add(R.id.fragment_container, fragment4, str6);
                         if (fragment4 instanceof BaseFragment) {
                             BaseFragment baseFragment = (BaseFragment) fragment4;
-                            Preconditions.checkNotNullParameter(str6, ResourceStrings.decode("", ""));
+                            Intrinsics.checkNotNullParameter(str6, ResourceStrings.decode("", ""));
                             baseFragment.logTag = str6;
                         }
                         transaction.show(fragment4);
@@ -463,7 +464,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     } catch (Exception e2) {
                         String str11 = ResourceStrings.decode("", "") + index;
                         ResourceStrings.decode("", "");
-                        Preconditions.checkNotNullParameter(str11, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(str11, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
                         LogWriter.postInfo(str11);
                         LogWriter.postException(LogWriter.tag, e2, true);
@@ -476,10 +477,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 MapMenuFragment mapMenuFragment = (MapMenuFragment) this.target;
                 CompoundButton compoundButton = mapMenuFragment.dataCollectSwitch;
-                if (!Preconditions.areEqual(bool, compoundButton != null ? Boolean.valueOf(compoundButton.isChecked()) : null)) {
+                if (!Intrinsics.areEqual(bool, compoundButton != null ? Boolean.valueOf(compoundButton.isChecked()) : null)) {
                     SwitchButton switchButton = mapMenuFragment.dataCollectSwitch;
                     if (switchButton != null) {
-                        Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(bool, ResourceStrings.decode("", ""));
                         switchButton.setCheckedImmediatelyNoEvent(bool.booleanValue());
                     }
                 }
@@ -487,7 +488,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 19: {
                 ArrayList list2 = (ArrayList) obj;
-                Preconditions.checkNotNullParameter(list2, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(list2, ResourceStrings.decode("", ""));
                 BillingManager billingManager = (BillingManager) this.target;
                 billingManager.getClass();
                 String str11 = ResourceStrings.decode("", "");
@@ -538,7 +539,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 break;
             }
             case 20:
-                Preconditions.checkNotNullParameter((View) obj, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter((View) obj, ResourceStrings.decode("", ""));
                 ((Function0) this.target).invoke();
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
                 break;
@@ -549,7 +550,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 23: {
                 Map.Entry entry2 = (Map.Entry) obj;
-                Preconditions.checkNotNullParameter(entry2, "");
+                Intrinsics.checkNotNullParameter(entry2, "");
                 AbstractMap mapView = (AbstractMap) this.target;
                 mapView.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -562,7 +563,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 24: {
                 KTypeProjection projection = (KTypeProjection) obj;
-                Preconditions.checkNotNullParameter(projection, "");
+                Intrinsics.checkNotNullParameter(projection, "");
                 TypeReference owner = (TypeReference) this.target;
                 owner.getClass();
                 KVariance variance = projection.getVariance();
@@ -589,7 +590,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 25: {
                 IntRange range = (IntRange) obj;
-                Preconditions.checkNotNullParameter(range, "");
+                Intrinsics.checkNotNullParameter(range, "");
                 return StringsKt.substring((CharSequence) this.target, range);
             }
             case 26:

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-import support.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Languages offered by the app. */
 public abstract class LanguageOptions {
@@ -22,7 +22,7 @@ public abstract class LanguageOptions {
 
     static {
         Locale ENGLISH = Locale.ENGLISH;
-        KotlinHelpers.checkExpression(ENGLISH, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(ENGLISH, "ENGLISH");
         englishOption = new LanguageOption("English", "en", ENGLISH);
         // Each lanCountry must be unique, because lookups stop at the first match. A country part
         // must equal the country that resolveLocale takes from tp_country_code. For example,

@@ -15,12 +15,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import support.KotlinHelpers;
+import kotlin.LazyKt;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleHelper {
-    public static final Lazy storeLazy = KotlinHelpers.lazy(LanguageStoreFactory.INSTANCE);
+    public static final Lazy storeLazy = LazyKt.lazy(LanguageStoreFactory.INSTANCE);
 
     public static LanguageStore getStore() {
         return (LanguageStore) storeLazy.getValue();
@@ -32,7 +33,7 @@ public abstract class LocaleHelper {
      * printed and the unchanged context is returned.
      */
     public static final Context wrapContext(Context context) {
-        KotlinHelpers.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LanguageStore store = getStore();
         String str = store.selectedLanCountry;
         try {
@@ -44,7 +45,7 @@ public abstract class LocaleHelper {
                 configuration.setLocale(resolveLocale);
                 if (Build.VERSION.SDK_INT >= 24) {
                     Context createConfigurationContext = context.createConfigurationContext(configuration);
-                    KotlinHelpers.checkExpression(createConfigurationContext, "context.createConfigurationContext(configuration)");
+                    Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "context.createConfigurationContext(configuration)");
                     context = createConfigurationContext;
                 } else {
                     context.getResources().updateConfiguration(configuration, null);
@@ -73,8 +74,8 @@ public abstract class LocaleHelper {
             LanguageOption languageOption = (LanguageOption) obj;
             // Checked inside the loop, so a null argument passes unnoticed when the options list
             // is empty.
-            KotlinHelpers.checkParameter(str, "lanCountry");
-            if (KotlinHelpers.areEqual(languageOption.lanCountry, str)) {
+            Intrinsics.checkNotNullParameter(str, "lanCountry");
+            if (Intrinsics.areEqual(languageOption.lanCountry, str)) {
                 break;
             }
         }
@@ -99,7 +100,7 @@ public abstract class LocaleHelper {
         }
         // Resource value is either "language" or "language_COUNTRY"
         String string = context.getString(R.string.tp_country_code);
-        KotlinHelpers.checkExpression(string, "tempContext.getString(R.string.tp_country_code)");
+        Intrinsics.checkNotNullExpressionValue(string, "tempContext.getString(R.string.tp_country_code)");
         String country;
         if (StringsKt.contains(string, "_", false)) {
             // "pt_BR" splits into language "pt" and country "BR". Parts past the second are
@@ -133,7 +134,7 @@ public abstract class LocaleHelper {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (KotlinHelpers.areEqual(((LanguageOption) next).lanCountry, str)) {
+                } else if (Intrinsics.areEqual(((LanguageOption) next).lanCountry, str)) {
                     break;
                 } else {
                     index = nextIndex;
@@ -157,7 +158,7 @@ public abstract class LocaleHelper {
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
-            } else if (KotlinHelpers.areEqual(((LanguageOption) option).lanCountry, currentOption.lanCountry)) {
+            } else if (Intrinsics.areEqual(((LanguageOption) option).lanCountry, currentOption.lanCountry)) {
                 return position;
             } else {
                 position = nextPosition;
@@ -173,13 +174,13 @@ public abstract class LocaleHelper {
      * not "pt-rBR". English is returned if nothing matches.
      */
     public static final LanguageOption getCurrentOption(Context context) {
-        KotlinHelpers.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String str = getStore().selectedLanCountry;
         LanguageOption findOptionByLanCountry = findOptionByLanCountry(str);
         if (findOptionByLanCountry == null) {
             findOptionByLanCountry = LanguageOptions.englishOption;
         }
-        if (!KotlinHelpers.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             return findOptionByLanCountry;
         }
         Locale resolveLocale = resolveLocale(context);
@@ -189,7 +190,7 @@ public abstract class LocaleHelper {
             if (it.hasNext()) {
                 Object next = it.next();
                 LanguageOption languageOption = (LanguageOption) next;
-                if (KotlinHelpers.areEqual(resolveLocale.getLanguage(), languageOption.locale.getLanguage()) && KotlinHelpers.areEqual(resolveLocale.getCountry(), languageOption.locale.getCountry())) {
+                if (Intrinsics.areEqual(resolveLocale.getLanguage(), languageOption.locale.getLanguage()) && Intrinsics.areEqual(resolveLocale.getCountry(), languageOption.locale.getCountry())) {
                     obj = next;
                     break;
                 }

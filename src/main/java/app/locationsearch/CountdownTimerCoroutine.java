@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import util.Preconditions;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Updates the countdown text and colour every second while the valid period lasts.
@@ -47,9 +50,9 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             if (i != 1) {
                 throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
-            Preconditions.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            Preconditions.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String str3 = LocationSearchViewModel.COUNTDOWN_HHMMSS;
             locationSearchViewModel.resetCountdown();
         }
@@ -85,12 +88,12 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 } else {
                     string = String.format(str5, Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4), Long.valueOf(j5)}, 3));
                 }
-                Preconditions.checkNotNullExpressionValue(string, strings.ResourceStrings.v("", ""));
+                Intrinsics.checkNotNullExpressionValue(string, strings.ResourceStrings.v("", ""));
                 String str2;
-                if (Preconditions.areEqual(str5, LocationSearchViewModel.COUNTDOWN_MMSS)) {
+                if (Intrinsics.areEqual(str5, LocationSearchViewModel.COUNTDOWN_MMSS)) {
                     str2 = LocationSearchViewModel.COLOR_FINAL;
                 } else {
-                    str2 = Preconditions.areEqual(str5, LocationSearchViewModel.COUNTDOWN_HMMSS) ? LocationSearchViewModel.COLOR_WARNING : LocationSearchViewModel.COLOR_NORMAL;
+                    str2 = Intrinsics.areEqual(str5, LocationSearchViewModel.COUNTDOWN_HMMSS) ? LocationSearchViewModel.COLOR_WARNING : LocationSearchViewModel.COLOR_NORMAL;
                 }
                 timerState = new Pair(string, str2);
             } catch (Exception e) {
@@ -101,7 +104,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             locationSearchViewModel.countdownText.setValue(timerState.getFirst());
             locationSearchViewModel.countdownColor.setValue(timerState.getSecond());
             this.label = 1;
-            if (Preconditions.delay(1000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -28,6 +28,7 @@ import util.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSearchAdapter extends BindingAdapter {
     public Function1 onItemClick = DefaultCallbacks.INITIAL;
@@ -42,10 +43,10 @@ public final class LocationSearchAdapter extends BindingAdapter {
 
     @Override
     public final void bindItem(ViewDataBinding viewBinding, Object obj, int pos) {
-        Preconditions.checkNotNullParameter((TitleModel) obj, ResourceStrings.resolve("", ""));
+        Intrinsics.checkNotNullParameter((TitleModel) obj, ResourceStrings.resolve("", ""));
         if (viewBinding instanceof TwoTextBinding) {
             final View view = ((TwoTextBinding) viewBinding).getRoot();
-            Preconditions.checkNotNullExpressionValue(view, ResourceStrings.resolve("", ""));
+            Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.resolve("", ""));
             Preconditions.setOnClick(view, new ItemClickListener(this, pos, 2));
         } else if (viewBinding instanceof FrameBaseBinding && ((FrameBaseBinding) viewBinding).container.getChildCount() <= 0) {
             FrameLayout frameLayout = this.container;
@@ -58,7 +59,7 @@ public final class LocationSearchAdapter extends BindingAdapter {
             BannerAdLoader.loadBanner(lf, placement);
         } else if (viewBinding instanceof ModelLinearBinding) {
             ConstraintLayout constraintLayout = ((ModelLinearBinding) viewBinding).container;
-            Preconditions.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));
             Preconditions.setOnClick(constraintLayout, new AdPromptClickListener(this));
         } else if (viewBinding instanceof ContainerBaseBinding) {
             View root = ((ContainerBaseBinding) viewBinding).getRoot();

@@ -33,6 +33,8 @@ import util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSearchViewModel extends BaseViewModel {
     public static final String TEXT_R = ResourceStrings.resolve("", "");
@@ -54,7 +56,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
     public Job pendingJob;
     public boolean resumed;
     public long savedValue;
-    public final Lazy locationLazy = Preconditions.lazyOf(new DispatchLambda(this, 19));
+    public final Lazy locationLazy = LazyKt.lazy(new DispatchLambda(this, 19));
 
     public final LocationSearchRepository getLocationService() {
         return (LocationSearchRepository) this.locationLazy.getValue();
@@ -85,10 +87,10 @@ public final class LocationSearchViewModel extends BaseViewModel {
             for (LocationItem locationItem : locationList) {
                 titleModel = new TitleModel();
                 String title = locationItem.name;
-                Preconditions.checkNotNullParameter(title, ResourceStrings.resolve("", ""));
+                Intrinsics.checkNotNullParameter(title, ResourceStrings.resolve("", ""));
                 titleModel.title = title;
                 String coordinates = "Lng:" + locationItem.longitude + "\nLat:" + locationItem.latitude;
-                Preconditions.checkNotNullParameter(coordinates, ResourceStrings.resolve("", ""));
+                Intrinsics.checkNotNullParameter(coordinates, ResourceStrings.resolve("", ""));
                 titleModel.subtitle = coordinates;
                 titleModel.backgroundRes = R.color.white;
                 titleModel.showDivider = true;
@@ -136,7 +138,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
                 }
                 if (!svrCode) {
                     String codeText = "code:" + (getListData != null ? Integer.valueOf(getListData.getCode()) : null);
-                    Preconditions.checkNotNullParameter(codeText, ResourceStrings.resolve("", ""));
+                    Intrinsics.checkNotNullParameter(codeText, ResourceStrings.resolve("", ""));
                     titleModel1.subtitle = codeText;
                 }
                 arrayList.add(titleModel1);
@@ -157,7 +159,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
             titleModel.viewType = 2;
             arrayList.add(titleModel);
         }
-        locationSearchViewModel.showAd.setValue(Preconditions.areEqual(AdLoadTimes.featureFlag.getValue(), Boolean.TRUE) && !AdLoadTimes.isSuppressed() && hasResults);
+        locationSearchViewModel.showAd.setValue(Intrinsics.areEqual(AdLoadTimes.featureFlag.getValue(), Boolean.TRUE) && !AdLoadTimes.isSuppressed() && hasResults);
         locationSearchViewModel.resultItems.setValue(arrayList);
     }
 
@@ -219,7 +221,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
 
     public static final void updateHasInterval(LocationSearchViewModel viewModel, long value) {
         boolean pre = value > 0;
-        if (!Preconditions.areEqual(viewModel.hasInterval.getValue(), pre)) {
+        if (!Intrinsics.areEqual(viewModel.hasInterval.getValue(), pre)) {
             viewModel.hasInterval.setValue(pre);
         }
     }

@@ -7,7 +7,7 @@ import app.ui.BaseViewModel;
 import app.ui.binding.RecyclerBinding;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import fake.gps.location.emulator.base.BaseActivity;
 import fake.gps.location.emulator.pages.search.SearchActivity;
@@ -29,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SearchActivity.INITIAL_STATE;
-                Preconditions.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
+                Intrinsics.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
                 BaseViewModel baseViewModel = baseActivity.viewModel;
                 LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
                 if (locationSearchViewModel != null) {
@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = SearchActivity.INITIAL_STATE;
-                Preconditions.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
+                Intrinsics.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
                 RecyclerBinding recyclerBinding = (RecyclerBinding) baseActivity.binding;
                 TextView textView = recyclerBinding != null ? recyclerBinding.inputEt : null;
                 if (textView != null) {

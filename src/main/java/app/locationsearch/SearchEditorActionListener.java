@@ -11,6 +11,7 @@ import strings.ResourceStrings;
 import util.Preconditions;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
@@ -24,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         int i2 = SearchActivity.INITIAL_STATE;
         String str = ResourceStrings.v("", "");
         SearchActivity searchActivity = this.activity;
-        Preconditions.checkNotNullParameter(searchActivity, str);
+        Intrinsics.checkNotNullParameter(searchActivity, str);
         boolean z = true;
         if (i == 0 || i == 3) {
             BaseViewModel baseViewModel = searchActivity.viewModel;
@@ -41,7 +42,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 }
             }
             String str2 = ResourceStrings.v("", "");
-            Preconditions.checkNotNullExpressionValue(textView, str2);
+            Intrinsics.checkNotNullExpressionValue(textView, str2);
             Preconditions.hideKeyboard(textView);
         } else {
             z = false;

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import strings.ResourceStrings;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRequestCallback implements ResultObserver {
     public final int type;
@@ -58,10 +59,10 @@ public final class SearchRequestCallback implements ResultObserver {
         Integer num = null;
         switch (i) {
             case 0:
-                if (!Preconditions.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
+                if (!Intrinsics.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
                     String message = "key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
                     ResourceStrings.v("", "");
-                    Preconditions.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
+                    Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
                     ResourceStrings.v("", "");
                     return;
                 }
@@ -74,7 +75,7 @@ public final class SearchRequestCallback implements ResultObserver {
                             LocationDataHolder locationDataHolder = locationSearchViewModel.getLocationData();
                             SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
                             locationDataHolder.getClass();
-                            Preconditions.checkNotNullParameter(str, ResourceStrings.v("", ""));
+                            Intrinsics.checkNotNullParameter(str, ResourceStrings.v("", ""));
                             List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG});
                             searchRequestCallback.onStart();
                             SearchByTextRequest build = SearchByTextRequest.builder(str, fields).setMaxResultCount(10).build();
@@ -98,10 +99,10 @@ public final class SearchRequestCallback implements ResultObserver {
                 LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, true, 1);
                 return;
             default:
-                if (!Preconditions.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
+                if (!Intrinsics.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
                     String message = "google key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
                     ResourceStrings.v("", "");
-                    Preconditions.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
+                    Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
                     ResourceStrings.v("", "");
                     return;
                 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import util.Preconditions;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Shows the keyboard on the search input after a short delay.
@@ -45,11 +47,11 @@ public final class SearchTextClearer extends SuspendLambda implements Function2<
             if (i != 1) {
                 throw new IllegalStateException(strings.ResourceStrings.v("", ""));
             }
-            Preconditions.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            Preconditions.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (Preconditions.delay(300L, this) == coroutineSingletons) {
+            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import strings.ResourceStrings;
 import app.ui.ViewModelHelper;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ads.core.AnalyticsLogger;
 import location.DeleteLocationCoroutine;
 import location.LocationDatabaseHolder;
@@ -25,14 +25,14 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 0: {
                 SaveLocationDialog dialog = this.host;
                 int i = SaveLocationDialog.DEFAULT_FLAG;
-                Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
+                Intrinsics.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.dismissSafely();
                 return;
             }
             case 1: {
                 SaveLocationDialog dialog = this.host;
                 int i = SaveLocationDialog.DEFAULT_FLAG;
-                Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
+                Intrinsics.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.dismissSafely();
                 PendingAction pendingAction = dialog.callback;
                 if (pendingAction != null) {
@@ -68,7 +68,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             default: {
                 SaveLocationDialog dialog = this.host;
                 int i = SaveLocationDialog.DEFAULT_FLAG;
-                Preconditions.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
+                Intrinsics.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.hideKeyboard(dialog.nameEdit);
                 return;
             }

@@ -10,10 +10,10 @@ import app.config.IntervalConfig;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function0;
-import logging.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ads.core.AdConfig;
 import app.ui.WatchAdConfirmDialog;
-import util.AppUtils;
+import util.Preconditions;
 
 // kind picks the caller: 0 = open ad on resume, 1 = auto-start IAP check, otherwise the watch-ad dialog.
 public final class AdResultCallback implements LoadResultListener {
@@ -36,10 +36,10 @@ public final class AdResultCallback implements LoadResultListener {
                 }
                 StringBuilder sb = new StringBuilder("ad_log open ad show complete in onResume suc=");
                 sb.append(z);
-                AppUtils.log(sb.toString());
+                Preconditions.log(sb.toString());
                 return;
             case 1:
-                if (z && !AppUtils.isVip()) {
+                if (z && !Preconditions.isVip()) {
                     String fallback = ResourceStrings.decode("", "");
                     String enabledValue = ResourceStrings.decode("", "");
                     if (TextUtils.isEmpty(AdConfig.autoStartIapValue)) {
@@ -48,14 +48,14 @@ public final class AdResultCallback implements LoadResultListener {
                             configValue = fallback;
                         }
                         AdConfig.autoStartIapValue = configValue;
-                        LogUtils.logWithValue("auto start iap result ", AdConfig.autoStartIapValue);
+                        Preconditions.log("auto start iap result ", AdConfig.autoStartIapValue);
                     }
-                    if (AppUtils.areEqual(AdConfig.autoStartIapValue, enabledValue)) {
+                    if (Intrinsics.areEqual(AdConfig.autoStartIapValue, enabledValue)) {
                         String str = IntervalConfig.autoStartIapKey;
                         boolean booleanValue = ((Boolean) PrefStore.readValue(false, str)).booleanValue();
                         if (!booleanValue) {
-                            AppUtils.log(ResourceStrings.decode("", ""));
-                            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new AutoStartIapJob((MapPage) fragment, null), 3);
+                            Preconditions.log(ResourceStrings.decode("", ""));
+                            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new AutoStartIapJob((MapPage) fragment, null), 3);
                             return;
                         }
                         return;
@@ -69,17 +69,17 @@ public final class AdResultCallback implements LoadResultListener {
                 sb3.append(z);
                 sb3.append(",in watch ad dg ");
                 sb3.append(watchAdDialog.source);
-                AppUtils.log(sb3.toString());
-                if (!z && !AppUtils.isVip()) {
+                Preconditions.log(sb3.toString());
+                if (!z && !Preconditions.isVip()) {
                     String string = watchAdDialog.getString(R.string.ad_load_fail_tip);
-                    AppUtils.showToast(watchAdDialog, string, false);
+                    Preconditions.showToast(watchAdDialog, string, false);
                     return;
                 }
                 StringBuilder sb4 = new StringBuilder("ad_log user is vip or show suc:");
                 sb4.append(z);
                 sb4.append(" ");
                 sb4.append(watchAdDialog.source);
-                AppUtils.log(sb4.toString());
+                Preconditions.log(sb4.toString());
                 Function0 onRewarded = watchAdDialog.onCancel;
                 if (onRewarded != null) {
                     onRewarded.invoke();

@@ -3,7 +3,7 @@ package app.mapmenu;
 import ads.core.AnalyticsLogger;
 import app.ads.LoadResultListener;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class AdShowCallback implements LoadResultListener {
     public final /* synthetic */ MapPage fragment;
@@ -18,7 +18,7 @@ public final /* synthetic */ class AdShowCallback implements LoadResultListener 
     public final void onResult(boolean suc) {
         String message = "Full screen ad show complete suc:" + suc;
         ResourceStrings.v("", "");
-        Preconditions.checkNotNullParameter(message, ResourceStrings.v("", ""));
+        Intrinsics.checkNotNullParameter(message, ResourceStrings.v("", ""));
         ResourceStrings.v("", "");
         if (suc) {
             this.fragment.openAdShowCount++;

@@ -43,7 +43,7 @@ public final class AddressTextUpdater implements AddressCallback {
                         line = addressLine;
                     }
                     state.element = line;
-                    Preconditions.logDebug(tag + " address map page : " + line);
+                    Preconditions.log(tag + " address map page : " + line);
                     addressView.setText((CharSequence) state.element);
                     addressView.setVisibility(View.VISIBLE);
                     addressView.setTag(tag);

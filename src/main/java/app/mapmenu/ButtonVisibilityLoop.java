@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.Coroutines;
-import app.util.Utils;
+import kotlin.ResultKt;
+import util.Preconditions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,10 +39,10 @@ public final class ButtonVisibilityLoop extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         View.OnClickListener clickAction = v -> app.common.AppHelper.openSettings(this.$activity, true);
         View layout = this.$layout;
-        Utils.setClick(layout, clickAction);
+        Preconditions.setOnClick(layout, clickAction);
         layout.setVisibility(this.$visible ? 0 : 8);
         return Unit.INSTANCE;
     }

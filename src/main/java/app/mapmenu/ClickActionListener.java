@@ -30,6 +30,7 @@ import app.config.ConfigGate;
 import app.config.MockLocationController;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
@@ -48,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // open full screen dialog if activity not null.
             {
                 int i = MapPage.DEFAULT_ZOOM_FLAG;
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 FragmentActivity authorWindow = this_.getActivity();
                 if (authorWindow != null) {
                     FragmentManager reader = authorWindow.getSupportFragmentManager();
@@ -83,8 +84,8 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i6 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
-                Preconditions.logDebug(ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Preconditions.log(ResourceStrings.get("", ""));
                 Location location = null;
                 if (this_.viewModel != null) {
                     MockLocationController.appHelper.getClass();
@@ -93,7 +94,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 this_.correctZoomLevel();
                 boolean mocking = this_.viewModel != null && HomeViewModel.isMockEnabled();
                 if (mocking && location != null) {
-                    Preconditions.logDebug(ResourceStrings.get("", ""));
+                    Preconditions.log(ResourceStrings.get("", ""));
                     this_.lastLocation = location;
                     MapPage.moveCameraToLocation(location, this_.googleMap, false);
                     if (this_.lastLocation != null && this_.googleMap != null) {
@@ -109,7 +110,7 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i1 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 this_.openSearchPage();
                 break;
             }
@@ -118,11 +119,11 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i2 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 final MainActionTask action = new MainActionTask(this_, 3);
                 final ActionCallback callback = new ActionCallback(8, this_, action);
                 boolean shouldDirect = true;
-                if (Preconditions.isEqual(AdLoadTimes.mockRunningLive.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(AdLoadTimes.mockRunningLive.getValue(), Boolean.TRUE)) {
                     String title = BaseFragment.getStringRes(this_, MapPage.isPageInRoute() ? R.string.stop_route_mode : R.string.stop_normal_mode);
                     String description = BaseFragment.getStringRes(this_, MapPage.isPageInRoute() ? R.string.stop_route_mode_tip : R.string.stop_normal_mode_tip);
                     FragmentActivity ac = this_.getActivity();
@@ -156,7 +157,7 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i3 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 IabActivity.analytics.getClass();
                 UiHelper.startIabActivity(this_.getActivity());
                 AnalyticsLogger.logEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
@@ -167,19 +168,19 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i4 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 if (!Preconditions.isVipUser()) {
                     IabActivity.analytics.getClass();
                     UiHelper.startIabActivity(this_.getActivity());
                     String message = this_.getString(R.string.upgrade_to_vip_enable_route_pause);
-                    Preconditions.checkNotNull(message, ResourceStrings.get("", ""));
+                    Intrinsics.checkNotNull(message, ResourceStrings.get("", ""));
                     AppHelper.showToast(message, false);
                 } else {
                     if (this_.viewModel != null) {
-                        Preconditions.logDebug(ResourceStrings.get("", ""));
+                        Preconditions.log(ResourceStrings.get("", ""));
                         Object routeRunning = AdLoadTimes.routeRunningLive.getValue();
                         Boolean true_val = Boolean.TRUE;
-                        if (Preconditions.isEqual(routeRunning, true_val)) {
+                        if (Intrinsics.areEqual(routeRunning, true_val)) {
                             final MutableLiveData liveData = AdLoadTimes.routePausedLive;
                             Boolean state = (Boolean) liveData.getValue();
                             if (state == null) {
@@ -187,7 +188,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             }
                             liveData.setValue(Boolean.valueOf(!state));
                             String returnValue;
-                            if (Preconditions.isEqual(liveData.getValue(), true_val)) {
+                            if (Intrinsics.areEqual(liveData.getValue(), true_val)) {
                                 returnValue = BaseViewModel.getResString(R.string.route_pause);
                             } else {
                                 returnValue = BaseViewModel.getResString(R.string.route_resume);
@@ -204,8 +205,8 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 String eventName;
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
-                Preconditions.logDebug(ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Preconditions.log(ResourceStrings.get("", ""));
                 eventName = ResourceStrings.get("", "");
                 ConfigGate.INSTANCE.getClass();
                 boolean flagEnabled = false;
@@ -254,13 +255,13 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i7 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Preconditions.checkParameterIsNotNull(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 AnalyticsLogger.trackEvent(ResourceStrings.get("", ""), "");
                 FragmentActivity ref = this_.getActivity();
                 if (ref != null) {
                     FragmentActivity holder = ref;
                     FragmentManager mgr_1 = holder.getSupportFragmentManager();
-                    Preconditions.checkNotNull(mgr_1, ResourceStrings.get("", ""));
+                    Intrinsics.checkNotNull(mgr_1, ResourceStrings.get("", ""));
                     MapMenuFragment dialog_1 = new MapMenuFragment();
                     dialog_1.onRemoveAdClick = new ActionRunnable(holder, 0);
                     dialog_1.onAdShown = new MainActionTask(this_, 4);

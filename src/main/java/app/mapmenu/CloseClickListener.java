@@ -3,7 +3,7 @@ package app.mapmenu;
 import android.view.View;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
 
@@ -23,13 +23,13 @@ public final class CloseClickListener implements View.OnClickListener {
             case 0:
                 int defaultMode = LocationListDialog.DEFAULT_MODE;
                 String str = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(androidxCompatDialog, str);
+                Intrinsics.checkNotNull(androidxCompatDialog, str);
                 androidxCompatDialog.dismissSafely();
                 return;
             default:
                 int defaultMode2 = LocationListDialog.DEFAULT_MODE;
                 String str2 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(androidxCompatDialog, str2);
+                Intrinsics.checkNotNull(androidxCompatDialog, str2);
                 androidxCompatDialog.dismissSafely();
                 return;
         }

@@ -5,7 +5,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final MapPage mapFragment;
@@ -18,23 +18,23 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         int i = MapPage.DEFAULT_ZOOM_FLAG;
         String onConsentFormDismissed = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
-        Preconditions.checkNotNull(fragment, onConsentFormDismissed);
+        Intrinsics.checkNotNull(fragment, onConsentFormDismissed);
         String msg = null;
         if (formError != null) {
             msg = "GDPR Consent result " + formError.getErrorCode() + ": " + formError.getMessage();
             ResourceStrings.getString("","");
-            Preconditions.checkNotNull(msg, ResourceStrings.getString("",""));
+            Intrinsics.checkNotNull(msg, ResourceStrings.getString("",""));
             ResourceStrings.getString("","");
         }
         ConsentInformation consentInformation = fragment.consentInformation;
         if (consentInformation != null) {
             String huaweiMessage = "GDPR Consent result canRequestAds " + consentInformation.canRequestAds();
             ResourceStrings.getString("","");
-            Preconditions.checkNotNull(huaweiMessage, ResourceStrings.getString("",""));
+            Intrinsics.checkNotNull(huaweiMessage, ResourceStrings.getString("",""));
             ResourceStrings.getString("","");
             return;
         }
-        Preconditions.fail(ResourceStrings.getString("",""));
+        Intrinsics.throwUninitializedPropertyAccessException(ResourceStrings.getString("",""));
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 import ads.TimeUtils;
-import async.CoroutineSupport;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.AppUtils;
+import kotlinx.coroutines.DelayKt;
+import util.Preconditions;
 
 // Shows the remaining ad-free time once a second while the two-hour period runs and the menu is visible.
 public final class CountdownTicker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class CountdownTicker extends SuspendLambda implements Function2<Ob
         if (i != 0 && i != 1) {
             throw new IllegalStateException(ResourceStrings.decode("", ""));
         }
-        CoroutineSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         while (true) {
             MapMenuFragment mapMenuFragment = this.menu;
             long currentTimeMillis = 7200000 - (System.currentTimeMillis() - mapMenuFragment.startTime);
@@ -81,7 +82,7 @@ public final class CountdownTicker extends SuspendLambda implements Function2<Ob
                     pair = formatted;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppUtils.reportError(e);
+                    Preconditions.recordException(e);
                 }
                 TextView textView = mapMenuFragment.vipTimeText;
                 if (textView != null) {
@@ -92,7 +93,7 @@ public final class CountdownTicker extends SuspendLambda implements Function2<Ob
                     textView2.setText((CharSequence) pair.getSecond());
                 }
                 this.label = 1;
-                if (CoroutineSupport.delay(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
             } else {

@@ -5,11 +5,12 @@ import strings.ResourceStrings;
 import app.ads.AdManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import id.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -38,14 +39,14 @@ public final class DelayedActionLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSustend = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.step) {
             case 0:
-                CoroutineHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.step = 1;
-                if (CoroutineHelper.delay(this.timeout.element, this) == coroutineSustend) {
+                if (DelayKt.delay(this.timeout.element, this) == coroutineSustend) {
                     return coroutineSustend;
                 }
                 break;
             case 1:
-                CoroutineHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(ResourceStrings.get("", ""));

@@ -3,7 +3,7 @@ package app.mapmenu;
 import kotlin.jvm.functions.Function2;
 import app.config.MockLocationController;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.common.AppHelper;
 import util.Preconditions;
@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedLocationUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -31,12 +32,12 @@ public final class DelayedLocationUpdate extends SuspendLambda implements Functi
                 throw new IllegalStateException(ResourceStrings.getString("",
                         ""));
             }
-            CoroutineHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.state = 1;
             // Waits a second before refreshing the location settings.
-            if (CoroutineHelper.delay(1000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -44,7 +45,7 @@ public final class DelayedLocationUpdate extends SuspendLambda implements Functi
             MockLocationController.appHelper.getClass();
             AppHelper.refreshLocationSettings();
         } catch (Exception e) {
-            Preconditions.reportException(e);
+            Preconditions.recordException(e);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.mapmenu;
 
-import async.CoroutineSupport;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 // After one second, moves the mock marker back into view.
 public final class DelayedStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,16 +35,16 @@ public final class DelayedStateUpdate extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineSupport.delay(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         } else {
             if (i != 1) {
                 throw new IllegalStateException(ResourceStrings.decode("", ""));
             }
-            CoroutineSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         MapPage mapPage2 = this.host;
         mapPage2.moveMarkerIntoView(true, mapPage2.mockMarker);

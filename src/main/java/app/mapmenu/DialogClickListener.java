@@ -9,6 +9,7 @@ import app.common.AppHelper;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final NumericSetting dialog;
@@ -27,12 +28,12 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NumericSetting.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 numericSetting.dismissSafely();
                 return;
             case 1:
                 int i3 = NumericSetting.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 EditText editText = numericSetting.valueInput;
                 if (editText != null) {
                     CharSequence text = editText.getText();
@@ -42,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 if (!z) {
                     String string = numericSetting.getString(R.string.please_input_a_valid_num);
-                    Preconditions.checkNotNull(string, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNull(string, ResourceStrings.decode("", ""));
                     AppHelper.showToast(string, false);
                     return;
                 }
@@ -68,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = NumericSetting.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 numericSetting.hideKeyboard(numericSetting.valueInput);
                 return;
         }

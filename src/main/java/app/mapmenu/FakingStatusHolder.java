@@ -6,9 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import strings.ResourceStrings;
-import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function0;
+import util.Preconditions;
 
 public final class FakingStatusHolder {
     public final MapPage presenter;
@@ -27,7 +28,7 @@ public final class FakingStatusHolder {
         this.labelTwo = ResourceStrings.lookup("", "");
         this.labelThree = ResourceStrings.lookup("", "");
         ResourceStrings.lookup("", "");
-        Utils.checkNotNull(mapPage, ResourceStrings.lookup("", ""));
+        Intrinsics.checkNotNull(mapPage, ResourceStrings.lookup("", ""));
         this.root = constraintLayout;
         this.presenter = mapPage;
         this.clickHandler = () -> kotlin.Unit.INSTANCE;
@@ -36,7 +37,7 @@ public final class FakingStatusHolder {
         this.timeText = (TextView) constraintLayout.findViewById(R.id.hb_time_tv);
         View findViewById = constraintLayout.findViewById(R.id.hb_search_icon);
         if (findViewById != null) {
-            Utils.setClick(findViewById, v -> this.clickHandler.invoke());
+            Preconditions.setOnClick(findViewById, v -> this.clickHandler.invoke());
         }
     }
 }

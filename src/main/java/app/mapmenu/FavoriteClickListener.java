@@ -9,8 +9,7 @@ import com.google.android.gms.maps.model.Marker;
 import ads.core.AnalyticsLogger;
 import logcache.LogWriter;
 import strings.ResourceStrings;
-import text.StringUtils;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final Marker marker;
@@ -29,8 +28,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
-        Preconditions.checkNotNull(this.marker, ResourceStrings.getString("",""));
-        Preconditions.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
+        Intrinsics.checkNotNull(this.marker, ResourceStrings.getString("",""));
+        Intrinsics.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
         String valueOf = String.valueOf(this.marker.getTitle());
         LogWriter.postInfo("Click fav btn，x:" + this.posX + "" + this.posY + ",title:" + valueOf);
         AnalyticsLogger.logFourthEvent(ResourceStrings.getString("",""), ResourceStrings.getString("",""));
@@ -41,6 +40,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         MapPage fragment = this.mapFragment;
         Marker marker2 = this.marker;
         String text = this.inputView.getText().toString();
-        fragment.showMarkerDialog(marker2, StringUtils.isSame(fragment.loadingText, text) ? "" : text);
+        fragment.showMarkerDialog(marker2, Intrinsics.areEqual(fragment.loadingText, text) ? "" : text);
     }
 }

@@ -30,7 +30,7 @@ public final class FocusRefillListener implements View.OnFocusChangeListener {
                         if (etLoop != null) {
                             etLoop.setText(String.valueOf(RouteManager.routeState.minCount));
                         }
-                        Preconditions.logDebug(panel.logTag + " Refill loop Count edit data");
+                        Preconditions.log(panel.logTag + " Refill loop Count edit data");
                     }
                 }
                 break;
@@ -45,7 +45,7 @@ public final class FocusRefillListener implements View.OnFocusChangeListener {
                         if (etSpeed != null) {
                             etSpeed.setText(String.valueOf(RouteManager.routeState.minDistance));
                         }
-                        Preconditions.logDebug(panel.logTag + " Refill speed edit data");
+                        Preconditions.log(panel.logTag + " Refill speed edit data");
                     }
                 }
                 break;

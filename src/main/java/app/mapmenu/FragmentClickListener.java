@@ -12,6 +12,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import util.Preconditions;
 import strings.ResourceStrings;
 import ui.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentClickListener implements View.OnClickListener {
     // Selects which menu entry this listener handles.
@@ -26,12 +27,12 @@ public class FragmentClickListener implements View.OnClickListener {
             case 0:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     FragmentActivity activity = mapMenuFragment.getActivity();
                     if (activity != null) {
                         IabActivity.analytics.getClass();
                         AppHelper.startIabActivity(activity);
-                        Preconditions.logDebug(mapMenuFragment.logTag + " remove ad click");
+                        Preconditions.log(mapMenuFragment.logTag + " remove ad click");
                         AnalyticsLogger.logSecondEvent(ResourceStrings.getString("", ""),
                                 ResourceStrings.getString("", ""));
                     }
@@ -40,7 +41,7 @@ public class FragmentClickListener implements View.OnClickListener {
             case 1:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
                     Function0 action0 = mapMenuFragment.onAdShown;
                     if (action0 != null) {
@@ -51,7 +52,7 @@ public class FragmentClickListener implements View.OnClickListener {
             case 2:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
                     Function0 action02 = mapMenuFragment.onVipCheck;
                     if (action02 != null) {
@@ -62,7 +63,7 @@ public class FragmentClickListener implements View.OnClickListener {
             case 3:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
                     Function0 action03 = mapMenuFragment.onDismiss;
                     if (action03 != null) {
@@ -73,21 +74,21 @@ public class FragmentClickListener implements View.OnClickListener {
             case 4:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
                     return;
                 }
             case 5:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
                     return;
                 }
             case 6:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissMenu();
                     Function0 action04 = mapMenuFragment.onRemoveAdClick;
                     if (action04 != null) {
@@ -98,7 +99,7 @@ public class FragmentClickListener implements View.OnClickListener {
             default:
                 {
                     String tag = MapMenuFragment.TAG;
-                    Preconditions.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     CompoundButton dataCollectSwitch = mapMenuFragment.dataCollectSwitch;
                     boolean z;
                     if (dataCollectSwitch != null) {

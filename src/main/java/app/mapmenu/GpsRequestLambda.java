@@ -29,6 +29,7 @@ import fake.gps.location.emulator.base.BaseActivity;
 import kotlin.Unit;
 import location.SuccessCallback;
 import logcache.LogWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpsRequestLambda extends Lambda implements Function2 {
     public final MapPage fragment;
@@ -76,18 +77,18 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                                     lastLocationFetcher.fusedClient = LocationServices.getFusedLocationProviderClient(AppHelper.getFakeApp());
                                 }
                                 LocationRequest mLocationRequest = new LocationRequest.Builder(5000L).setIntervalMillis(2000L).setPriority(100).build();
-                                Preconditions.checkNotNullExpressionValue(mLocationRequest, ResourceStrings.v("", ""));
+                                Intrinsics.checkNotNullExpressionValue(mLocationRequest, ResourceStrings.v("", ""));
                                 Preconditions.log(ResourceStrings.v("", ""));
                                 FusedLocationProviderClient fusedLocationProviderClient = lastLocationFetcher.fusedClient;
                                 if (fusedLocationProviderClient != null) {
                                     LocationCallbackImpl locationCallbackImpl = lastLocationFetcher.listener;
-                                    Preconditions.checkNotNull(locationCallbackImpl);
+                                    Intrinsics.checkNotNull(locationCallbackImpl);
                                     fusedLocationProviderClient.requestLocationUpdates(mLocationRequest, locationCallbackImpl, null);
                                 }
                                 FusedLocationProviderClient lastLocationClient = lastLocationFetcher.fusedClient;
                                 if (lastLocationClient != null) {
                                     Task<Location> lastLocation = lastLocationClient.getLastLocation();
-                                    Preconditions.checkNotNullExpressionValue(lastLocation, ResourceStrings.v("", ""));
+                                    Intrinsics.checkNotNullExpressionValue(lastLocation, ResourceStrings.v("", ""));
                                     lastLocation.addOnSuccessListener(new SuccessCallback(1, new ActionLambda(lastLocationFetcher, 21)));
                                 }
                             }
@@ -114,7 +115,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                                     if (locationManager != null) {
                                         String provider = ResourceStrings.v("", "");
                                         LocationListenerImpl locationListenerImpl = lastLocationFetcher.helper;
-                                        Preconditions.checkNotNull(locationListenerImpl);
+                                        Intrinsics.checkNotNull(locationListenerImpl);
                                         locationManager.requestLocationUpdates(provider, 1000L, 1.0f, locationListenerImpl);
                                     }
                                 } catch (Exception e) {
@@ -133,12 +134,12 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                 if (activity != null) {
                     ActionTipDialog tipDialog = new ActionTipDialog();
                     String string = mapPage.getString(R.string.please_open_gps_permission);
-                    Preconditions.checkNotNullExpressionValue(string, ResourceStrings.v("", ""));
+                    Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.v("", ""));
                     SpannableString content = new SpannableString(string);
                     tipDialog.buttonListener = () -> Unit.INSTANCE;
                     tipDialog.message = content;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.v("", ""));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.v("", ""));
                     tipDialog.show(supportFragmentManager);
                 }
             }

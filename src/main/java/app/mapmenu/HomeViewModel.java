@@ -18,9 +18,10 @@ import data.DataHolder;
 import kotlin.Lazy;
 import location.LoadLocationsCoroutine;
 import location.LocationDatabaseHolder;
-import util.Preconditions;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData joystickShownLive;
@@ -38,7 +39,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.lockStateLive = new MutableLiveData(MockLocationController.initialized);
         this.mockEnabledLive = new MutableLiveData(Boolean.FALSE);
         this.joystickShownLive = new MutableLiveData(true);
-        this.routeHelperLazy = Preconditions.lazy(new DispatchLambda(this, 17));
+        this.routeHelperLazy = LazyKt.lazy(new DispatchLambda(this, 17));
         this.maxRoutePoints = 10;
         this.lockTitle = this.lockTextLive;
         this.mockStarted = this.lockStateLive;
@@ -59,7 +60,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public static boolean isMockEnabled() {
-        return Preconditions.isEqual(AdLoadTimes.mockLive.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(AdLoadTimes.mockLive.getValue(), Boolean.TRUE);
     }
 
     public static void showRouteToast(Boolean bool) {
@@ -74,7 +75,7 @@ public final class HomeViewModel extends BaseViewModel {
                 zBooleanValue = false;
             }
         }
-        if (Preconditions.isEqual(AdLoadTimes.routeLive.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AdLoadTimes.routeLive.getValue(), Boolean.TRUE)) {
             AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.start_route_simulation : R.string.end_route_simulation), false);
         } else {
             AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.location_fake_suc : R.string.fake_location_stop), false);
@@ -82,7 +83,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void loadFavorites(boolean z, int i, Function2 onSuccess) {
-        Preconditions.requireNonNull(onSuccess, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(onSuccess, ResourceStrings.decode("", ""));
         if (z) {
             getRouteHelper().cache.clear();
         }
@@ -105,7 +106,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void updateLockText() {
-        this.lockTextLive.setValue(BaseViewModel.getResString(Preconditions.isEqual(this.lockStateLive.getValue(), Boolean.TRUE) ? R.string.unlock : R.string.lock));
+        this.lockTextLive.setValue(BaseViewModel.getResString(Intrinsics.areEqual(this.lockStateLive.getValue(), Boolean.TRUE) ? R.string.unlock : R.string.lock));
     }
 
     // The map page's names for the same things.

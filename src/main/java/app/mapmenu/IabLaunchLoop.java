@@ -3,7 +3,7 @@ package app.mapmenu;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.core.AnalyticsLogger;
-import coroutine.CoroutineHelper;
+import kotlin.ResultKt;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class IabLaunchLoop extends SuspendLambda implements Function2<Obje
 
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String taskGroup = ResourceStrings.getString("","");
         String action = ResourceStrings.getString("","");
         AnalyticsLogger.logEvent(taskGroup, action);

@@ -16,6 +16,7 @@ import strings.ResourceStrings;
 import app.ui.AppHelper;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final ImageView view;
@@ -26,17 +27,17 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException loadError, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
-        Preconditions.checkNotNullParameter(loadError, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(loadError, ResourceStrings.getString("", ""));
         String str = ResourceStrings.getString("", "");
         DeviceConfig.instance.getClass();
         String str2 = Build.MANUFACTURER;
-        if (Preconditions.areEqual(ResourceStrings.getString("", ""), str2)) {
+        if (Intrinsics.areEqual(ResourceStrings.getString("", ""), str2)) {
             str2 = Build.BRAND;
         }
         String lowered;
         if (str2 != null) {
             lowered = str2.toLowerCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(lowered,
+            Intrinsics.checkNotNullExpressionValue(lowered,
                     ResourceStrings.getString("", ""));
         } else {
             lowered = "";
@@ -49,15 +50,15 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable obj, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, DataSource loadSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         ResourceStrings.getString("", "");
-        Preconditions.checkNotNullParameter(obj2, ResourceStrings.getString("", ""));
-        Preconditions.checkNotNullParameter(loadSource, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(obj2, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(loadSource, ResourceStrings.getString("", ""));
         this.view.setVisibility(0);
         try {
             String string = ResourceStrings.getString("", "");
             FakeApp app = FakeApp.instance;
             AnalyticsLogger.logFourthEvent(string, "" + LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).locale.getLanguage());
         } catch (Exception e) {
-            Preconditions.logException(e);
+            Preconditions.recordException(e);
             e.printStackTrace();
         }
         return false;

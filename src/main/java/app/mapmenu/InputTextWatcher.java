@@ -9,6 +9,7 @@ import strings.ResourceStrings;
 import util.Preconditions;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputTextWatcher implements TextWatcher {
     public final int kind;
@@ -25,7 +26,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 0:
             // loop count change.
             {
-                Preconditions.checkParameterIsNotNull(editable, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(editable, ResourceStrings.get("", ""));
                 RouteManager.INSTANCE.getClass();
                 RouteState loop = RouteManager.routeState;
                 int realCount = 1;
@@ -38,13 +39,13 @@ public final class InputTextWatcher implements TextWatcher {
                             objectValue = Double.parseDouble(text);
                         }
                         KClass targetClass = Reflection.getOrCreateKotlinClass(Integer.class);
-                        if (Preconditions.isEqual(targetClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                             objectValue = Float.valueOf(((Number) objectValue).floatValue());
-                        } else if (Preconditions.isEqual(targetClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        } else if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                             objectValue = Double.valueOf(((Number) objectValue).doubleValue());
-                        } else if (Preconditions.isEqual(targetClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        } else if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                             objectValue = Integer.valueOf(((Number) objectValue).intValue());
-                        } else if (Preconditions.isEqual(targetClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        } else if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                             objectValue = Long.valueOf(((Number) objectValue).longValue());
                         }
                         number = (Integer) objectValue;
@@ -62,7 +63,7 @@ public final class InputTextWatcher implements TextWatcher {
                     }
                 }
                 catch (Throwable t_1) {
-                    Preconditions.logException(t_1);
+                    Preconditions.recordException(t_1);
                 }
 
                 loop.minCount = realCount;
@@ -71,10 +72,10 @@ public final class InputTextWatcher implements TextWatcher {
             default:
             // speed change.
             {
-                Preconditions.checkParameterIsNotNull(editable, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(editable, ResourceStrings.get("", ""));
                 View view = target.speedEdit;
                 if (false == (view != null && view.hasFocus())) {
-                    Preconditions.logDebug(target.logTag + " speed edit content change,but no focus!");
+                    Preconditions.log(target.logTag + " speed edit content change,but no focus!");
                 } else {
                     RouteManager.INSTANCE.getClass();
                     RouteState loop_1 = RouteManager.routeState;
@@ -88,13 +89,13 @@ public final class InputTextWatcher implements TextWatcher {
                                 objectValue_1 = Double.parseDouble(text_1);
                             }
                             KClass targetClass_1 = Reflection.getOrCreateKotlinClass(Float.class);
-                            if (Preconditions.isEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                            if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                                 objectValue_1 = Float.valueOf(((Number) objectValue_1).floatValue());
-                            } else if (Preconditions.isEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                            } else if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                                 objectValue_1 = Double.valueOf(((Number) objectValue_1).doubleValue());
-                            } else if (Preconditions.isEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                            } else if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                                 objectValue_1 = Integer.valueOf(((Number) objectValue_1).intValue());
-                            } else if (Preconditions.isEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                            } else if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                                 objectValue_1 = Long.valueOf(((Number) objectValue_1).longValue());
                             }
                             speed = (Float) objectValue_1;
@@ -113,7 +114,7 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                     }
                     catch (Throwable throwable) {
-                        Preconditions.logException(throwable);
+                        Preconditions.recordException(throwable);
                     }
                     loop_1.minDistance = realSpeed;
                     RouteManager.INSTANCE.getClass();
@@ -130,10 +131,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int a1, int a2, int a3) {
         switch(kind) {
             case 0:
-                Preconditions.checkParameterIsNotNull(charSequence, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(charSequence, ResourceStrings.get("", ""));
                 break;
             default:
-                Preconditions.checkParameterIsNotNull(charSequence, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(charSequence, ResourceStrings.get("", ""));
                 break;
         }
     }
@@ -144,10 +145,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int a1, int a2, int a3) {
         switch(kind) {
             case 0:
-                Preconditions.checkParameterIsNotNull(charSequence, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(charSequence, ResourceStrings.get("", ""));
                 break;
             default:
-                Preconditions.checkParameterIsNotNull(charSequence, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(charSequence, ResourceStrings.get("", ""));
                 break;
         }
     }

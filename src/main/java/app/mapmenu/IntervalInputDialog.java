@@ -7,7 +7,8 @@ import app.config.IntervalConfig;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import strings.ResourceStrings;
-import support.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class IntervalInputDialog extends NumericSetting {
     static {
@@ -17,7 +18,7 @@ public final class IntervalInputDialog extends NumericSetting {
     @Override
     public final String getTitle() {
         String string = getString(R.string.set_operation_interval);
-        KtUtils.checkExpression(string, ResourceStrings.text("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.text("", ""));
         return string;
     }
 
@@ -38,8 +39,8 @@ public final class IntervalInputDialog extends NumericSetting {
 
     @Override
     public final String getAlterText() {
-        String string = getString(R.string.input_num_range, KtUtils.formatFloat(1.0f, 2), KtUtils.formatFloat(3000.0f, 2));
-        KtUtils.checkExpression(string, ResourceStrings.text("", ""));
+        String string = getString(R.string.input_num_range, Preconditions.formatFloat(1.0f, 2), Preconditions.formatFloat(3000.0f, 2));
+        Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.text("", ""));
         return string;
     }
 
@@ -48,7 +49,7 @@ public final class IntervalInputDialog extends NumericSetting {
         String key = ResourceStrings.text("", "");
         PrefStore.launchWrite(key, currentValue, null);
         String string = getString(R.string.operation_interval_tip_n);
-        KtUtils.checkExpression(string, ResourceStrings.text("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.text("", ""));
         AppHelper.showToast(string, false);
         AnalyticsLogger.logEvent(ResourceStrings.text("", ""), "interval_" + currentValue);
         Boolean bool = (Boolean) AppState.routing.getValue();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import strings.ResourceStrings;
 import app.ui.BindingAdapter;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.TitleModel;
@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 LocationItemAdapter mvvmAdapter = (LocationItemAdapter) bindingAdapter;
                 String str = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(mvvmAdapter, str);
+                Intrinsics.checkNotNull(mvvmAdapter, str);
                 Function1 function1 = mvvmAdapter.onFirstClick;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i2));
@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 LocationItemAdapter mvvmAdapter2 = (LocationItemAdapter) bindingAdapter;
                 String str2 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(mvvmAdapter2, str2);
+                Intrinsics.checkNotNull(mvvmAdapter2, str2);
                 Function1 function12 = mvvmAdapter2.onSecondClick;
                 if (function12 != null) {
                     function12.invoke(Integer.valueOf(i2));
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 LocationSearchAdapter searchLocationAdapter = (LocationSearchAdapter) bindingAdapter;
                 String str3 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(searchLocationAdapter, str3);
+                Intrinsics.checkNotNull(searchLocationAdapter, str3);
                 Function1 function13 = searchLocationAdapter.onItemClick;
                 TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(i2);
                 function13.invoke(titleModel != null ? titleModel.locationItem : null);

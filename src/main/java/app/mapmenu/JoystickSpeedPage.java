@@ -9,13 +9,14 @@ import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoystickSpeedPage extends NumericSetting {
 
     @Override
     public final String getAlterText() {
         String string = getString(R.string.input_num_range, Preconditions.formatFloat(1.0f, 0), Preconditions.formatFloat(50.0f, 0));
-        Preconditions.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
         return string;
     }
 
@@ -50,7 +51,7 @@ public final class JoystickSpeedPage extends NumericSetting {
     @Override
     public final String getTitle() {
         String string = getString(R.string.set_joystick_speed);
-        Preconditions.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
         return string;
     }
 
@@ -65,7 +66,7 @@ public final class JoystickSpeedPage extends NumericSetting {
         PrefStore.launchWrite(ResourceStrings.get("", ""), Float.valueOf(f2), null);
         String str = "jsSpeed_" + f;
         AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
-        Preconditions.logDebug("fakeAttrSet " + str);
+        Preconditions.log("fakeAttrSet " + str);
         return false;
     }
 

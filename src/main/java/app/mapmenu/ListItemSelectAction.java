@@ -7,7 +7,7 @@ import strings.ResourceStrings;
 import kotlin.Unit;
 import fake.gps.location.emulator.R;
 import locationdb.LocationEntity;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.config.AdLoadTimes;
@@ -60,7 +60,7 @@ public final class ListItemSelectAction extends Lambda implements Function1 {
                             SaveLocationDialog saveLocationDialog = new SaveLocationDialog(dotsMenuModel.name, true, new EditDialogCallback(androidxCompatDialog, dotsMenuModel, mapPage));
                             saveLocationDialog.setStyle(0, R.style.Dialog_Edt);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            Preconditions.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.get("", ""));
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.get("", ""));
                             saveLocationDialog.showDialog(supportFragmentManager);
                             break;
                         }

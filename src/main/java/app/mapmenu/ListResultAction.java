@@ -4,7 +4,7 @@ import java.util.List;
 
 import strings.ResourceStrings;
 import kotlin.Unit;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class ListResultAction extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 String str = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(list, str);
+                Intrinsics.checkNotNull(list, str);
                 if (androidxCompatDialog != null) {
                     androidxCompatDialog.setItems(list, z);
                     return;
@@ -32,7 +32,7 @@ public final class ListResultAction extends Lambda implements Function2 {
                 return;
             default:
                 String str2 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(list, str2);
+                Intrinsics.checkNotNull(list, str2);
                 androidxCompatDialog.setItems(list, z);
                 return;
         }

@@ -6,7 +6,7 @@ import strings.ResourceStrings;
 import app.ui.BindingAdapter;
 import fake.gps.location.emulator.R;
 import app.ui.binding.DotsMenuBaseBinding;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class LocationItemAdapter extends BindingAdapter {
@@ -21,7 +21,7 @@ public final class LocationItemAdapter extends BindingAdapter {
     @Override
     public final void bindItem(androidx.databinding.ViewDataBinding binding, Object obj, int i) {
         DotsMenuBaseBinding dotsMenuBaseBinding = (DotsMenuBaseBinding) binding;
-        Preconditions.checkNotNull((DotsMenuModel) obj, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNull((DotsMenuModel) obj, ResourceStrings.get("", ""));
         if (dotsMenuBaseBinding != null) {
             View view = dotsMenuBaseBinding.getRoot();
             if (view != null) {

@@ -58,6 +58,6 @@ public final class LocationLoadCallback implements ResultObserver {
 
     @Override
     public final void onError(Throwable th) {
-        Preconditions.logException(th);
+        Preconditions.recordException(th);
     }
 }

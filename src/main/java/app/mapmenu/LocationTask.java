@@ -30,6 +30,6 @@ public final class LocationTask implements ResultObserver {
 
     @Override
     public final void onError(Throwable th) {
-        Preconditions.logException(th);
+        Preconditions.recordException(th);
     }
 }

@@ -3,7 +3,7 @@ package app.mapmenu;
 import app.core.ResultHandler;
 import strings.ResourceStrings;
 import kotlin.Unit;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -32,7 +32,7 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
             sb.append(intValue);
             ResourceStrings.get("", "");
             String str = ResourceStrings.get("", "");
-            Preconditions.checkNotNull(sb.toString(), str);
+            Intrinsics.checkNotNull(sb.toString(), str);
             ResourceStrings.get("", "");
             return Unit.INSTANCE;
         }

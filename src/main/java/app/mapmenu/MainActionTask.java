@@ -14,7 +14,7 @@ import app.core.CreatedListener;
 import app.ui.BaseFragment;
 import kotlin.Unit;
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ResourceStrings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -65,7 +65,7 @@ public final class MainActionTask extends Lambda implements Function0 {
                 int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.updateRouteIcon();
                 String string = mapFragment.getString(MapPage.isPageInRoute() ? R.string.route_mode : R.string.normal_mode);
-                Preconditions.checkNotNull(string, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNull(string, ResourceStrings.decode("", ""));
                 AppHelper.showToast(string, false);
                 return unit;
             default:

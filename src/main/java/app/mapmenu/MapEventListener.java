@@ -11,6 +11,7 @@ import ads.core.AnalyticsLogger;
 import app.ui.binding.HomeBaseBinding;
 import strings.ResourceStrings;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEventListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
     public final MapPage mapFragment;
@@ -22,11 +23,11 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
     public final void onCameraIdle() {
         HomeViewModel viewModel;
         int i = MapPage.DEFAULT_ZOOM_FLAG;
-        Preconditions.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
+        Intrinsics.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
         MapPage fragment = this.mapFragment;
         if (!(fragment.viewModel == null || (viewModel = (HomeViewModel) fragment.viewModel) == null)) {
             MutableLiveData mutableLiveData = viewModel.joystickShownLive;
-            if (!Preconditions.areEqual(mutableLiveData.getValue(), false)) {
+            if (!Intrinsics.areEqual(mutableLiveData.getValue(), false)) {
                 mutableLiveData.setValue(false);
             }
         }
@@ -36,7 +37,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         ResourceStrings.getString("","");
         fragment.mapReady = true;
         fragment.updateCenterMarker();
-        if (!Preconditions.areEqual(fragment.lastValue, true) && fragment.pendingAction == null) {
+        if (!Intrinsics.areEqual(fragment.lastValue, true) && fragment.pendingAction == null) {
             MapPage.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
         }
         Boolean bool = fragment.lastValue;
@@ -65,8 +66,8 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         int i = MapPage.DEFAULT_ZOOM_FLAG;
         String onCameraMove = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
-        Preconditions.checkNotNull(fragment, onCameraMove);
-        if (!Preconditions.areEqual(fragment.lastValue, true) && fragment.lastValue != null) {
+        Intrinsics.checkNotNull(fragment, onCameraMove);
+        if (!Intrinsics.areEqual(fragment.lastValue, true) && fragment.lastValue != null) {
             fragment.updateCenterMarker();
             if (fragment.pendingAction == null) {
                 MapPage.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
@@ -78,15 +79,15 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         int i = MapPage.DEFAULT_ZOOM_FLAG;
         String onMarkerClick = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
-        Preconditions.checkNotNull(fragment, onMarkerClick);
-        Preconditions.checkNotNull(marker, ResourceStrings.getString("",""));
+        Intrinsics.checkNotNull(fragment, onMarkerClick);
+        Intrinsics.checkNotNull(marker, ResourceStrings.getString("",""));
         Projection projection = null;
         GoogleMap map = fragment.googleMap;
         if (map != null) {
             projection = map.getProjection();
         }
-        if (Preconditions.areEqual(fragment.centerMarker, marker)) {
-            Preconditions.logDebug(ResourceStrings.getString("",""));
+        if (Intrinsics.areEqual(fragment.centerMarker, marker)) {
+            Preconditions.log(ResourceStrings.getString("",""));
             return true;
         }
         boolean z = false;
@@ -111,11 +112,11 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
                             z = true;
                         }
                     } else {
-                        Preconditions.logDebug(mapPanel.logTag + " marker is not route path,discard!");
+                        Preconditions.log(mapPanel.logTag + " marker is not route path,discard!");
                     }
                 }
             } else {
-                Preconditions.logDebug(mapPanel.logTag + " last marker click time is too short,discard");
+                Preconditions.log(mapPanel.logTag + " last marker click time is too short,discard");
                 z = true;
             }
             if (z) {

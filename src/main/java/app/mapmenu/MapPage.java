@@ -52,7 +52,7 @@ import ads.core.AdConfig;
 import ads.core.AnalyticsLogger;
 import ads.loader.BannerAdLoader;
 import callbacks.ResultAction;
-import common.AppContext;
+import app.common.AppHelper;
 import app.ui.ScopedLaunchB;
 import app.ui.BaseFragment;
 import app.ui.FunctionObserver;
@@ -71,7 +71,7 @@ import app.config.SignatureUtil;
 import app.ui.binding.BasicTitleBinding;
 import app.ui.binding.HomeBaseBinding;
 import app.ui.binding.RouteSetBinding;
-import device.DeviceHelper;
+import kotlin.collections.CollectionsKt;
 import dialog.PermissionTipDialog;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
@@ -80,7 +80,7 @@ import fake.gps.location.emulator.service.MockLocationService;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocaleHelper;
 import kit.ConsentErrorListener;
-import kit.Tools;
+import kotlin.jvm.internal.Intrinsics;
 import model.LocationItem;
 import app.permission.PermissionRequest;
 import prompt.StartupPrompt;
@@ -97,6 +97,8 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
+import util.Preconditions;
 
 /**
  * 首页地图 Fragment。
@@ -183,7 +185,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
 
         // 路线执行中不处理
-        if (Tools.areEqual(GlobalState.routing.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(GlobalState.routing.getValue(), Boolean.TRUE)) {
             return;
         }
 
@@ -231,11 +233,11 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public static final void confirmStopMock(MapPage mapPage) {
         FragmentActivity activity = mapPage.getActivity();
         if (activity != null) {
-            if (Tools.isVip()) {
+            if (Preconditions.isVip()) {
                 if (mapPage.viewModel != null) {
                     HomeViewModel.setMockEnabled(false);
                 }
-                Tools.log(ResourceStrings.decode("", ""));
+                Preconditions.log(ResourceStrings.decode("", ""));
             } else {
                 WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(1);
                 confirmDialog.onPurchase = new MapStateAction(mapPage, 6);
@@ -250,7 +252,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * 根据路线执行状态更新暂停按钮及其 VIP 角标的可见性。
      */
     public static final void updateRoutePauseViews(MapPage mapPage) {
-        boolean routing = Tools.areEqual(GlobalState.routing.getValue(), Boolean.TRUE);
+        boolean routing = Intrinsics.areEqual(GlobalState.routing.getValue(), Boolean.TRUE);
         int visibility;
         if (routing) {
             if (!RouteManager.routeState.isPaused()) {
@@ -269,7 +271,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         HomeBaseBinding pageBinding2 = mapPage.binding;
         ImageView vipIcon = pageBinding2 != null ? pageBinding2.routePauseVipIcon : null;
         if (vipIcon != null) {
-            vipIcon.setVisibility(visibility != 0 || Tools.isVip() ? 8 : 0);
+            vipIcon.setVisibility(visibility != 0 || Preconditions.isVip() ? 8 : 0);
         }
     }
 
@@ -281,7 +283,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         FragmentActivity activity = mapPage.getActivity();
         if (activity != null) {
             PermissionRequest permissionRequest = new PermissionRequest(activity);
-            ArrayList list = Tools.arrayListOf(Permissions.REQUIRED);
+            ArrayList list = CollectionsKt.arrayListOf(Permissions.REQUIRED);
             List current = permissionRequest.permissions;
             if (current == null) {
                 permissionRequest.permissions = list;
@@ -293,7 +295,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     }
 
     public static boolean isPageInRoute() {
-        return Tools.areEqual(GlobalState.pageInRoute.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(GlobalState.pageInRoute.getValue(), Boolean.TRUE);
     }
 
     public static void moveCameraToLocation(Location location, GoogleMap googleMap, boolean animate) {
@@ -306,10 +308,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         if (animate) {
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-            Tools.log(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
         } else {
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, GlobalState.zoomLevel), 300, null);
-            Tools.log(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
         }
     }
 
@@ -346,7 +348,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             double addressLa = currentMarker.getPosition().latitude;
             double addressLo = currentMarker.getPosition().longitude;
             String laKey = addressLa + "_" + addressLo;
-            boolean sameAddress = Tools.areEqual(placeAddressTv.getTag(), laKey);
+            boolean sameAddress = Intrinsics.areEqual(placeAddressTv.getTag(), laKey);
             if (!sameAddress) {
                 placeAddressTv.setText(this.loadingText = BaseFragment.getStringRes(this, R.string.loading_address));
                 placeAddressTv.setVisibility(0);
@@ -356,12 +358,12 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 GeocodeFunctionReference addressLookup = new GeocodeFunctionReference(coordinate);
                 TaskCallback taskCallback = new TaskCallback(addressCallback, 1);
                 ResourceStrings.decode("", "");
-                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                         new ScopedLaunchB(taskCallback, addressLookup, null), 3);
             }
 
             FakeApp app = FakeApp.instance;
-            int markerPopupWidth = (int) (AppContext.get().getResources().getDisplayMetrics().widthPixels * 0.7);
+            int markerPopupWidth = (int) (FakeApp.instance.getResources().getDisplayMetrics().widthPixels * 0.7);
 
             PopupWindow oldPopup = this.markerPopup;
             if (oldPopup != null) {
@@ -450,7 +452,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             StatusRefreshTask refreshTask = new StatusRefreshTask(null);
             TaskCallback taskCallback = new TaskCallback(this, 0);
             ResourceStrings.decode("", "");
-            Tools.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                     new ScopedLaunchB(taskCallback, refreshTask, null), 3);
         } else {
             handler.removeCallbacks(refreshRunnable);
@@ -467,7 +469,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         SpannableString spannable = new SpannableString(fullText);
         String keyword = BaseFragment.getStringRes(this, R.string.notification_permission);
         int start = StringsKt.indexOf(fullText, keyword, 0, false);
-        Tools.highlight(spannable, start, keyword.length() + start);
+        Preconditions.highlight(spannable, start, keyword.length() + start);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), Boolean.FALSE, null);
         tipDialog.resultCallback = new ResultAction(onResult, 4);
         if (onSettingClick != null) {
@@ -506,7 +508,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         FakeApp app = FakeApp.instance;
-        Context context = AppContext.get();
+        Context context = FakeApp.instance;
         Intent intent = new Intent(context, MockLocationService.class);
         intent.setAction(ResourceStrings.decode("", ""));
         context.startService(intent);
@@ -628,8 +630,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         ResourceStrings.decode("", "");
         Activity activity1 = getActivity();
         if (activity1 != null) {
-            DeviceHelper.setTransparentStatusBar(activity1.getWindow(), true);
-            int statusBarHeight = DeviceHelper.getStatusBarHeight(activity1);
+            AppHelper.setStatusBarTransparent(activity1.getWindow(), true);
+            int statusBarHeight = Preconditions.getStatusBarHeight(activity1);
             if (searchVB != null) {
                 searchVB.setPadding(0, statusBarHeight, 0, 0);
             }
@@ -644,18 +646,18 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             embedTopbarVB = null;
         }
         if (activity2 != null) {
-            int statusBarHeight2 = DeviceHelper.getStatusBarHeight(activity2);
+            int statusBarHeight2 = Preconditions.getStatusBarHeight(activity2);
             if (embedTopbarVB != null) {
                 embedTopbarVB.setPadding(0, statusBarHeight2, 0, 0);
             }
         }
         // 仅非 VIP 时显示去广告入口
-        if (!Tools.isVip()) {
+        if (!Preconditions.isVip()) {
             HomeBaseBinding pageBinding3 = binding;
             if (pageBinding3 != null) {
                 MaterialCardView removeAdButton = pageBinding3.removeAdButton;
                 if (removeAdButton != null) {
-                    Tools.onClick(removeAdButton, new ClickActionListener(this, 4));
+                    Preconditions.setClickListener(removeAdButton, new ClickActionListener(this, 4));
                 }
             }
             HomeBaseBinding pageBinding4 = binding;
@@ -702,7 +704,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding6 != null) {
             MaterialCardView mockModeButton = pageBinding6.mockModeButton;
             if (mockModeButton != null) {
-                Tools.onClick(mockModeButton, new ClickActionListener(this, 3));
+                Preconditions.setClickListener(mockModeButton, new ClickActionListener(this, 3));
             }
         }
 
@@ -727,21 +729,21 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding8 != null) {
             MaterialCardView mapTypeButton = pageBinding8.mapTypeButton;
             if (mapTypeButton != null) {
-                Tools.onClick(mapTypeButton, new ClickActionListener(this, 0));
+                Preconditions.setClickListener(mapTypeButton, new ClickActionListener(this, 0));
             }
         }
         HomeBaseBinding pageBinding9 = binding;
         if (pageBinding9 != null) {
             MaterialCardView clickButtonView = pageBinding9.mockButtonRightBottom;
             if (clickButtonView != null) {
-                Tools.onClick(clickButtonView, new ClickActionListener(this, 1));
+                Preconditions.setClickListener(clickButtonView, new ClickActionListener(this, 1));
             }
         }
         HomeBaseBinding pageBinding10 = binding;
         if (pageBinding10 != null) {
             MaterialCardView mockButton = pageBinding10.mockButtonLeftTop;
             if (mockButton != null) {
-                Tools.onClick(mockButton, new ClickActionListener(this, 2));
+                Preconditions.setClickListener(mockButton, new ClickActionListener(this, 2));
             }
         }
 
@@ -774,7 +776,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding12 != null) {
             MaterialCardView pauseBtn = pageBinding12.routePauseButton;
             if (pauseBtn != null) {
-                Tools.onClick(pauseBtn, new ClickActionListener(this, 5));
+                Preconditions.setClickListener(pauseBtn, new ClickActionListener(this, 5));
             }
         }
 
@@ -841,9 +843,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      */
     public final void moveToScreenPosition() {
         if (isMockStarted()) {
-            Tools.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
+            Preconditions.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
             if (!needShowMockMarkerOpDialog) {
-                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ScreenMoveTask(this, null), 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ScreenMoveTask(this, null), 3);
             }
         } else {
             updateMarkerPopup();
@@ -874,14 +876,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         } else {
                             parsed = Double.parseDouble(latitudeText);
                         }
-                        KClass type = Reflection.of(Double.class);
-                        if (Tools.areEqual(type, Reflection.of(float.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(Double.class);
+                        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                             parsed = parsed.floatValue();
-                        } else if (Tools.areEqual(type, Reflection.of(double.class))) {
+                        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                             parsed = parsed.doubleValue();
-                        } else if (Tools.areEqual(type, Reflection.of(int.class))) {
+                        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                             parsed = parsed.intValue();
-                        } else if (Tools.areEqual(type, Reflection.of(long.class))) {
+                        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                             parsed = parsed.longValue();
                         }
                         latitudeNumber = (Double) parsed;
@@ -898,14 +900,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         } else {
                             parsed = Double.parseDouble(longitudeText);
                         }
-                        KClass type = Reflection.of(Double.class);
-                        if (Tools.areEqual(type, Reflection.of(float.class))) {
+                        KClass type = Reflection.getOrCreateKotlinClass(Double.class);
+                        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                             parsed = parsed.floatValue();
-                        } else if (Tools.areEqual(type, Reflection.of(double.class))) {
+                        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                             parsed = parsed.doubleValue();
-                        } else if (Tools.areEqual(type, Reflection.of(int.class))) {
+                        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                             parsed = parsed.intValue();
-                        } else if (Tools.areEqual(type, Reflection.of(long.class))) {
+                        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                             parsed = parsed.longValue();
                         }
                         longitudeNumber = (Double) parsed;
@@ -946,7 +948,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        boolean vip = Tools.isVip();
+        boolean vip = Preconditions.isVip();
         HomeBaseBinding pageBinding = binding;
         View removeAdButton = pageBinding != null ? pageBinding.removeAdButton : null;
         if (removeAdButton != null) {
@@ -967,7 +969,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (viewModel != null && HomeViewModel.isMocking() && isMockStarted()) {
             Marker marker = mockMarker;
             if ((marker != null ? marker.getPosition() : null) != null) {
-                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
             }
         }
         FragmentActivity activity = getActivity();
@@ -977,7 +979,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (resumeCount > 1) {
             int shownInThisPage = openAdShowCount;
             if (shownInThisPage < 1) {
-                Tools.log("ad_log openAdShowCount :" + shownInThisPage);
+                Preconditions.log("ad_log openAdShowCount :" + shownInThisPage);
                 AdResultCallback adCallback = new AdResultCallback(this, 0);
                 AdManager.show(activity, true, adCallback);
             }
@@ -991,7 +993,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             pendingLocate = false;
             LatLng lastLatLng;
             if (viewModel != null) {
-                Location location = DeviceHelper.getLastLocation();
+                Location location = AppHelper.getCurrentLocation();
                 if (location != null) {
                     ResourceStrings.decode("", "");
                     lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -1033,7 +1035,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (model != null) {
             LiveData mockStateListener = model.mockStarted;
             if (mockStateListener != null) {
-                return Tools.areEqual(mockStateListener.getValue(), Boolean.TRUE);
+                return Intrinsics.areEqual(mockStateListener.getValue(), Boolean.TRUE);
             }
         }
         return false;
@@ -1045,27 +1047,27 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public final void startMock(String source) {
         if (!mapReady) {
             String notReadyText = getString(R.string.map_not_ready);
-            DeviceHelper.setContent(notReadyText, false);
+            AppHelper.showToast(notReadyText, false);
             AnalyticsLogger.logFourthEvent(source, ResourceStrings.decode("", ""));
             return;
         }
         LiveData stabilityMode = GlobalState.stabilityMode;
         Object mockDataIsShow = stabilityMode.getValue();
         Boolean trueValue = Boolean.TRUE;
-        AnalyticsLogger.logFourthEvent(source, "startMock_" + Tools.areEqual(mockDataIsShow, trueValue));
+        AnalyticsLogger.logFourthEvent(source, "startMock_" + Intrinsics.areEqual(mockDataIsShow, trueValue));
         boolean succeeded;
         if (isPageInRoute()) {
             RoutePanel routePanel = searchPanel;
             boolean routeReady;
             if (routePanel != null) {
-                boolean routing = Tools.areEqual(GlobalState.routing.getValue(), trueValue);
+                boolean routing = Intrinsics.areEqual(GlobalState.routing.getValue(), trueValue);
                 String tag = routePanel.logTag;
                 TextView textView = routePanel.modeTipView;
                 if (routing) {
                     if (textView != null) {
                         textView.setVisibility(8);
                     }
-                    Tools.log(tag + " is routing now,could stop now.");
+                    Preconditions.log(tag + " is routing now,could stop now.");
                     routeReady = true;
                 } else {
                     RouteState routeState = RouteManager.routeState;
@@ -1089,9 +1091,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                             tipText = null;
                         }
                         if (tipText != null) {
-                            DeviceHelper.setContent(tipText, false);
+                            AppHelper.showToast(tipText, false);
                         }
-                        Tools.log(tag + " has sel point :" + size + ",min point count:" + minPoints);
+                        Preconditions.log(tag + " has sel point :" + size + ",min point count:" + minPoints);
                         routeReady = false;
                     } else {
                         if (textView != null) {
@@ -1108,7 +1110,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             succeeded = true;
         }
         if (!succeeded) {
-            Tools.log(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
             return;
         }
         Marker marker = mockMarker;
@@ -1116,16 +1118,16 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             marker.remove();
         }
         mockMarker = null;
-        if (!Tools.areEqual(stabilityMode.getValue(), trueValue)) {
+        if (!Intrinsics.areEqual(stabilityMode.getValue(), trueValue)) {
             Boolean pageInRoute = (Boolean) GlobalState.pageInRoute.getValue();
-            Tools.log("startMock_ pageInRoute:" + pageInRoute);
-            if (Tools.areEqual(pageInRoute, trueValue)) {
+            Preconditions.log("startMock_ pageInRoute:" + pageInRoute);
+            if (Intrinsics.areEqual(pageInRoute, trueValue)) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     StartMockServiceAction start = new StartMockServiceAction(this, activity);
-                    if (Tools.isVip()) {
+                    if (Preconditions.isVip()) {
                         start.invoke();
-                        Tools.log(ResourceStrings.decode("", ""));
+                        Preconditions.log(ResourceStrings.decode("", ""));
                     } else {
                         WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(2);
                                 confirmDialog.onPurchase = new MapStateAction(this, 10);
@@ -1144,18 +1146,18 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 if (target != null) {
                     updateMockMarker(this, target, false, false, true, 4);
-                    Tools.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
+                    Preconditions.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
                     LongRef delay = new LongRef();
                     delay.element = 400L;
                     if ((Boolean) PrefStore.readValue(trueValue, IntervalConfig.followMarkerKey)) {
-                        Tools.log(ResourceStrings.decode("", ""));
+                        Preconditions.log(ResourceStrings.decode("", ""));
                         moveToScreenPosition();
                         delay.element = 500L;
                     }
                     if (GlobalState.mockUseCount <= 1) {
                         delay.element = 800L;
                     }
-                    Tools.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedActionLambda(delay, this, null), 3);
+                    Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedActionLambda(delay, this, null), 3);
                 }
             }
         } else {
@@ -1231,17 +1233,17 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         double exponent = 2;
                         double pow = Math.pow(dx, exponent);
                         if (Math.sqrt(Math.pow(dy, exponent) + pow) < 5.0) {
-                            Tools.log(ResourceStrings.decode("", ""));
+                            Preconditions.log(ResourceStrings.decode("", ""));
                         } else {
                             if (animate) {
-                                Tools.log(ResourceStrings.decode("",
+                                Preconditions.log(ResourceStrings.decode("",
                                         ""));
                                 GoogleMap map3 = this.googleMap;
                                 if (map3 != null) {
                                     map3.animateCamera(cameraTarget, (int) this.cameraAnimDuration, null);
                                 }
                             } else {
-                                Tools.log(ResourceStrings.decode("",
+                                Preconditions.log(ResourceStrings.decode("",
                                         ""));
                                 GoogleMap map3 = this.googleMap;
                                 if (map3 != null) {
@@ -1292,14 +1294,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         if (panel3 != null) {
                             View loopCountEdit = panel3.loopCountEdit;
                             if (loopCountEdit != null) {
-                                Tools.hideKeyboard(loopCountEdit);
+                                Preconditions.hideKeyboard(loopCountEdit);
                             }
                             if (loopCountEdit != null) {
                                 loopCountEdit.clearFocus();
                             }
                             View speedEdit = panel3.speedEdit;
                             if (speedEdit != null) {
-                                Tools.hideKeyboard(speedEdit);
+                                Preconditions.hideKeyboard(speedEdit);
                             }
                             if (speedEdit != null) {
                                 speedEdit.clearFocus();
@@ -1328,7 +1330,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 StatusCheckCoroutine vipPanelUpdate = new StatusCheckCoroutine(activity, stabilityLayout, null);
                 ResourceStrings.decode("", "");
-                Tools.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                         new ScopedLaunchB(null, vipPanelUpdate, null), 3);
             }
         }
@@ -1341,8 +1343,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
         String[] requiredPermissions = Permissions.REQUIRED;
         // 非 VIP 不可用类型 2，重置为普通地图
-        if (type == 2 && !Tools.isVip()) {
-            Tools.log("Map type not available type:" + type + ",reset to normal");
+        if (type == 2 && !Preconditions.isVip()) {
+            Preconditions.log("Map type not available type:" + type + ",reset to normal");
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
                 map2.setMapType(1);
@@ -1350,7 +1352,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             Integer normalType = 1;
             PrefStore.launchWrite(IntervalConfig.mapTypeKey, normalType, null);
         } else {
-            Tools.log("Map type set type:" + type);
+            Preconditions.log("Map type set type:" + type);
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
                 map2.setMapType(type);
@@ -1439,7 +1441,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * route says whether it is a route's start.
      */
     public static void postMockPosition(Activity activity, double latitude, double longitude, int requestId, boolean route) {
-        Tools.log("postMockPosition #" + requestId + ": " + latitude + "," + longitude);
+        Preconditions.log("postMockPosition #" + requestId + ": " + latitude + "," + longitude);
         Intent intent = new Intent(activity, MockLocationService.class);
         intent.putExtra(ResourceStrings.decode("", ""), latitude);
         intent.putExtra(ResourceStrings.decode("", ""), longitude);

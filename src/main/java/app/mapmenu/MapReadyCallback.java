@@ -19,6 +19,7 @@ import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;
 import app.config.PrefStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final MapPage fragment;
@@ -27,8 +28,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     public final void onMapReady(GoogleMap googleMap) {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
         Location realLocat = null;
-        Preconditions.checkParameterIsNotNull(this.fragment, ResourceStrings.get("", ""));
-        Preconditions.checkParameterIsNotNull(googleMap, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(this.fragment, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(googleMap, ResourceStrings.get("", ""));
         LogWriter.postInfo("getMapAsync map = " + googleMap);
         this.fragment.googleMap = googleMap;
 
@@ -66,7 +67,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         boolean tempState = this.fragment.viewModel != null && HomeViewModel.isMockEnabled();
         this.fragment.lastValue = tempState && realLocat != null;
 
-        if (Preconditions.isEqual(this.fragment.lastValue, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.fragment.lastValue, Boolean.TRUE)) {
             Object tempObject = null;
             Double temp = realLocat != null ? realLocat.getLatitude() : null;
             if (realLocat != null) {
@@ -74,7 +75,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             }
             String message = "cur is mocking ...\uff0cwill move camera:" + temp + "_" + tempObject;
             ResourceStrings.get("", "");
-            Preconditions.checkParameterIsNotNull(message, ResourceStrings.get("", ""));
+            Intrinsics.checkNotNullParameter(message, ResourceStrings.get("", ""));
             LatLng tempLatLng = null;
             ResourceStrings.get("", "");
             MapPage.moveCameraToLocation(realLocat, this.fragment.googleMap, false);
@@ -110,14 +111,14 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             if (b_1 != null) {
                 MaterialCardView view_1 = b_1.mockControlButton;
                 if (view_1 != null) {
-                    Preconditions.bindClick(view_1, new ClickActionListener(this.fragment, 6));
+                    Preconditions.setClickListener(view_1, new ClickActionListener(this.fragment, 6));
                 }
             }
             HomeBaseBinding b_2 = (HomeBaseBinding) this.fragment.binding;
             if (b_2 != null) {
                 MaterialCardView view_2 = b_2.menuButton;
                 if (view_2 != null) {
-                    Preconditions.bindClick(view_2, new ClickActionListener(this.fragment, 7));
+                    Preconditions.setClickListener(view_2, new ClickActionListener(this.fragment, 7));
                 }
             }
             HomeViewModel holder_2 = (HomeViewModel) this.fragment.viewModel;

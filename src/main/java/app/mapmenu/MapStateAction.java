@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import ads.loader.BannerAdLoader;
 import app.ui.binding.HomeBaseBinding;
 import kotlin.jvm.functions.Function1;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.config.MockLocationController;
 import effects.RippleState;
 import fake.gps.location.emulator.R;
@@ -27,7 +27,7 @@ import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.view.ripple.RippleView;
 import util.Preconditions;
 import kotlin.jvm.internal.Lambda;
-import location.LocationHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import strings.ResourceStrings;
 import app.ui.AppHelper;
@@ -52,13 +52,13 @@ public final class MapStateAction extends Lambda implements Function1 {
             case 0:
                 if (bool && (HomeViewModel) mapPage.viewModel != null) {
                     MockLocationController.appHelper.getClass();
-                    Location currentLocation = LocationHelper.getCurrentLocation();
+                    Location currentLocation = app.common.AppHelper.getCurrentLocation();
                     if (currentLocation != null) {
                         HomeViewModel homeViewModel = (HomeViewModel) mapPage.viewModel;
                         LiveData liveData;
                         boolean locked;
                         if (homeViewModel != null && (liveData = homeViewModel.lockStateLive) != null) {
-                            locked = Preconditions.areEqual(liveData.getValue(), Boolean.TRUE);
+                            locked = Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE);
                         } else {
                             locked = false;
                         }
@@ -86,7 +86,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     mapPage.updateCenterMarker();
                     String message = "lockingStatus " + bool;
                     ResourceStrings.getString("", "");
-                    Preconditions.checkNotNullParameter(message, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullParameter(message, ResourceStrings.getString("", ""));
                     ResourceStrings.getString("", "");
                     Marker marker = mapPage.mockMarker;
                     if (marker != null) {
@@ -96,10 +96,10 @@ public final class MapStateAction extends Lambda implements Function1 {
                 }
             case 3:
                 {
-                    Preconditions.logDebug("Now route mode :" + bool);
+                    Preconditions.log("Now route mode :" + bool);
                     RoutePanel routePanel = mapPage.searchPanel;
                     if (routePanel != null) {
-                        boolean routeMode = Preconditions.areEqual(bool, Boolean.TRUE);
+                        boolean routeMode = Intrinsics.areEqual(bool, Boolean.TRUE);
                         if (routeMode) {
                             visibility = 0;
                         }
@@ -112,13 +112,13 @@ public final class MapStateAction extends Lambda implements Function1 {
                             linearLayout.setVisibility(visibility);
                         }
                         if (!routeMode) {
-                            Preconditions.logDebug(routePanel.logTag + " clear all data");
+                            Preconditions.log(routePanel.logTag + " clear all data");
                             routePanel.resetRouteState();
                         } else {
                             routePanel.setCardExpanded(false);
                         }
                     }
-                    Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
                     if (bool) {
                         PopupWindow popupWindow = mapPage.markerPopup;
                         if (popupWindow != null) {
@@ -129,7 +129,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                 }
             case 4:
                 {
-                    Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
                     if (!bool) {
                         iconRes = R.drawable.ic_pause_vc;
                     }
@@ -150,7 +150,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                 {
                     MapPage.updateViewsVisibility(mapPage);
                     if (!bool) {
-                        Preconditions.logDebug("remove routing marker, has marker:" + (mapPage.targetMarker != null));
+                        Preconditions.log("remove routing marker, has marker:" + (mapPage.targetMarker != null));
                         Marker targetMarker = mapPage.targetMarker;
                         if (targetMarker != null) {
                             targetMarker.remove();
@@ -173,12 +173,12 @@ public final class MapStateAction extends Lambda implements Function1 {
                             oldVisibility = null;
                         }
                         Boolean trueValue = Boolean.TRUE;
-                        boolean routing = Preconditions.areEqual(bool, trueValue);
+                        boolean routing = Intrinsics.areEqual(bool, trueValue);
                         if (routing) {
                             visibility = 0;
                         }
                         routePanel2.setOngoingMode(!routing);
-                        if (!Preconditions.areEqual(bool, trueValue)) {
+                        if (!Intrinsics.areEqual(bool, trueValue)) {
                             routePanel2.setCardExpanded(false);
                         }
                         routePanel2.updateLoopCountText();
@@ -203,7 +203,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 ofFloat.start();
                             }
                         } else {
-                            Preconditions.logDebug(routePanel2.logTag + "");
+                            Preconditions.log(routePanel2.logTag + "");
                         }
                     }
                     return;
@@ -222,7 +222,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                 return;
             default:
                 {
-                    Preconditions.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
                     int color = bool.booleanValue() ? R.color.red_ff0000 : R.color.light_green_32CD32;
                     HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
                     if (homeBaseBinding != null) {
@@ -236,7 +236,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         MaterialCardView materialCardView = homeBaseBinding2.mockControlButton;
                         if (materialCardView != null) {
                             FakeApp app = FakeApp.instance;
-                            materialCardView.setCardBackgroundColor(ColorCompat.getColor(AppHelper.getFakeApp(), color));
+                            materialCardView.setCardBackgroundColor(ContextCompat.getColor(AppHelper.getFakeApp(), color));
                         }
                     }
                     int rippleVisibility;
@@ -322,7 +322,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                                             3);
                                 } else {
                                     boolean tickerRunning = fakingStatusHolder.tickerRunning;
-                                    Preconditions.logDebug(fakingStatusHolder.labelOne + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
+                                    Preconditions.log(fakingStatusHolder.labelOne + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
                                 }
                                 if (booleanValue) {
                                     if (fakingImage != null) {
@@ -401,7 +401,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         routePanel.updateArrowSpans();
                     }
                     RoutePanel routePanel2 = mapPage.searchPanel;
-                    if (Preconditions.areEqual(routePanel2 != null ? Boolean.valueOf(routePanel2.handleStartStop(true)) : null, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(routePanel2 != null ? Boolean.valueOf(routePanel2.handleStartStop(true)) : null, Boolean.TRUE)) {
                         MapPage.updateViewsVisibility(mapPage);
                     }
                     return result;

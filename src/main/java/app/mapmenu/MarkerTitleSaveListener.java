@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import strings.ResourceStrings;
 import com.google.android.gms.maps.model.Marker;
-import util.Preconditions;
-import zb.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerTitleSaveListener implements View.OnClickListener {
     public final RoutePanel panel;
@@ -24,16 +23,16 @@ public final class MarkerTitleSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str = ResourceStrings.get("", "");
         RoutePanel route_panel = this.panel;
-        Preconditions.checkNotNull(route_panel, str);
+        Intrinsics.checkNotNull(route_panel, str);
         String str2 = ResourceStrings.get("", "");
         Marker marker = this.marker;
-        Preconditions.checkNotNull(marker, str2);
+        Intrinsics.checkNotNull(marker, str2);
         PopupWindow popupWindow = route_panel.markerPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
         String obj = this.titleView.getText().toString();
-        if (StringUtils.isSameText(route_panel.addressText, obj)) {
+        if (Intrinsics.areEqual(route_panel.addressText, obj)) {
             obj = "";
         }
         route_panel.mapHost.showMarkerDialog(marker, obj);

@@ -1,12 +1,13 @@
 package app.mapmenu;
 
-import async.CoroutineSupport;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 // Waits a moment, then refreshes the VIP-dependent items of the menu.
 public final class MenuRefreshDelay extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,11 +37,11 @@ public final class MenuRefreshDelay extends SuspendLambda implements Function2<O
             if (i != 1) {
                 throw new IllegalStateException(ResourceStrings.decode("", ""));
             }
-            CoroutineSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineSupport.delay(20L, this) == suspended) {
+            if (DelayKt.delay(20L, this) == suspended) {
                 return suspended;
             }
         }

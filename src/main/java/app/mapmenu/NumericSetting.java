@@ -11,6 +11,7 @@ import fake.gps.location.emulator.R;
 import util.Preconditions;
 import strings.ResourceStrings;
 import app.ui.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumericSetting extends BaseDialogFragment {
     public static final int DEFAULT_STATE;
@@ -35,7 +36,7 @@ public abstract class NumericSetting extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNullParameter(layoutInflater, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, ResourceStrings.getString("", ""));
         setCancelable(true);
         View inflate = layoutInflater.inflate(R.layout.gps_attr_set_dialog, viewGroup, false);
         inflate.findViewById(R.id.close_iv).setOnClickListener(new DialogClickListener(this, 0));
@@ -56,7 +57,7 @@ public abstract class NumericSetting extends BaseDialogFragment {
             textView2.setText(getTitle());
         }
         View findViewById3 = inflate.findViewById(R.id.click_view);
-        Preconditions.checkNotNullExpressionValue(findViewById3, ResourceStrings.getString("", ""));
+        Intrinsics.checkNotNullExpressionValue(findViewById3, ResourceStrings.getString("", ""));
         this.clickView = findViewById3;
         findViewById3.setOnClickListener(new DialogClickListener(this, 2));
         if (getActivity() != null) {

@@ -19,24 +19,24 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.Analytics;
 import appdata.AppConfig;
 import appdata.DeviceCheck;
-import appdata.Prefs;
+import app.config.PrefStore;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import kotlin.Pair;
-import core.AppContext;
+import app.locale.LocaleHelper;
 import app.ui.BaseDialogFragment;
 import crash.CrashReporter;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import app.locale.LanguageOption;
-import language.LanguageOptions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.rate.ActionClickListener;
-import logging.FileLog;
+import kotlin.text.StringsKt;
 import strings.ResourceStrings;
-import support.KtUtils;
-import text.StringsKt;
+import logcache.LogWriter;
+import util.Preconditions;
 
 import java.util.Locale;
 
@@ -78,7 +78,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         SparseArray drawableUrls = new SparseArray();
         this.drawableUrls = drawableUrls;
         FakeApp app = FakeApp.instance;
-        LanguageOption option = LanguageOptions.getCurrentOption(AppContext.get());
+        LanguageOption option = LocaleHelper.getCurrentOption(FakeApp.instance);
         String[] countries = AppConfig.countries;
         Locale locale = option.locale;
         String prefix = ResourceStrings.text("", "");
@@ -86,11 +86,11 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         try {
             if (!TextUtils.isEmpty(prefix) && locale != null) {
                 String language = locale.getLanguage();
-                KtUtils.checkExpression(language, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullExpressionValue(language, ResourceStrings.text("", ""));
                 Locale defaultLocale = Locale.getDefault();
-                KtUtils.checkExpression(defaultLocale, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullExpressionValue(defaultLocale, ResourceStrings.text("", ""));
                 String lowerLanguage = language.toLowerCase(defaultLocale);
-                KtUtils.checkExpression(lowerLanguage, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullExpressionValue(lowerLanguage, ResourceStrings.text("", ""));
                 matchesLanguage = StringsKt.startsWith(lowerLanguage, prefix, false);
             }
         } catch (Exception e) {
@@ -107,7 +107,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KtUtils.checkParam(inflater, ResourceStrings.text("", ""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceStrings.text("", ""));
         View v = inflater.inflate(R.layout.dialog_open_dev_mock, container, false);
         this.rootView = v;
         if (v != null) {
@@ -120,7 +120,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         if (watchRoot != null) {
             View watchButton = watchRoot.findViewById(R.id.watch_ytb_btn);
             if (watchButton != null) {
-                KtUtils.setClickListener(watchButton, new MapMenuClickListener(this, 1));
+                Preconditions.setClickListener(watchButton, new MapMenuClickListener(this, 1));
             }
         }
         View clickRoot = this.rootView;
@@ -133,11 +133,11 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             mainLayout = layoutRoot.findViewById(R.id.open_dev_dialog_main_layout);
         }
         ViewGroup.LayoutParams lp = mainLayout != null ? mainLayout.getLayoutParams() : null;
-        KtUtils.checkNotNull(lp, ResourceStrings.text("", ""));
+        Intrinsics.checkNotNull(lp, ResourceStrings.text("", ""));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) lp;
         FakeApp app = FakeApp.instance;
         // Screen height minus 150dp
-        params.matchConstraintMaxHeight = AppContext.get().getResources().getDisplayMetrics().heightPixels - ((int) ((AppContext.get().getResources().getDisplayMetrics().density * 150.0f) + 0.5d));
+        params.matchConstraintMaxHeight = FakeApp.instance.getResources().getDisplayMetrics().heightPixels - ((int) ((FakeApp.instance.getResources().getDisplayMetrics().density * 150.0f) + 0.5d));
         mainLayout.setLayoutParams(params);
         return this.rootView;
     }
@@ -147,44 +147,44 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         super.onStart();
         if (!DeviceCheck.isMockAppSet()) {
             showStep(1);
-            KtUtils.logInfo(ResourceStrings.text("", ""));
+            Preconditions.logInfo(ResourceStrings.text("", ""));
         } else if (!DeviceCheck.isDevOptionsOn()) {
             showStep(this.mode == 1 || this.mode == 2 ? 2 : 3);
-            KtUtils.logInfo(ResourceStrings.text("", ""));
+            Preconditions.logInfo(ResourceStrings.text("", ""));
         } else {
             closeDialog();
             this.mode = 0;
-            KtUtils.logInfo(ResourceStrings.text("", ""));
+            Preconditions.logInfo(ResourceStrings.text("", ""));
             String defaultTag = Analytics.defaultTag;
             try {
                 FakeApp app = FakeApp.instance;
-                LanguageOption option = LanguageOptions.getCurrentOption(AppContext.get());
+                LanguageOption option = LocaleHelper.getCurrentOption(FakeApp.instance);
                 String info = ResourceStrings.text("", "") + option.locale.getLanguage() + ResourceStrings.text("", "") + option.lanCountry;
-                String idFromSP = (String) Prefs.readValue("", ResourceStrings.text("", ""));
+                String idFromSP = (String) PrefStore.readValue("", ResourceStrings.text("", ""));
                 String fallback = ResourceStrings.text("", "");
                 // Only the first and last two characters of a 32-character value are kept
                 String idShort = !TextUtils.isEmpty(idFromSP) && idFromSP.length() == 32 ? idFromSP.substring(0, 2) + idFromSP.substring(30, 32) : fallback;
                 String devInfo = ResourceStrings.text("", "") + Build.BRAND + ResourceStrings.text("", "") + Build.VERSION.SDK_INT + ResourceStrings.text("", "") + idShort;
-                FileLog.write(info + devInfo);
+                LogWriter.postInfo(info + devInfo);
                 Analytics.logEvent(ResourceStrings.text("", ""), new String[]{ResourceStrings.text("", ""), ResourceStrings.text("", "")}, new String[]{Analytics.truncateForKey(info), Analytics.truncateForValue(devInfo)});
             } catch (Throwable e) {
-                FileLog.logError(ResourceStrings.text("", ""), e, true);
+                LogWriter.postException(ResourceStrings.text("", ""), e, true);
                 CrashReporter.getInstance().recordException(e);
             }
         }
         String screenName = "onDevMockDg_" + this.mode;
-        if (!KtUtils.areEqual(this.lastScreen, screenName)) {
+        if (!Intrinsics.areEqual(this.lastScreen, screenName)) {
             Analytics.logFirstEvent(pageKey, screenName);
             this.lastScreen = screenName;
         }
-        KtUtils.logInfo(screenName);
+        Preconditions.logInfo(screenName);
     }
 
     // Maps the text to a short tag by the first marker it contains
     public static final String matchTag(OpenDevMockDialog dialog, String text) {
-        return StringsKt.containsText(text, firstMarker) ? ResourceStrings.text("", "")
-                : StringsKt.containsText(text, secondMarker) ? ResourceStrings.text("", "")
-                : StringsKt.containsText(text, thirdMarker) ? ResourceStrings.text("", "") : ResourceStrings.text("", "");
+        return Preconditions.contains(text, firstMarker) ? ResourceStrings.text("", "")
+                : Preconditions.contains(text, secondMarker) ? ResourceStrings.text("", "")
+                : Preconditions.contains(text, thirdMarker) ? ResourceStrings.text("", "") : ResourceStrings.text("", "");
     }
 
     public final void showStep(int mode) {
@@ -201,7 +201,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         }
         View temp = this.rootView;
         if (temp != null && (temp = temp.findViewById(R.id.go_open_dev)) != null) {
-            KtUtils.setClickListener(temp, new ActionClickListener(2, this, activity));
+            Preconditions.setClickListener(temp, new ActionClickListener(2, this, activity));
         }
         View titleView = this.rootView;
         if (titleView != null) {
@@ -244,19 +244,19 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             SpannableString titleText;
             if (this.mode == 3) {
                 String onlyOneStep = getString(R.string.only_one_step_tips);
-                KtUtils.checkExpression(onlyOneStep, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullExpressionValue(onlyOneStep, ResourceStrings.text("", ""));
                 titleText = new SpannableString(onlyOneStep);
-                int start = StringsKt.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
-                int end = StringsKt.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
+                int start = Preconditions.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
+                int end = Preconditions.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
                 if (start >= 0 && end >= 0) {
                     FakeApp app = FakeApp.instance;
-                    int color = AppContext.get().getColor(R.color.black_222222);
+                    int color = FakeApp.instance.getColor(R.color.black_222222);
                     ResourceStrings.text("", "");
-                    if (!KtUtils.isRangeInvalid(titleText, start, end)) {
+                    if (!Preconditions.isRangeInvalid(titleText, start, end)) {
                         titleText.setSpan(new ForegroundColorSpan(color), start, end, 33);
                     }
                     ResourceStrings.text("", "");
-                    if (!KtUtils.isRangeInvalid(titleText, start, end)) {
+                    if (!Preconditions.isRangeInvalid(titleText, start, end)) {
                         titleText.setSpan(new AbsoluteSizeSpan(17, true), start, end, 17);
                     }
                 }
@@ -316,7 +316,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         } catch (Exception e) {
             // keep the empty tip
         }
-        KtUtils.checkExpression(tipText, ResourceStrings.text("", ""));
+        Intrinsics.checkNotNullExpressionValue(tipText, ResourceStrings.text("", ""));
         if (tipTv != null) {
             tipTv.setText(tipText);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final int mode;
@@ -23,13 +23,13 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             case 0:
                 RoutePanel route_panel = (RoutePanel) obj;
                 String str = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str);
+                Intrinsics.checkNotNull(route_panel, str);
                 route_panel.markerPopup = null;
                 return;
             case 1:
                 RoutePanel route_panel2 = (RoutePanel) obj;
                 String str2 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel2, str2);
+                Intrinsics.checkNotNull(route_panel2, str2);
                 View view = route_panel2.routeModeSelArrow;
                 if (view != null) {
                     view.startAnimation(route_panel2.arrowUpAnim);
@@ -40,7 +40,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 MapPage mapPage = (MapPage) obj;
                 int i2 = MapPage.DEFAULT_ZOOM_FLAG;
                 String str3 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(mapPage, str3);
+                Intrinsics.checkNotNull(mapPage, str3);
                 mapPage.markerPopup = null;
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 
 import strings.ResourceStrings;
-import app.ui.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.pages.iab.IabActivity;
@@ -33,59 +33,59 @@ public final class RouteMenuClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String str = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str);
+                Intrinsics.checkNotNull(route_panel, str);
                 route_panel.zoomInSpec.invoke();
-                Preconditions.logDebug(route_panel.logTag + " search icon click");
+                Preconditions.log(route_panel.logTag + " search icon click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyThree);
                 return;
             case 1:
                 String str2 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str2);
+                Intrinsics.checkNotNull(route_panel, str2);
                 route_panel.zoomInSpec.invoke();
-                Preconditions.logDebug(route_panel.logTag + " search icon for disable click");
+                Preconditions.log(route_panel.logTag + " search icon for disable click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyTwo);
                 return;
             case 2:
                 String str3 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str3);
+                Intrinsics.checkNotNull(route_panel, str3);
                 route_panel.zoomOutSpec.invoke();
                 return;
             case 3:
                 String str4 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str4);
+                Intrinsics.checkNotNull(route_panel, str4);
                 route_panel.handleReset();
                 FakeApp fakeApp = FakeApp.instance;
-                String string = AppUtils.appContext().getString(R.string.all_data_reset);
-                Preconditions.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
+                String string = app.ui.AppHelper.getFakeApp().getString(R.string.all_data_reset);
+                Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
                 AppHelper.showToast(string, false);
                 return;
             case 4:
                 String str5 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str5);
+                Intrinsics.checkNotNull(route_panel, str5);
                 String str6 = ResourceStrings.get("", "");
-                Preconditions.checkNotNullExpressionValue(paramView, str6);
+                Intrinsics.checkNotNullExpressionValue(paramView, str6);
                 ModeSelectBinding layoutRouteModeSelBinding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) route_panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
                 View view = layoutRouteModeSelBinding.root;
-                Preconditions.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
                 PopupWindow popupWindow = new PopupWindow(view, -2, -2);
                 String str7 = ResourceStrings.get("", "");
 
                 View imageView = layoutRouteModeSelBinding.bottomIcon;
-                Preconditions.checkNotNullExpressionValue(imageView, str7);
+                Intrinsics.checkNotNullExpressionValue(imageView, str7);
                 Preconditions.setClickListener(imageView, new RouteSelectClickListener(route_panel, popupWindow, 0));
                 layoutRouteModeSelBinding.mainText.setVisibility(Preconditions.isVipUser() ? 8 : 0);
                 String str8 = ResourceStrings.get("", "");
                 View imageView2 = layoutRouteModeSelBinding.topIcon;
-                Preconditions.checkNotNullExpressionValue(imageView2, str8);
+                Intrinsics.checkNotNullExpressionValue(imageView2, str8);
                 Preconditions.setClickListener(imageView2, new RouteSelectClickListener(route_panel, popupWindow, 1));
                 popupWindow.setOutsideTouchable(false);
                 popupWindow.setFocusable(true);
 
                 // Offset the dropdown by 6dp up and to the left
                 FakeApp fakeApp2 = FakeApp.instance;
-                int i2 = (int) (((AppUtils.appContext().getResources().getDisplayMetrics().density * 6.0f) + 0.5));
+                int i2 = (int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5));
 
-                popupWindow.showAsDropDown(paramView, -i2, -((int) (((AppUtils.appContext().getResources().getDisplayMetrics().density * 6.0f) + 0.5))));
+                popupWindow.showAsDropDown(paramView, -i2, -((int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5))));
                 View view2 = route_panel.routeModeSelArrow;
                 if (view2 != null) {
                     view2.startAnimation(route_panel.arrowDownAnim);
@@ -94,20 +94,20 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 String str9 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str9);
+                Intrinsics.checkNotNull(route_panel, str9);
                 FakeApp fakeApp4 = FakeApp.instance;
-                String string2 = AppUtils.appContext().getString(R.string.enhance_realism_tip);
-                Preconditions.checkNotNullExpressionValue(string2, ResourceStrings.get("", ""));
+                String string2 = app.ui.AppHelper.getFakeApp().getString(R.string.enhance_realism_tip);
+                Intrinsics.checkNotNullExpressionValue(string2, ResourceStrings.get("", ""));
                 AppHelper.showSnackBar(route_panel.natureNameView, string2);
                 return;
             case 6:
                 String str10 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str10);
+                Intrinsics.checkNotNull(route_panel, str10);
                 if (!Preconditions.isVipUser()) {
                     FragmentActivity bcActivity = route_panel.mapHost.getActivity();
                     if (bcActivity != null) {
                         IabActivity.analytics.getClass();
-                        AppUtils.startIabActivity(bcActivity);
+                        app.ui.AppHelper.startIabActivity(bcActivity);
                         return;
                     }
                     return;
@@ -121,20 +121,20 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 return;
             case 7:
                 String str11 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str11);
+                Intrinsics.checkNotNull(route_panel, str11);
                 FakeApp fakeApp5 = FakeApp.instance;
-                String string3 = AppUtils.appContext().getString(R.string.hold_end_tip);
-                Preconditions.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
+                String string3 = app.ui.AppHelper.getFakeApp().getString(R.string.hold_end_tip);
+                Intrinsics.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
                 AppHelper.showSnackBar(route_panel.holdEndView, string3);
                 return;
             case 8:
                 String str12 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str12);
+                Intrinsics.checkNotNull(route_panel, str12);
                 if (!Preconditions.isVipUser()) {
                     FragmentActivity bcActivity2 = route_panel.mapHost.getActivity();
                     if (bcActivity2 != null) {
                         IabActivity.analytics.getClass();
-                        AppUtils.startIabActivity(bcActivity2);
+                        app.ui.AppHelper.startIabActivity(bcActivity2);
                         return;
                     }
                     return;
@@ -148,12 +148,12 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 return;
             case 9:
                 String str13 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str13);
+                Intrinsics.checkNotNull(route_panel, str13);
                 route_panel.toggleCard(route_panel.rootView);
                 return;
             default:
                 String str14 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str14);
+                Intrinsics.checkNotNull(route_panel, str14);
                 route_panel.toggleCard(route_panel.rootView);
                 return;
         }

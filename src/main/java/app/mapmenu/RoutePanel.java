@@ -25,7 +25,7 @@ import app.config.GeocodeFunctionReference;
 import app.config.AppState;
 import app.config.GeocodeTask;
 import app.ui.ScopedLaunchB;
-import app.core.AppHolder;
+import kotlin.LazyKt;
 import app.core.ResultCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.common.AppHelper;
 import app.ui.binding.HomeBaseBinding;
-import app.util.CommonUtils;
-import app.util.MiscUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.Projection;
@@ -57,6 +57,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.math.MathKt;
+import util.Preconditions;
 
 public final class RoutePanel {
 
@@ -162,7 +164,7 @@ public final class RoutePanel {
 
     public RoutePanel(ConstraintLayout root, MapPage host) {
         ResourceStrings.decode("", "");
-        CommonUtils.checkParamNotNull(host, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(host, ResourceStrings.decode("", ""));
         
         this.rootView = root;
         this.mapHost = host;
@@ -182,7 +184,7 @@ public final class RoutePanel {
         
         HashMap<Float, Integer> speedIcon = new HashMap<Float, Integer>();
         this.markerMap = new HashMap<LatLng, Marker>();
-        this.inflaterLazy = CommonUtils.lazyOf(new RangeErrorAction(this, 0));
+        this.inflaterLazy = LazyKt.lazy(new RangeErrorAction(this, 0));
 
         Context ctx = root.getContext();
         speedIcon.put(carSpeed, fake.gps.location.emulator.R.drawable.ic_speed_car);
@@ -228,11 +230,11 @@ public final class RoutePanel {
         this.ongoingRoutingImg = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_routing_img);
 
         View searchIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon);
-        CommonUtils.checkValueNotNull(searchIcon, ResourceStrings.decode("", ""));
-        CommonUtils.setOnClick(searchIcon, new RouteMenuClickListener(this, 0));
+        Intrinsics.checkNotNullExpressionValue(searchIcon, ResourceStrings.decode("", ""));
+        Preconditions.setOnClick(searchIcon, new RouteMenuClickListener(this, 0));
         
         if (searchIconDisable != null) {
-            CommonUtils.setOnClick(searchIconDisable, new RouteMenuClickListener(this, 1));
+            Preconditions.setOnClick(searchIconDisable, new RouteMenuClickListener(this, 1));
         }
 
         updateVipVisibility();
@@ -250,10 +252,10 @@ public final class RoutePanel {
             speedEdit.setOnFocusChangeListener(new FocusRefillListener(this, 1));
         }
         if (loopCountEdit != null) {
-            CommonUtils.applyNumberFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RangeErrorAction(this, 1));
+            Preconditions.applyInputFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RangeErrorAction(this, 1));
         }
         if (speedEdit != null) {
-            CommonUtils.applyNumberFilter(speedEdit, maxSpeed, 1f, 4, new RangeErrorAction(this, 2));
+            Preconditions.applyInputFilter(speedEdit, maxSpeed, 1f, 4, new RangeErrorAction(this, 2));
         }
 
         this.speedSeekBar = (SeekBar) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_sk);
@@ -263,33 +265,33 @@ public final class RoutePanel {
 
         View pinIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_pin_icon);
         if (pinIcon != null) {
-            CommonUtils.setOnClick(pinIcon, new RouteMenuClickListener(this, 2));
+            Preconditions.setOnClick(pinIcon, new RouteMenuClickListener(this, 2));
         }
 
         View resetIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_reset_icon);
         if (resetIcon != null) {
-            CommonUtils.setOnClick(resetIcon, new RouteMenuClickListener(this, 3));
+            Preconditions.setOnClick(resetIcon, new RouteMenuClickListener(this, 3));
         }
 
         if (routeModeSelLayout != null) {
-            CommonUtils.setOnClick(routeModeSelLayout, new RouteMenuClickListener(this, 4));
+            Preconditions.setOnClick(routeModeSelLayout, new RouteMenuClickListener(this, 4));
         }
         
         if (natureBgView != null) {
-            CommonUtils.setOnClick(natureBgView, new RouteMenuClickListener(this, 5));
+            Preconditions.setOnClick(natureBgView, new RouteMenuClickListener(this, 5));
         }
 
         if (realisticMask != null) {
-            CommonUtils.setOnClick(realisticMask, new RouteMenuClickListener(this, 6));
+            Preconditions.setOnClick(realisticMask, new RouteMenuClickListener(this, 6));
         }
         if (realisticSwitch != null) {
             realisticSwitch.setOnCheckedChangeListener(new SettingsCheckListener(1));
         }
         if (holdEndBg != null) {
-            CommonUtils.setOnClick(holdEndBg, new RouteMenuClickListener(this, 7));
+            Preconditions.setOnClick(holdEndBg, new RouteMenuClickListener(this, 7));
         }
         if (holdEndMask != null) {
-            CommonUtils.setOnClick(holdEndMask, new RouteMenuClickListener(this, 8));
+            Preconditions.setOnClick(holdEndMask, new RouteMenuClickListener(this, 8));
         }
         if (holdEndSwitch != null) {
             holdEndSwitch.setOnCheckedChangeListener(new SettingsCheckListener(0));
@@ -320,13 +322,13 @@ public final class RoutePanel {
                 num = Double.parseDouble(inputText);
             }
             KClass clazz = Reflection.getOrCreateKotlinClass(Float.class);
-            if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(float.class))) {
+            if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(float.class))) {
                 num = num.floatValue();
-            } else if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(double.class))) {
+            } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(double.class))) {
                 num = num.doubleValue();
-            } else if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(int.class))) {
+            } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(int.class))) {
                 num = num.intValue();
-            } else if (CommonUtils.areEqual(clazz, Reflection.getOrCreateKotlinClass(long.class))) {
+            } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(long.class))) {
                 num = num.longValue();
             }
             val = (Float) num;
@@ -338,14 +340,14 @@ public final class RoutePanel {
     }
 
     public final void addRoutePoint(LatLng latLon, GoogleMap map, boolean addToDb) {
-        CommonUtils.checkParamNotNull(latLon, ResourceStrings.decode("", ""));
-        FakeApp app = FakeApp.instance;
-        Context ctx = AppHolder.context();
+        Intrinsics.checkNotNullParameter(latLon, ResourceStrings.decode("", ""));
+        FakeApp fakeApp = FakeApp.instance;
+        Context ctx = app.ui.AppHelper.getFakeApp();
 
         if (markerMap.get(latLon) != null) {
-            CommonUtils.log("routeLog point:" + latLon + " already exist");
+            Preconditions.log("routeLog point:" + latLon + " already exist");
             String msg = ctx.getString(fake.gps.location.emulator.R.string.location_has_added);
-            CommonUtils.checkValueNotNull(msg, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(msg, ResourceStrings.decode("", ""));
             AppHelper.showToast(msg, false);
             return;
         }
@@ -356,7 +358,7 @@ public final class RoutePanel {
             .icon(BitmapDescriptorFactory.fromResource(fake.gps.location.emulator.R.drawable.ic_route_point))
             .title(ResourceStrings.decode("", ""));
             
-        CommonUtils.checkValueNotNull(markerOpt, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(markerOpt, ResourceStrings.decode("", ""));
 
         Marker marker = null;
         if (map != null) {
@@ -371,9 +373,9 @@ public final class RoutePanel {
             RouteManager.companion.getClass();
             ResourceStrings.decode("", "");
             if (RouteManager.pointsLocked) {
-                CommonUtils.log(ResourceStrings.decode("", ""));
+                Preconditions.log(ResourceStrings.decode("", ""));
             } else {
-                CommonUtils.log(ResourceStrings.decode("", ""));
+                Preconditions.log(ResourceStrings.decode("", ""));
                 RouteManager.state.points.add(latLon);
             }
         }
@@ -383,7 +385,7 @@ public final class RoutePanel {
             if (map != null) {
                 PolylineOptions polyOpt = new PolylineOptions()
                     .add(latLon)
-                    .width(AppHolder.context().getResources().getDimension(fake.gps.location.emulator.R.dimen.route_path_with))
+                    .width(app.ui.AppHelper.getFakeApp().getResources().getDimension(fake.gps.location.emulator.R.dimen.route_path_with))
                     .geodesic(true);
                 poly = map.addPolyline(polyOpt);
             }
@@ -394,7 +396,7 @@ public final class RoutePanel {
             updateArrowSpans();
         }
         refreshPolyline();
-        CommonUtils.log("routeLog point:" + latLon + " added");
+        Preconditions.log("routeLog point:" + latLon + " added");
     }
 
     public final void toggleCard(View view) {
@@ -406,13 +408,13 @@ public final class RoutePanel {
         if (!isStart) {
             RouteManager.companion.getClass();
             if (RouteManager.state.isHoldingEnd()) {
-                CommonUtils.log(logTag + " Pause show judge cancel ");
+                Preconditions.log(logTag + " Pause show judge cancel ");
                 return false;
             }
             // touches AppState before its values are read
             int dummy = AppState.initFlag;
-            boolean showPause = CommonUtils.areEqual(AppState.paused.getValue(), Boolean.TRUE);
-            boolean showSearched = CommonUtils.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+            boolean showPause = Intrinsics.areEqual(AppState.paused.getValue(), Boolean.TRUE);
+            boolean showSearched = Intrinsics.areEqual(AppState.routing.getValue(), Boolean.TRUE);
             setPauseTipVisible(showPause && showSearched, true);
             return false;
         }
@@ -442,8 +444,8 @@ public final class RoutePanel {
         state.index = 0;
         
         engine.getClass();
-        state.hasGps = CommonUtils.isVip();
-        state.hasSensor = CommonUtils.isVip();
+        state.hasGps = Preconditions.isVip();
+        state.hasSensor = Preconditions.isVip();
         refreshViews();
     }
 
@@ -475,7 +477,7 @@ public final class RoutePanel {
         for (LatLng point : (ArrayList<LatLng>) RouteManager.state.points) {
             if (markerMap.get(point) == null) {
                 GoogleMap map = mapHost.googleMap;
-                CommonUtils.log(logTag + " ensureMarkerExist,add marker for :" + point + ",map:" + map);
+                Preconditions.log(logTag + " ensureMarkerExist,add marker for :" + point + ",map:" + map);
                 addRoutePoint(point, mapHost.googleMap, false);
             }
         }
@@ -501,7 +503,7 @@ public final class RoutePanel {
         }
 
         RouteMenuClickListener lambda = new RouteMenuClickListener(this, 10);
-        CommonUtils.setOnClick(root, expanded ? lambda : (RouteMenuClickListener) null);
+        Preconditions.setOnClick(root, expanded ? lambda : (RouteMenuClickListener) null);
     }
 
     public final void setOngoingMode(boolean editing) {
@@ -510,11 +512,11 @@ public final class RoutePanel {
 
         View selIconBg = root.findViewById(fake.gps.location.emulator.R.id.cf_sel_icon_x_bg);
         if (selIconBg != null) {
-            CommonUtils.setOnClick(selIconBg, new TaggedValue(this, 0));
+            Preconditions.setOnClick(selIconBg, new TaggedValue(this, 0));
         }
 
         if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != 0) {
-            CommonUtils.setOnClick(root, new RouteMenuClickListener(this, 9));
+            Preconditions.setOnClick(root, new RouteMenuClickListener(this, 9));
         }
 
         int visibility = editing ? 8 : 0;
@@ -587,25 +589,25 @@ public final class RoutePanel {
         for (Object obj : pathPoints) {
             int prevIndex = index + 1;
             if (index < 0) {
-                MiscUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LatLng p1 = (LatLng) obj;
             if (index < pathPoints.size() - 1) {
                 // angular distance times the earth radius in meters
-                totalDistance += MiscUtils.angularDistance(p1, (LatLng) pathPoints.get(prevIndex)) * 6371009.0;
+                totalDistance += Preconditions.angularDistance(p1, (LatLng) pathPoints.get(prevIndex)) * 6371009.0;
             }
             index = prevIndex;
         }
 
         RouteManager.companion.getClass();
         RouteManager.state.getClass();
-        CommonUtils.log(logTag + " set route distance content, one loop distance :" + totalDistance);
+        Preconditions.log(logTag + " set route distance content, one loop distance :" + totalDistance);
         
         if (pathDistanceView != null) {
-            FakeApp app = FakeApp.instance;
-            Context ctx = AppHolder.context();
-            String kmStr = CommonUtils.formatDouble(totalDistance / 1000, 1);
+            FakeApp fakeApp = FakeApp.instance;
+            Context ctx = app.ui.AppHelper.getFakeApp();
+            String kmStr = Preconditions.formatDouble(totalDistance / 1000, 1);
             pathDistanceView.setText(ctx.getString(fake.gps.location.emulator.R.string.value_km, kmStr));
         }
     }
@@ -617,7 +619,7 @@ public final class RoutePanel {
         
         if (size >= 2) {
             int dummySearched = AppState.initFlag;
-            isHidden = !CommonUtils.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+            isHidden = !Intrinsics.areEqual(AppState.routing.getValue(), Boolean.TRUE);
         }
 
         int visibility = isHidden ? 4 : 0;
@@ -641,7 +643,7 @@ public final class RoutePanel {
             routePolyline = null;
             
             Collection<Marker> markers = markerMap.values();
-            CommonUtils.checkValueNotNull(markers, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(markers, ResourceStrings.decode("", ""));
             for (Marker m : markers) {
                 m.remove();
             }
@@ -649,7 +651,7 @@ public final class RoutePanel {
             
             RouteManager.companion.getClass();
             updateRouteDistance(RouteManager.state.points);
-            CommonUtils.log(ResourceStrings.decode("", ""));
+            Preconditions.log(ResourceStrings.decode("", ""));
             return;
         }
 
@@ -690,20 +692,20 @@ public final class RoutePanel {
         }
         
         if (speedValueView != null) {
-            FakeApp app = FakeApp.instance;
-            Context ctx = AppHolder.context();
-            String speedStr = CommonUtils.formatFloat(speedKmh, 1);
+            FakeApp fakeApp = FakeApp.instance;
+            Context ctx = app.ui.AppHelper.getFakeApp();
+            String speedStr = Preconditions.formatFloat(speedKmh, 1);
             speedValueView.setText(ctx.getString(fake.gps.location.emulator.R.string.m_sec_value_km_h, speedStr));
         }
         
         if (updateText && speedEdit != null) {
-            String formatted = CommonUtils.decimalFormat(1, ResourceStrings.decode("", "")).format(Float.valueOf(speedMs));
-            CommonUtils.checkValueNotNull(formatted, ResourceStrings.decode("", ""));
+            String formatted = Preconditions.decimalFormat(1, ResourceStrings.decode("", "")).format(Float.valueOf(speedMs));
+            Intrinsics.checkNotNullExpressionValue(formatted, ResourceStrings.decode("", ""));
             speedEdit.setText(formatted);
         }
         
         if (updateSlider && speedSeekBar != null) {
-            int progress = CommonUtils.roundToInt(((speedMs - walkSpeed) * 100) / speedRange);
+            int progress = MathKt.roundToInt(((speedMs - walkSpeed) * 100) / speedRange);
             if (progress > 100) {
                 progress = 100;
             } else if (progress < 0) {
@@ -715,10 +717,10 @@ public final class RoutePanel {
 
     public final void updateVipVisibility() {
         if (realisticVipIcon != null) {
-            realisticVipIcon.setVisibility(CommonUtils.isVip() ? 8 : 0);
+            realisticVipIcon.setVisibility(Preconditions.isVip() ? 8 : 0);
         }
         if (vipZoneBg != null) {
-            vipZoneBg.setVisibility(CommonUtils.isVip() ? 8 : 0);
+            vipZoneBg.setVisibility(Preconditions.isVip() ? 8 : 0);
         }
     }
 
@@ -753,18 +755,18 @@ public final class RoutePanel {
         TextView addressTv = (TextView) popupView.findViewById(fake.gps.location.emulator.R.id.map_marker_address_tv);
         View delLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_layout);
         
-        boolean isSearched = CommonUtils.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+        boolean isSearched = Intrinsics.areEqual(AppState.routing.getValue(), Boolean.TRUE);
         int visibility = isSearched ? 8 : 0;
         
         popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_div_line).setVisibility(visibility);
         delLayout.setVisibility(visibility);
         
         ResourceStrings.decode("", "");
-        CommonUtils.setOnClick(delLayout, new ui.rate.ActionClickListener(3, this, marker));
+        Preconditions.setOnClick(delLayout, new ui.rate.ActionClickListener(3, this, marker));
 
         View saveLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_save_layout);
-        CommonUtils.checkValueNotNull(saveLayout, ResourceStrings.decode("", ""));
-        CommonUtils.setOnClick(saveLayout, new MarkerTitleSaveListener(this, addressTv, marker));
+        Intrinsics.checkNotNullExpressionValue(saveLayout, ResourceStrings.decode("", ""));
+        Preconditions.setOnClick(saveLayout, new MarkerTitleSaveListener(this, addressTv, marker));
 
         markerPopupView = popupView;
         
@@ -776,10 +778,10 @@ public final class RoutePanel {
         String coordKey = lat + "_" + lng;
         
         // only look the address up again when the marker position changed
-        if (!CommonUtils.areEqual(addressTv.getTag(), coordKey)) {
-            FakeApp app = FakeApp.instance;
-            String loadingStr = AppHolder.context().getString(fake.gps.location.emulator.R.string.loading_address);
-            CommonUtils.checkValueNotNull(loadingStr, ResourceStrings.decode("", ""));
+        if (!Intrinsics.areEqual(addressTv.getTag(), coordKey)) {
+            FakeApp fakeApp = FakeApp.instance;
+            String loadingStr = app.ui.AppHelper.getFakeApp().getString(fake.gps.location.emulator.R.string.loading_address);
+            Intrinsics.checkNotNullExpressionValue(loadingStr, ResourceStrings.decode("", ""));
             
             addressText = loadingStr;
             addressTv.setText(loadingStr);
@@ -792,7 +794,7 @@ public final class RoutePanel {
             ResultCallback aux = new ResultCallback(callback, 1);
             
             ResourceStrings.decode("", "");
-            CommonUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(aux, osWhere, null), 3);
+            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(aux, osWhere, null), 3);
         }
 
         PopupWindow oldPopup = markerPopup;
@@ -811,7 +813,7 @@ public final class RoutePanel {
         int measuredWidth = popupView.getMeasuredWidth();
         
         int xOffset = x - (measuredWidth / 2);
-        CommonUtils.log(logTag + " xMove:" + xOffset + ",y:" + y + ",dialogWidth:" + popupView + ".measuredWidth");
+        Preconditions.log(logTag + " xMove:" + xOffset + ",y:" + y + ",dialogWidth:" + popupView + ".measuredWidth");
         
         if (markerPopup != null) {
             markerPopup.showAsDropDown(rootLayout, xOffset, y);
@@ -851,7 +853,7 @@ public final class RoutePanel {
             return;
         }
         
-        CommonUtils.log(logTag + " toTipVi == preTipVi,return");
+        Preconditions.log(logTag + " toTipVi == preTipVi,return");
     }
 
     public final void updateArrowSpans() {
@@ -873,7 +875,7 @@ public final class RoutePanel {
         }
         
         if (spanSize > 0 && state.state == 2) {
-            CommonUtils.log(logTag + " updateLoopCount " + state.count + " circle mode now return");
+            Preconditions.log(logTag + " updateLoopCount " + state.count + " circle mode now return");
             return;
         }
         
@@ -885,10 +887,10 @@ public final class RoutePanel {
         BitmapDescriptor bmpDesc = BitmapDescriptorFactory.fromResource(arrowRes);
         TextureStyle.Builder texBuilder = TextureStyle.newBuilder(bmpDesc);
         texStyle = texBuilder.build();
-        CommonUtils.checkValueNotNull(texStyle, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(texStyle, ResourceStrings.decode("", ""));
         
-        FakeApp app = FakeApp.instance;
-        Context ctx = AppHolder.context();
+        FakeApp fakeApp = FakeApp.instance;
+        Context ctx = app.ui.AppHelper.getFakeApp();
         int colorRes = ctx.getColor(fake.gps.location.emulator.R.color.green_11C17D);
         
         StrokeStyle.Builder strokeBuilder = StrokeStyle.colorBuilder(colorRes);
@@ -896,11 +898,11 @@ public final class RoutePanel {
         StrokeStyle strokeStyle = stampBuilder.build();
         
         StyleSpan span = new StyleSpan(strokeStyle);
-        CommonUtils.log(logTag + " updateLoopCount " + state.count + " update polyline");
+        Preconditions.log(logTag + " updateLoopCount " + state.count + " update polyline");
         
         Polyline p = routePolyline;
         if (p != null) {
-            List<StyleSpan> spanList = MiscUtils.listOf(new StyleSpan[]{span});
+            List<StyleSpan> spanList = CollectionsKt.listOf(new StyleSpan[]{span});
             p.setSpans(spanList);
         }
     }

@@ -6,12 +6,13 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 
 import strings.ResourceStrings;
-import app.ui.AppUtils;
+import app.ui.AppHelper;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import util.Preconditions;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteSelectClickListener implements View.OnClickListener {
     public final int mode;
@@ -32,17 +33,17 @@ public final class RouteSelectClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String str = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str);
+                Intrinsics.checkNotNull(route_panel, str);
                 String str2 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(popupWindow, str2);
+                Intrinsics.checkNotNull(popupWindow, str2);
                 route_panel.setRouteMode(1);
                 popupWindow.dismiss();
                 return;
             default:
                 String str3 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(route_panel, str3);
+                Intrinsics.checkNotNull(route_panel, str3);
                 String str4 = ResourceStrings.get("", "");
-                Preconditions.checkNotNull(popupWindow, str4);
+                Intrinsics.checkNotNull(popupWindow, str4);
                 if (!Preconditions.isVipUser()) {
                     IntervalConfig.INSTANCE.getClass();
                     String key = IntervalConfig.SAVED_INTERVAL_KEY;
@@ -50,10 +51,10 @@ public final class RouteSelectClickListener implements View.OnClickListener {
                         FragmentActivity bcActivity = route_panel.mapHost.getActivity();
                         if (bcActivity != null) {
                             IabActivity.analytics.getClass();
-                            AppUtils.startIabActivity(bcActivity);
+                            AppHelper.startIabActivity(bcActivity);
                         }
                         AnalyticsLogger.logSecondEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
-                        Preconditions.logDebug(route_panel.logTag + " start iab startIab_routeCircleSel");
+                        Preconditions.log(route_panel.logTag + " start iab startIab_routeCircleSel");
                     } else {
                         route_panel.setRouteMode(2);
                     }

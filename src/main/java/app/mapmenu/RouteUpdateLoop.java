@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import app.common.AppHelper;
 import app.config.AdLoadTimes;
 import app.config.MockLocationController;
-import coroutine.CoroutineHelper;
+import kotlin.ResultKt;
 import fake.gps.location.emulator.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 
 public final class RouteUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -35,12 +37,12 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
             if (state != 1) {
                 throw new IllegalStateException(ResourceStrings.getString("", ""));
             }
-            CoroutineHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.routeHost.isDragging = true;
         }
-        while (Preconditions.areEqual(AdLoadTimes.mockRunning.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
+        while (Intrinsics.areEqual(AdLoadTimes.mockRunning.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
             long now = SystemClock.elapsedRealtime();
             RouteHolder.appHelper.getClass();
             RouteState routeState = RouteHolder.routeState;
@@ -50,7 +52,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
                 ongoingTime.setText(Preconditions.formatDuration(elapsed));
             }
             double walk = routeState.walkDistance;
-            Preconditions.logDebug(this.routeHost.logTag + " hasWalkDistance = " + walk + " ,diffTime： " + elapsed);
+            Preconditions.log(this.routeHost.logTag + " hasWalkDistance = " + walk + " ,diffTime： " + elapsed);
             TextView ongoingDistance = this.routeHost.ongoingDistanceView;
             if (ongoingDistance != null) {
                 ongoingDistance.setText(Preconditions.formatDouble(walk, 2));
@@ -71,7 +73,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
                     // 新建标签
                     MarkerOptions options = new MarkerOptions().draggable(true).position(config)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_route_cur_position)).anchor(0.5f, 0.5f);
-                    Preconditions.checkExpressionNotNull(options, ResourceStrings.getString("", ""));
+                    Intrinsics.checkNotNullExpressionValue(options, ResourceStrings.getString("", ""));
                     GoogleMap map = fragment.googleMap;
                     fragment.targetMarker = (map != null ? map.addMarker(options) : null);
                 }
@@ -85,7 +87,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
             }
 
             this.label = 1;
-            if (CoroutineHelper.delay(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }

@@ -11,6 +11,7 @@ import app.ui.BaseDialogFragment;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveLocationDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -26,7 +27,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.requireNonNull(layoutInflater, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, ResourceStrings.decode("", ""));
         setCancelable(true);
         View viewInflate = layoutInflater.inflate(R.layout.location_save_pop, viewGroup, false);
         View viewFindViewById = viewInflate.findViewById(R.id.close_iv);
@@ -49,7 +50,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         }
         deleteButton.setOnClickListener(new ActionClickListener(this, 1));
         View viewFindViewById2 = viewInflate.findViewById(R.id.click_view);
-        Preconditions.checkNotNull(viewFindViewById2, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNull(viewFindViewById2, ResourceStrings.decode("", ""));
         this.clickView = viewFindViewById2;
         viewFindViewById2.setOnClickListener(new ActionClickListener(this, 2));
         if (getActivity() != null) {
@@ -63,7 +64,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
 
     public SaveLocationDialog(String str, boolean z, PendingAction saveLocationCallback) {
         this();
-        Preconditions.requireNonNull(str, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");
         this.callback = saveLocationCallback;
         this.initialName = str;

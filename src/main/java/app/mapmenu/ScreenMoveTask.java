@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.Preconditions;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 /** The mock marker is already in view (the camera did not move): shows its popup after a short pause. */
 public final class ScreenMoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,10 +30,10 @@ public final class ScreenMoveTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (Preconditions.delay(300L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(300L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

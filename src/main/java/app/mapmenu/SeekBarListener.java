@@ -16,7 +16,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         RoutePanel panel = this.owner;
 
-        Preconditions.logDebug(panel.logTag + " seekBar progress:" + progress + " ,fromUser" + fromUser);
+        Preconditions.log(panel.logTag + " seekBar progress:" + progress + " ,fromUser" + fromUser);
         if (fromUser) {
             float newSpeed = panel.speedRange
                                     * ((float) progress) / 100.0f + panel.walkSpeed;

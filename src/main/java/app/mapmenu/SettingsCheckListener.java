@@ -31,7 +31,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             Boolean value = Boolean.valueOf(z);
             PrefStore.launchWrite(key, value, null);
             String str = "check_" + z;
-            Preconditions.logDebug("fakeDg_setting ".concat(str));
+            Preconditions.log("fakeDg_setting ".concat(str));
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
             SettingsHolder.INSTANCE.getClass();

@@ -76,7 +76,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
 					if (owner.lastLocation != null && owner.googleMap != null) {
 						owner.lastLocation = null;
 					}
-					Preconditions.logDebug(ResourceStrings.decode("", ""));
+					Preconditions.log(ResourceStrings.decode("", ""));
 				}
 
 				int routeWay = RouteManager.routeState.state;

@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.config.PermissionChecker;
-import results.Results;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
-import support.KtUtils;
+import util.Preconditions;
 
 public final class StatusCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentActivity activity;
@@ -38,7 +38,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentActivity activity = this.activity;
         boolean checkAll;
         if (DeviceCheck.isSupportedDevice(activity)) {
@@ -47,7 +47,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
         } else {
             checkAll = true;
         }
-        KtUtils.logInfo("Value1 :" + checkAll);
-        return KtUtils.launchCoroutine(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ButtonVisibilityLoop(this.layout, checkAll, activity, null), 3);
+        Preconditions.logInfo("Value1 :" + checkAll);
+        return Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ButtonVisibilityLoop(this.layout, checkAll, activity, null), 3);
     }
 }

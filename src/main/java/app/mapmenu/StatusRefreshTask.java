@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import util.Preconditions;
+import kotlin.ResultKt;
 
 /** One status refresh of the map page (in the background): the location settings are read again. */
 public final class StatusRefreshTask extends SuspendLambda implements Function1<Object, Object> {
@@ -25,7 +25,7 @@ public final class StatusRefreshTask extends SuspendLambda implements Function1<
 
     @Override
     public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppHelper.refreshLocationSettings();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.mapmenu;
 
 import android.widget.CompoundButton;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ResourceStrings;
 
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,6 +16,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         String tag = MapMenuFragment.TAG;
         String string = ResourceStrings.getString("", "");
-        Preconditions.checkNotNullParameter(this.owner, string);
+        Intrinsics.checkNotNullParameter(this.owner, string);
     }
 }

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.config.MockState;
-import app.coroutines.Coroutines;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
-import app.util.Utils;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import util.Preconditions;
 
 public final class TimerUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -43,7 +44,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
                 throw new IllegalStateException(ResourceStrings.lookup("", ""));
             }
         }
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Refreshes the elapsed time once per second while the time view is shown
         while (true) {
             View view = this.this$0.timeText;
@@ -60,11 +61,11 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
                 } else {
                     TextView textView2 = this.this$0.timeText;
                     if (textView2 != null) {
-                        textView2.setText(Utils.formatTime(SystemClock.elapsedRealtime() - MockState.activeSince));
+                        textView2.setText(Preconditions.formatDuration(SystemClock.elapsedRealtime() - MockState.activeSince));
                     }
                 }
                 this.label = 1;
-                if (Coroutines.delay(1000, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {

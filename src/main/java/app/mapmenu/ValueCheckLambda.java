@@ -3,7 +3,7 @@ package app.mapmenu;
 import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import id.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ValueCheckLambda extends SuspendLambda implements Function1<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSustend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String key = ResourceStrings.get("", "");
         Object nativeRet = PrefStore.readValue(Boolean.FALSE, key);
         return nativeRet;

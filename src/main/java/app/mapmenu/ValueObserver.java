@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.config.AdLoadTimes;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueObserver implements Observer {
     public final int type;
@@ -19,12 +19,12 @@ public final class ValueObserver implements Observer {
         switch (this.type) {
             case 0:
                 int i = (int)obj;
-                Preconditions.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
-                if (!Preconditions.areEqual(AdLoadTimes.mockEnabled.getValue(), true)) {
+                Intrinsics.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
+                if (!Intrinsics.areEqual(AdLoadTimes.mockEnabled.getValue(), true)) {
                     if (i != AdLoadTimes.mockEventVersion) {
                         String message = "cur mock event version:" + i + ",latest version:" + AdLoadTimes.mockEventVersion + ",discard!";
                         String text = ResourceStrings.getString("","");
-                        Preconditions.checkNotNull(message, ResourceStrings.getString("",""));
+                        Intrinsics.checkNotNull(message, ResourceStrings.getString("",""));
                         String logRepeat = ResourceStrings.getString("","");
                     } else {
                         this.viewModel.mockEnabledLive.setValue(true);
@@ -33,7 +33,7 @@ public final class ValueObserver implements Observer {
                 return;
             default:
                 boolean bool = (boolean) obj;
-                Preconditions.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
+                Intrinsics.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
                 HomeViewModel model = this.viewModel;
                 model.resultCallback.invoke(bool);
                 model.routeActive = bool;

@@ -19,7 +19,7 @@ import java.io.FileReader;
 import format.AdKeyFormatter;
 import logcache.LogConfig;
 import logcache.LogGlobals;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CacheSetupTask implements Runnable {
@@ -48,7 +48,7 @@ public final class CacheSetupTask implements Runnable {
             default:
                 {
                     Context context = (Context) receiver;
-                    Preconditions.checkNotNullParameter(context, ResourceStrings.get("", ""));
+                    Intrinsics.checkNotNullParameter(context, ResourceStrings.get("", ""));
                     LogGlobals.fileManager.getClass();
                     ResourceStrings.get("", "");
                     if (context.getApplicationContext() == null) {
@@ -64,14 +64,14 @@ public final class CacheSetupTask implements Runnable {
                             FileReader fileReader = new FileReader(cmdlineFile);
                             BufferedReader bufferedReader = new BufferedReader(fileReader);
                             String readLine = bufferedReader.readLine();
-                            Preconditions.checkNotNullExpressionValue(readLine, ResourceStrings.get("", ""));
+                            Intrinsics.checkNotNullExpressionValue(readLine, ResourceStrings.get("", ""));
                             // Trim whitespace from both ends of the process name.
                             int end = readLine.length() - 1;
                             int start = 0;
                             int startFound = 0;
                             while (start <= end) {
                                 int isSpace;
-                                if (Preconditions.compare(readLine.charAt(startFound == 0 ? start : end), 32) <= 0) {
+                                if (Intrinsics.compare(readLine.charAt(startFound == 0 ? start : end), 32) <= 0) {
                                     isSpace = 1;
                                 } else {
                                     isSpace = 0;
@@ -96,22 +96,22 @@ public final class CacheSetupTask implements Runnable {
                             currentProcess = null;
                         }
                         String packageName = context.getPackageName();
-                        Preconditions.checkNotNullParameter("cur process name" + currentProcess + ",package = " + packageName, ResourceStrings.get("", ""));
+                        Intrinsics.checkNotNullParameter("cur process name" + currentProcess + ",package = " + packageName, ResourceStrings.get("", ""));
                         LogGlobals.config = new LogConfig();
-                        boolean isSubProcess = !Preconditions.areEqual(currentProcess, packageName);
+                        boolean isSubProcess = !Intrinsics.areEqual(currentProcess, packageName);
                         String emptyPrefix = "";
                         if (isSubProcess) {
                             LogConfig config = LogGlobals.config;
                             if (config != null) {
                                 String prefix;
                                 if (currentProcess != null) {
-                                    Preconditions.checkNotNullExpressionValue(packageName, ResourceStrings.get("", ""));
+                                    Intrinsics.checkNotNullExpressionValue(packageName, ResourceStrings.get("", ""));
                                     prefix = StringsKt.replace(currentProcess, packageName, "", false);
                                 } else {
                                     prefix = ResourceStrings.get("", "");
                                 }
                                 String prefixWithSlash = prefix.concat("/");
-                                Preconditions.checkNotNullParameter(prefixWithSlash, ResourceStrings.get("", ""));
+                                Intrinsics.checkNotNullParameter(prefixWithSlash, ResourceStrings.get("", ""));
                                 config.filePrefix = prefixWithSlash;
                             }
                         }
@@ -122,7 +122,7 @@ public final class CacheSetupTask implements Runnable {
                                 defaultSize = 4;
                             }
                             if (maxSize != -1) {
-                                Preconditions.checkNotNullParameter("maxSize:" + maxSize + " illegal,should 2~10\uff0creset to:" + defaultSize,
+                                Intrinsics.checkNotNullParameter("maxSize:" + maxSize + " illegal,should 2~10\uff0creset to:" + defaultSize,
                                         ResourceStrings.get("", ""));
                             }
                             maxSize = defaultSize;
@@ -156,7 +156,7 @@ public final class CacheSetupTask implements Runnable {
                             if (sizeConfig != null) {
                                 sizeConfig.maxFileCount = maxSize;
                             }
-                            Preconditions.checkNotNullParameter("process\uff1a" + (sizeConfig != null ? sizeConfig.filePrefix : null) + " Space available:"
+                            Intrinsics.checkNotNullParameter("process\uff1a" + (sizeConfig != null ? sizeConfig.filePrefix : null) + " Space available:"
                                     + String.valueOf(sizeConfig != null ? Integer.valueOf(sizeConfig.maxFileCount) : null),
                                     ResourceStrings.get("", ""));
                             LogConfig logDirConfig = LogGlobals.config;
@@ -180,7 +180,7 @@ public final class CacheSetupTask implements Runnable {
                             if (TextUtils.isEmpty(processDir)) {
                                 file = null;
                             } else {
-                                Preconditions.checkNotNull(processDir);
+                                Intrinsics.checkNotNull(processDir);
                                 File directory = new File(processDir);
                                 if (!directory.exists()) {
                                     directory.mkdirs();
@@ -192,10 +192,10 @@ public final class CacheSetupTask implements Runnable {
                                     int length = files.length;
                                     for (; index < length; index++) {
                                         File candidate = files[index];
-                                        Preconditions.checkNotNullParameter(candidate.getName() + " recent modify time:" + candidate.lastModified(),
+                                        Intrinsics.checkNotNullParameter(candidate.getName() + " recent modify time:" + candidate.lastModified(),
                                                 ResourceStrings.get("", ""));
                                         String name = candidate.getName();
-                                        Preconditions.checkNotNullExpressionValue(name, ResourceStrings.get("", ""));
+                                        Intrinsics.checkNotNullExpressionValue(name, ResourceStrings.get("", ""));
                                         if (!StringsKt.contains(name, ResourceStrings.get("", ""), false)) {
                                             AppHelper appHelper = LogGlobals.fileManager;
                                             String currentName = file.getName();
@@ -205,11 +205,11 @@ public final class CacheSetupTask implements Runnable {
                                             }
                                         }
                                     }
-                                    Preconditions.checkNotNullParameter(AdKeyFormatter.concat("ValidFile is ", file.getName()),
+                                    Intrinsics.checkNotNullParameter(AdKeyFormatter.concat("ValidFile is ", file.getName()),
                                             ResourceStrings.get("", ""));
                                 } else {
                                     file = AppHelper.createLogFile(0);
-                                    Preconditions.checkNotNullParameter(AdKeyFormatter.concat("create init file\uff1a",
+                                    Intrinsics.checkNotNullParameter(AdKeyFormatter.concat("create init file\uff1a",
                                             file != null ? file.getAbsolutePath() : null),
                                             ResourceStrings.get("", ""));
                                 }

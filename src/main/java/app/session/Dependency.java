@@ -5,7 +5,7 @@ import com.google.firebase.sessions.api.SessionSubscriber;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
 
@@ -25,9 +25,9 @@ public final class Dependency {
             return false;
         } else {
             Dependency other = (Dependency) object;
-            if (!Preconditions.areEqual(this.mutex, other.mutex)) {
+            if (!Intrinsics.areEqual(this.mutex, other.mutex)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.subscriber, other.subscriber)) {
+            } else if (!Intrinsics.areEqual(this.subscriber, other.subscriber)) {
                 return false;
             } else {
                 return true;

@@ -2,13 +2,13 @@ package app.session;
 
 import app.core.StringHelpers;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        Preconditions.checkNotNull(sessionId, "sessionId");
+        Intrinsics.checkNotNull(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -25,7 +25,7 @@ public final class SessionDetails {
             return false;
         } else {
             SessionDetails other = (SessionDetails) object;
-            if (!Preconditions.areEqual(this.sessionId, other.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
                 return false;
             } else {
                 return true;

@@ -27,7 +27,7 @@ public final class ActivityCallback extends kotlin.jvm.internal.Lambda implement
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                util.Preconditions.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
                 if (bool.booleanValue()) {
                     BaseDialogFragment baseDialogFragment = activity.lifecycleReleasable;
                     if (baseDialogFragment != null) {
@@ -41,7 +41,7 @@ public final class ActivityCallback extends kotlin.jvm.internal.Lambda implement
                     BaseDialogFragment baseDialogFragment2 = activity.lifecycleReleasable;
                     if (baseDialogFragment2 != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        util.Preconditions.checkNotNullExpressionValue(supportFragmentManager, strings.ResourceStrings.get("", ""));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, strings.ResourceStrings.get("", ""));
                         baseDialogFragment2.showDialog(supportFragmentManager);
                     }
                 } else {

@@ -38,7 +38,7 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
                 dialog.onPurchase.invoke(Boolean.TRUE);
             }
             if (dialog.isAdded()) {
-                Preconditions.showMessage(dialog, dialog.getString(R.string.loading_ad_now), false);
+                Preconditions.showToast(dialog, dialog.getString(R.string.loading_ad_now), false);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
         }
         if (!loaded || rewardedAd == null || activity == null || activity.isFinishing()) {
             if (dialog.isAdded()) {
-                Preconditions.showMessage(dialog, dialog.getString(R.string.ad_load_fail_tip), false);
+                Preconditions.showToast(dialog, dialog.getString(R.string.ad_load_fail_tip), false);
             }
             return;
         }

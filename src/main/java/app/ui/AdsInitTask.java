@@ -8,7 +8,7 @@ import fake.gps.location.emulator.base.FakeApp;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Preconditions;
@@ -24,7 +24,7 @@ public final class AdsInitTask extends SuspendLambda implements Function1<Object
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppLovinPrivacySettings.setHasUserConsent(true, this.app);
         Preconditions.log(ResourceStrings.decode("", ""));
         MobileAds.initialize(this.app, new AdInitListener());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import logcache.LogWriter;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 import strings.ResourceStrings;
 import services.AdStatusChecker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class AdsStatusTask extends SuspendLambda implements Function1<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             Preconditions.log(ResourceStrings.decode("", ""));

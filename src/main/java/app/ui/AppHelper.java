@@ -138,6 +138,7 @@ import kotlin.reflect.KVariance;
 import kotlin.reflect.KType;
 
 import valueparser.ValueParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, LocaleDelegate, SharedContract, Transcoder, LoaderFactory, ValueConverter, ComponentMarker {
    public static Stack activityStack;
@@ -161,7 +162,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    public static void startMain(String extra, Context context, boolean putFlagExtra, int flags) {
       ResourceStrings.resolve("", "");
-      Preconditions.checkParameter(extra, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(extra, ResourceStrings.resolve("", ""));
       Intent intent = new Intent(context, MainActivityLatest.class);
       if (putFlagExtra) {
          intent.putExtra(ResourceStrings.resolve("", ""), true);
@@ -185,7 +186,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       try {
          AdLoadTimes.locationData.removeObserver(MockLocationService.locationObserver);
       } catch (Exception e) {
-         Preconditions.reportThrowable(e);
+         Preconditions.recordException(e);
          LogWriter.logThrowable(e);
          e.printStackTrace();
       }
@@ -206,13 +207,13 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
             String count = "" + controller.getIntervalCount();
             String logTag = MockLocationController.logTag;
             AnalyticsLogger.logFourthEvent(logTag, count);
-            Preconditions.checkParameter(count, ResourceStrings.resolve("", ""));
-            Preconditions.checkParameter(logTag, ResourceStrings.resolve("", ""));
+            Intrinsics.checkNotNullParameter(count, ResourceStrings.resolve("", ""));
+            Intrinsics.checkNotNullParameter(logTag, ResourceStrings.resolve("", ""));
             controller.startTime = 0L;
          } catch (Exception e) {
             LogWriter.logThrowable(e);
             e.printStackTrace();
-            Preconditions.reportThrowable(e);
+            Preconditions.recordException(e);
          }
 
          try {
@@ -220,7 +221,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          } catch (Throwable e) {
             LogWriter.logThrowable(e);
             e.printStackTrace();
-            Preconditions.reportThrowable(e);
+            Preconditions.recordException(e);
          }
       }
 
@@ -255,7 +256,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static void updateDisplayList(View view) {
-      Preconditions.checkParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       try {
          if (!j2_2.t) {
             j2_2.t = true;
@@ -297,14 +298,14 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static boolean isInstalledByKnownInstaller(ContextWrapper wrapper) {
-      Preconditions.checkParameter(wrapper, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(wrapper, ResourceStrings.resolve("", ""));
       boolean known = false;
       try {
          ArrayList installers = new ArrayList<>((Collection) CollectionsKt.listOf(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
          String installingPackageName;
          if (Build.VERSION.SDK_INT >= 30) {
             InstallSourceInfo installSourceInfo = wrapper.getPackageManager().getInstallSourceInfo(wrapper.getPackageName());
-            Preconditions.checkExpression(installSourceInfo, ResourceStrings.resolve("", ""));
+            Intrinsics.checkNotNullExpressionValue(installSourceInfo, ResourceStrings.resolve("", ""));
             installingPackageName = installSourceInfo.getInstallingPackageName();
          } else {
             installingPackageName = wrapper.getPackageManager().getInstallerPackageName(wrapper.getPackageName());
@@ -324,7 +325,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    public static FakeApp getFakeApp() {
       FakeApp app = FakeApp.instance;
       if (app == null) {
-         Preconditions.throwUninitialized(ResourceStrings.resolve("", ""));
+         Intrinsics.throwUninitializedPropertyAccessException(ResourceStrings.resolve("", ""));
          throw null;
       }
       return app;
@@ -345,8 +346,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static boolean isUnderSizeLimit(Activity activity, ArrayList uris, Uri uri) {
-      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
-      Preconditions.checkParameter(uris, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(uris, ResourceStrings.resolve("", ""));
       ResourceStrings.resolve("", "");
       Iterator iterator = uris.iterator();
       boolean underLimit = false;
@@ -399,7 +400,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          }
       } catch (Exception e) {
          LogWriter.logThrowable(e);
-         Preconditions.reportThrowable(e);
+         Preconditions.recordException(e);
          e.printStackTrace();
       } finally {
          MockLocationService.overlayView = null;
@@ -407,11 +408,11 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static String getVersionName(ContextWrapper wrapper) {
-      Preconditions.checkParameter(wrapper, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(wrapper, ResourceStrings.resolve("", ""));
 
       try {
          String versionName = wrapper.getPackageManager().getPackageInfo(wrapper.getPackageName(), 0).versionName;
-         Preconditions.checkExpression(versionName, ResourceStrings.resolve("", ""));
+         Intrinsics.checkNotNullExpressionValue(versionName, ResourceStrings.resolve("", ""));
          return versionName;
       } catch (Exception e) {
          e.printStackTrace();
@@ -423,9 +424,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static Uri getFileUri(Activity activity, String authority, File file) {
-      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
       ResourceStrings.resolve("", "");
-      Preconditions.checkParameter(authority, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(authority, ResourceStrings.resolve("", ""));
       boolean exists = file.exists();
       Uri uri;
       if (exists) {
@@ -445,9 +446,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    public static boolean isMainActivityRunning() {
       ResourceStrings.resolve("", "");
       AbstractCollection stack = activityStack;
-      Preconditions.checkNotNull(stack);
+      Intrinsics.checkNotNull(stack);
       for (Activity activity : (AbstractCollection<Activity>) stack) {
-         if (Preconditions.areEqual(activity.getClass(), MainActivityLatest.class)) {
+         if (Intrinsics.areEqual(activity.getClass(), MainActivityLatest.class)) {
             return true;
          }
       }
@@ -455,7 +456,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static String getErrorInfoPath(Activity activity) {
-      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
       int providerState = FbFileProvider.b;
       String dirPath = ContextHolder.from(activity).getCacheDir().getAbsolutePath() + "/feedback_zip";
       File dir = new File(dirPath);
@@ -471,7 +472,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    public static boolean isAppInstalled(Activity activity, AppInfo app) {
       ResourceStrings.resolve("", "");
-      Preconditions.checkParameter(app, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(app, ResourceStrings.resolve("", ""));
       String packageName = app.packageName;
       boolean found = true;
 
@@ -496,8 +497,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    public static void writeToFile(String content, String dirPath) {
-      Preconditions.checkParameter(content, ResourceStrings.resolve("", ""));
-      Preconditions.checkParameter(dirPath, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(content, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(dirPath, ResourceStrings.resolve("", ""));
       FileOutputStream stream = null;
       try {
          File dir = new File(dirPath);
@@ -514,7 +515,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          if (file.exists()) {
             stream = new FileOutputStream(file, true);
             byte[] bytes = content.getBytes(Charsets.UTF_8);
-            Preconditions.checkExpression(bytes, ResourceStrings.resolve("", ""));
+            Intrinsics.checkNotNullExpressionValue(bytes, ResourceStrings.resolve("", ""));
             stream.write(bytes);
             stream.flush();
          }
@@ -543,10 +544,10 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    public static void removeActivity(Activity activity) {
       if (activity != null) {
          AbstractCollection stack = activityStack;
-         Preconditions.checkNotNull(stack);
+         Intrinsics.checkNotNull(stack);
          if (stack.contains(activity)) {
             AbstractCollection current = activityStack;
-            Preconditions.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             current.remove(activity);
             try {
                NativeAdManager.INSTANCE.getClass();
@@ -554,14 +555,14 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
                NativeAdManager.destroyForActivity(activity);
             } catch (Throwable e) {
                e.printStackTrace();
-               Preconditions.reportThrowable(e);
+               Preconditions.recordException(e);
             }
          }
       }
    }
 
    public static void requestNotificationPermission(FragmentActivity activity, Function0 action, Function1 callback) {
-      Preconditions.checkParameter(activity, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
       try {
          String permission = Build.VERSION.SDK_INT >= 33
                ? ResourceStrings.resolve("", "")
@@ -621,9 +622,9 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    @Override
    public WrappedLocale parseLanguageTag(String languageTag) {
-      Preconditions.checkParameter(languageTag, "languageTag");
+      Intrinsics.checkNotNullParameter(languageTag, "languageTag");
       Locale locale = Locale.forLanguageTag(languageTag);
-      Preconditions.checkExpression(locale, "forLanguageTag(languageTag)");
+      Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(languageTag)");
       return new WrappedLocale(locale);
    }
 
@@ -682,7 +683,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    @Override
    public LocaleCollection getCurrent() {
       Locale locale = Locale.getDefault();
-      Preconditions.checkExpression(locale, "getDefault()");
+      Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
       WrappedLocale wrapped = new WrappedLocale(locale);
       List list = CollectionsKt.listOf(new LocaleItem(wrapped));
       return new LocaleCollection(list);

@@ -19,10 +19,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import display.WindowUtils;
+import kotlin.jvm.internal.Intrinsics;
 import fake.gps.location.emulator.base.FakeApp;
 import strings.ResourceStrings;
-import util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
     public BaseBindingDialog() {
         this.widthRatio = 0.83F;
         Looper looper = Looper.myLooper();
-        Preconditions.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
         this.mainHandler = new Handler(looper);
         this.dismissListeners = new ArrayList();
     }
@@ -55,18 +54,18 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
         }
 
         ViewModelProvider provider = this.viewModelProvider;
-        Preconditions.checkNotNull(provider);
+        Intrinsics.checkNotNull(provider);
         this.viewModel = provider.get(viewModelClass);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(inflater, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceStrings.decode("", ""));
         int layoutId = this.getLayoutId();
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         int i = 0;
         ViewDataBinding dataBinding = DataBindingUtil.bind(inflater.inflate(layoutId, container, false), layoutId);
-        Preconditions.checkExpressionNotNull(dataBinding, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, ResourceStrings.decode("", ""));
         dataBinding.setLifecycleOwner(this);
         dataBinding.setVariable(4, this.viewModel);
         this.binding = dataBinding;
@@ -74,14 +73,14 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
         if (pending != null && pending.size() > 0) {
             // Hand the queued binding variables to the new binding, then forget them
             SparseArray args = this.argsSparseArray;
-            Preconditions.checkNotNull(args);
+            Intrinsics.checkNotNull(args);
             int size = args.size();
             for (; i < size; i++) {
                 dataBinding.setVariable(args.keyAt(i), args.valueAt(i));
             }
 
             SparseArray cleared = this.argsSparseArray;
-            Preconditions.checkNotNull(cleared);
+            Intrinsics.checkNotNull(cleared);
             cleared.clear();
         }
 
@@ -91,7 +90,7 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
         super.onDismiss(dialog);
         Iterator iterator = this.dismissListeners.iterator();
 
@@ -117,13 +116,13 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
                 if (window != null) {
                     if (this.isFullScreen) {
                         WindowManager.LayoutParams params = window.getAttributes();
-                        Preconditions.checkExpressionNotNull(params, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(params, ResourceStrings.decode("", ""));
                         params.width = -1;
                         params.height = -1;
                         ResourceStrings.decode("", "");
                         window.setAttributes(params);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
-                        WindowUtils.setStatusBarTransparent(window, true);
+                        app.common.AppHelper.setStatusBarTransparent(window, true);
                     } else {
                         FakeApp app = FakeApp.instance;
                         // Screen width in dp scaled by the ratio, capped at 400dp

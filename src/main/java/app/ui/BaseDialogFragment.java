@@ -21,8 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import strings.ResourceStrings;
-import util.Preconditions;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -33,7 +32,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public BaseDialogFragment() {
         Looper looper = Looper.myLooper();
-        Preconditions.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
         this.handler = new Handler(looper);
         this.pendingDialogs = new ArrayList();
     }
@@ -48,13 +47,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 if (window != null) {
                     if (this.isFullScreen) {
                         WindowManager.LayoutParams params = window.getAttributes();
-                        Preconditions.checkNotNullExpressionValue(params, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(params, ResourceStrings.decode("", ""));
                         params.width  = -1;
                         params.height = -1;
                         ResourceStrings.decode("", "");
                         window.setAttributes(params);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
-                        AppUtils.setStatusBarTransparent(window, true);
+                        app.common.AppHelper.setStatusBarTransparent(window, true);
                     } else {
                         FakeApp instance = FakeApp.instance;
                         // Dialog width: a fixed share of the screen width in dp, capped at 400dp.
@@ -77,7 +76,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Preconditions.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
         super.onDismiss(dialog);
         Iterator iterator = this.pendingDialogs.iterator();
         while (iterator.hasNext()) {
@@ -106,7 +105,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             try {
                 Object service = context.getSystemService(ResourceStrings.decode("", ""));
                 String string = ResourceStrings.decode("", "");
-                Preconditions.checkNotNull(service, string);
+                Intrinsics.checkNotNull(service, string);
                 ((InputMethodManager)service).hideSoftInputFromWindow(editText.getWindowToken(), 0);
             }
             catch (Exception e) {

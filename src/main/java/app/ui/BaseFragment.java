@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import strings.ResourceStrings;
 import logcache.LogWriter;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends Fragment {
 
@@ -45,7 +45,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
         LogWriter.postInfo("fragment " + callback + ": " + this.getLogName());
         String tag = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(tag, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(tag, ResourceStrings.decode("", ""));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
             this.viewModelProvider = new ViewModelProvider(this);
         }
         ViewModelProvider vmProvider = this.viewModelProvider;
-        Preconditions.checkNotNull(vmProvider);
+        Intrinsics.checkNotNull(vmProvider);
         BaseViewModel vm = (BaseViewModel) vmProvider.get(clazz);
         this.viewModel = vm;
         if (vm != null) {
@@ -85,7 +85,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceStrings.decode("", ""));
         logLifecycle(ResourceStrings.decode("", ""));
 
         AnalyticsLogger.logThirdEvent(ResourceStrings.decode("", ""),
@@ -96,7 +96,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
         ViewDataBinding binding = DataBindingUtil.bind(
             inflater.inflate(layoutId, container, false), layoutId
         );
-        Preconditions.checkNotNullExpressionValue(binding, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceStrings.decode("", ""));
         binding.setLifecycleOwner(this);
         binding.setVariable(4, this.viewModel);
         this.binding = binding;
@@ -202,7 +202,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
             BaseDialogFragment baseDialogFragment2 = fragment.loadingDialog;
             if (baseDialogFragment2 != null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                Preconditions.checkNotNullExpressionValue(fragmentManager, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, ResourceStrings.decode("", ""));
                 baseDialogFragment2.showDialog(fragmentManager);
             }
         }
@@ -214,7 +214,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
         Context context = fragment.getActivity();
         if (context != null) {
             result = context.getString(stringId);
-            Preconditions.checkNotNullExpressionValue(result, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(result, ResourceStrings.decode("", ""));
         }
         return result;
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel extends ViewModel {
 
@@ -45,7 +45,7 @@ public class BaseViewModel extends ViewModel {
         String message = prefix + this.getClass().getSimpleName() + codeLabel +
                 resultCode + dataLabel + data;
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(message, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");
         this.finishEvent.setValue(new FinishPageData(resultCode, data));
     }
@@ -88,7 +88,7 @@ public class BaseViewModel extends ViewModel {
 
         String string = ResourceStrings.decode("", "");
 
-        Preconditions.checkNotNullExpressionValue(res, string);
+        Intrinsics.checkNotNullExpressionValue(res, string);
         return res;
     }
 

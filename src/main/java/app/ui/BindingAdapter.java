@@ -37,7 +37,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        util.Preconditions.checkNotNullParameter(bindingViewHolder, strings.ResourceStrings.get("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, strings.ResourceStrings.get("", ""));
         View itemView = bindingViewHolder.itemView;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ViewDataBinding bind;
@@ -47,7 +47,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
             bind = null;
         }
         List list = this.items;
-        util.Preconditions.checkNotNull(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Object obj = list.get(i);
         if (bind != null) {
             bind.setVariable(3, obj);
@@ -71,9 +71,9 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        util.Preconditions.checkNotNullParameter(viewGroup, strings.ResourceStrings.get("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, strings.ResourceStrings.get("", ""));
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), getLayoutId(i), viewGroup, false);
-        util.Preconditions.checkNotNull(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         return new BindingViewHolder(binding.getRoot());
     }
 }

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public BindingViewHolder(View view) {
         super(view);
-        util.Preconditions.checkNotNull(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
     }
 }

@@ -11,7 +11,7 @@ import app.mapmenu.MenuRefreshDelay;
 import strings.ResourceStrings;
 import settings.SettingsRefreshTask;
 import util.Preconditions;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeDispatcher implements Observer {
 
@@ -25,7 +25,7 @@ public final class ChangeDispatcher implements Observer {
                 BaseViewModel baseViewModel = (BaseViewModel) this.target;
                 int n = (Integer) value;
                 String string = ResourceStrings.decode("", "");
-                Preconditions.checkNotNullParameter(baseViewModel, string);
+                Intrinsics.checkNotNullParameter(baseViewModel, string);
                 baseViewModel.hasItems.setValue(Boolean.valueOf(n > 0));
                 return;
             }
@@ -34,7 +34,7 @@ public final class ChangeDispatcher implements Observer {
                 Integer n = (Integer) value;
                 String string = MapMenuFragment.longFormat;
                 String string2 = ResourceStrings.decode("", "");
-                Preconditions.checkNotNullParameter(mapMenuFragment, string2);
+                Intrinsics.checkNotNullParameter(mapMenuFragment, string2);
                 Preconditions.log(ResourceStrings.decode("", ""));
                 Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new MenuRefreshDelay(mapMenuFragment, null), 3);
                 return;
@@ -44,7 +44,7 @@ public final class ChangeDispatcher implements Observer {
                 Integer n = (Integer) value;
                 SettingsActivity.helper.getClass();
                 String string = ResourceStrings.decode("", "");
-                Preconditions.checkNotNullParameter(settingsActivity, string);
+                Intrinsics.checkNotNullParameter(settingsActivity, string);
                 Preconditions.log(ResourceStrings.decode("", ""));
                 Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SettingsRefreshTask(settingsActivity, null), 3);
                 return;
@@ -54,7 +54,7 @@ public final class ChangeDispatcher implements Observer {
         boolean allowed = (Boolean) value;
         AppHelper helperLocationService = MockLocationService.serviceHelper;
         String string = ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(mockLocationService, string);
+        Intrinsics.checkNotNullParameter(mockLocationService, string);
         Preconditions.log("Location permission status changed " +
                 allowed);
         mockLocationService.startMocking();

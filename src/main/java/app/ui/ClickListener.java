@@ -21,11 +21,11 @@ public final class ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String paramName = strings.ResourceStrings.get("", "");
-                util.Preconditions.checkNotNullParameter(watchAdConfirmDialog, paramName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchAdConfirmDialog, paramName);
                 watchAdConfirmDialog.dismissSafely();
                 return;
             case 1:
-                util.Preconditions.checkNotNullParameter(watchAdConfirmDialog, strings.ResourceStrings.get("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchAdConfirmDialog, strings.ResourceStrings.get("", ""));
                 FragmentActivity activity = watchAdConfirmDialog.getActivity();
                 if (activity != null) {
                     if (util.Preconditions.isVip()) {
@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
                         if (action != null) {
                             action.invoke();
                         }
-                        util.Preconditions.logDebug("ad_log user is vip,video ad cancel load in watch ad dg " + watchAdConfirmDialog.type);
+                        util.Preconditions.log("ad_log user is vip,video ad cancel load in watch ad dg " + watchAdConfirmDialog.type);
                     } else {
                         app.ads.RewardedHolder rewardedHolder = watchAdConfirmDialog.adLoader;
                         if (rewardedHolder == null) {
@@ -46,8 +46,8 @@ public final class ClickListener implements View.OnClickListener {
                         watchAdConfirmDialog.adLoader = rewardedHolder;
                         if (rewardedHolder.loading) {
                             String string = watchAdConfirmDialog.getString(R.string.loading_ad_now);
-                            util.Preconditions.checkNotNullExpressionValue(string, strings.ResourceStrings.get("", ""));
-                            util.Preconditions.showMessage(watchAdConfirmDialog, string, false);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, strings.ResourceStrings.get("", ""));
+                            util.Preconditions.showToast(watchAdConfirmDialog, string, false);
                         } else {
                             app.ads.RewardedHolder rewardedHolder2 = watchAdConfirmDialog.adLoader;
                             if (rewardedHolder2 != null) {
@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 String paramName2 = strings.ResourceStrings.get("", "");
-                util.Preconditions.checkNotNullParameter(watchAdConfirmDialog, paramName2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchAdConfirmDialog, paramName2);
                 FragmentActivity activity3 = watchAdConfirmDialog.getActivity();
                 if (activity3 != null) {
                     ActivityResultLauncher launcher = watchAdConfirmDialog.activityResultLauncher;
@@ -89,13 +89,13 @@ public final class ClickListener implements View.OnClickListener {
                         AppHelper.startIabActivity(activity3);
                     }
                     ads.core.AnalyticsLogger.logSecondEvent(strings.ResourceStrings.get("", ""), strings.ResourceStrings.get("", ""));
-                    util.Preconditions.logDebug(strings.ResourceStrings.get("", ""));
+                    util.Preconditions.log(strings.ResourceStrings.get("", ""));
                 }
                 watchAdConfirmDialog.dismissSafely();
                 return;
             default:
                 String paramName3 = strings.ResourceStrings.get("", "");
-                util.Preconditions.checkNotNullParameter(watchAdConfirmDialog, paramName3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchAdConfirmDialog, paramName3);
                 watchAdConfirmDialog.dismissSafely();
                 return;
         }

@@ -10,7 +10,8 @@ import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog extends BaseDialogFragment {
     public final Lazy titleText;
@@ -27,16 +28,16 @@ public final class ConfirmDialog extends BaseDialogFragment {
 
     public ConfirmDialog() {
         super();
-        this.titleText = Preconditions.lazy(new ArgSupplier(this, 4));
-        this.descriptionText = Preconditions.lazy(new ArgSupplier(this, 0));
-        this.endTextRes = Preconditions.lazy(new ArgSupplier(this, 1));
-        this.continueTextRes = Preconditions.lazy(new ArgSupplier(this, 3));
-        this.continueBgRes = Preconditions.lazy(new ArgSupplier(this, 2));
+        this.titleText = LazyKt.lazy(new ArgSupplier(this, 4));
+        this.descriptionText = LazyKt.lazy(new ArgSupplier(this, 0));
+        this.endTextRes = LazyKt.lazy(new ArgSupplier(this, 1));
+        this.continueTextRes = LazyKt.lazy(new ArgSupplier(this, 3));
+        this.continueBgRes = LazyKt.lazy(new ArgSupplier(this, 2));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(inflater, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, ResourceStrings.decode("", ""));
         View view = inflater.inflate(R.layout.common_confirm_dialog, container, false);
         TextView titleView = (TextView) view.findViewById(R.id.tv_title);
         Lazy titleText = this.titleText;

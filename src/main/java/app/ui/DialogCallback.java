@@ -15,7 +15,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 Boolean bool = (Boolean) obj;
                 if (baseFragment.getActivity() != null) {
-                    util.Preconditions.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
                     if (bool.booleanValue()) {
                         BaseFragment.showLoadingDialog(baseFragment);
                     } else {

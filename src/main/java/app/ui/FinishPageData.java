@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishPageData {
     public final int resultCode;
@@ -28,7 +28,7 @@ public final class FinishPageData {
             FinishPageData otherData = (FinishPageData) other;
             if (this.resultCode != otherData.resultCode) {
                 return false;
-            } else if (!Preconditions.areEqual(this.data, otherData.data)) {
+            } else if (!Intrinsics.areEqual(this.data, otherData.data)) {
                 return false;
             } else return true;
         } else {

@@ -53,7 +53,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
@@ -61,7 +61,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
@@ -69,7 +69,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
@@ -77,7 +77,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
@@ -85,7 +85,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
@@ -93,7 +93,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             default:
                 if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     z = true;
@@ -101,7 +101,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
                 if (!z) {
                     return false;
                 }
-                return util.Preconditions.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import callbacks.StateCallback;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import fake.gps.location.emulator.R;
 
@@ -20,7 +20,7 @@ public final class LoadingDialogFragment extends BaseDialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Preconditions.checkParameter(inflater, ResourceStrings.resolve("", ""));
+      Intrinsics.checkNotNullParameter(inflater, ResourceStrings.resolve("", ""));
       View view = inflater.inflate(R.layout.layout_dialog_loading, container);
       Dialog dialog = this.getDialog();
       if (dialog != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,21 +18,21 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = ConfirmDialog.stable;
-                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
                     dialog.close();
                     return;
                 }
             case 1:
                 {
                     int stable = ConfirmDialog.stable;
-                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
                     dialog.close();
                     return;
                 }
             case 2:
                 {
                     int stable = ConfirmDialog.stable;
-                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
                     Function0 onEndClick = dialog.onEndClick;
                     if (onEndClick != null) {
                         onEndClick.invoke();
@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 {
                     int stable = ConfirmDialog.stable;
-                    Preconditions.checkParameterNotNull(dialog, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
                     dialog.close();
                     return;
                 }

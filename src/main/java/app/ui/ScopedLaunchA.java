@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.CoroutineHelper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +27,7 @@ public final class ScopedLaunchA extends SuspendLambda implements Function2<Obje
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
         case 0:
-            CoroutineHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.result;
             AppHelpers nestedRegistry = AppHelpers.INSTANCE;
             this.label = 1;
@@ -37,7 +37,7 @@ public final class ScopedLaunchA extends SuspendLambda implements Function2<Obje
 
             return coroutine_suspended;
         case 1:
-            CoroutineHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
         default:
             throw new IllegalStateException(ResourceStrings.decode("", ""));

@@ -48,7 +48,7 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        util.Preconditions.checkNotNullParameter(layoutInflater, strings.ResourceStrings.get("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, strings.ResourceStrings.get("", ""));
         View inflate = layoutInflater.inflate(R.layout.watch_ad_confirm_dialog, viewGroup, false);
         inflate.findViewById(R.id.top_view).setOnClickListener(new ClickListener(this, 0));
         View findViewById = inflate.findViewById(R.id.watch_ad_btn);
@@ -60,7 +60,7 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
         strings.ResourceStrings.get("", "");
         findViewById.clearAnimation();
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(findViewById, PropertyValuesHolder.ofFloat(View.SCALE_X, Arrays.copyOf(fArr, 3)), PropertyValuesHolder.ofFloat(View.SCALE_Y, Arrays.copyOf(fArr, 3)));
-        util.Preconditions.checkNotNullExpressionValue(ofPropertyValuesHolder, strings.ResourceStrings.get("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, strings.ResourceStrings.get("", ""));
         ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());
         ofPropertyValuesHolder.setDuration(600);
         ofPropertyValuesHolder.setRepeatCount(0);

@@ -1,6 +1,6 @@
 package session.config;
 
-import coroutines.CoroutineHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Preferences.Key key = this.key;
         Object value = this.value;

@@ -1,6 +1,6 @@
 package session.config;
 
-import util.Preconditions;
+import java.util.Objects;
 
 public final class SessionConfigs {
     public final Long cacheUpdatedTime;
@@ -27,7 +27,7 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
-        return Preconditions.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) && Preconditions.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Preconditions.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Preconditions.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) && Preconditions.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
+        return Objects.equals(this.sessionEnabled, sessionConfigs.sessionEnabled) && Objects.equals(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Objects.equals(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Objects.equals(this.cacheDuration, sessionConfigs.cacheDuration) && Objects.equals(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
     }
 
     @Override

@@ -49,6 +49,7 @@ import app.mapmenu.SaveLocationDialog;
 import strings.ResourceStrings;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -73,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String index = (String) this.target;
                 MapPage mapPage = (MapPage) this.extra;
                 int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
-                Preconditions.checkNotNullParameter(index, ResourceStrings.text("", ""));
-                Preconditions.checkNotNullParameter(mapPage, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(index, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(mapPage, ResourceStrings.text("", ""));
                 AnalyticsLogger.logFourthEvent(ResourceStrings.text("", ""), "mockMarkerLock_".concat(index));
                 PopupWindow window = mapPage.markerPopup;
                 if (window != null) {
@@ -99,8 +100,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 OpenDevMockDialog devDialog = (OpenDevMockDialog) this.target;
                 FragmentActivity activity = (FragmentActivity) this.extra;
                 String pageName = OpenDevMockDialog.pageKey;
-                Preconditions.checkNotNullParameter(devDialog, ResourceStrings.text("", ""));
-                Preconditions.checkNotNullParameter(activity, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(devDialog, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(activity, ResourceStrings.text("", ""));
                 if (devDialog.mode == 1) {
                     String text = ResourceStrings.text("", "");
                     try {
@@ -164,14 +165,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 RoutePanel panel = (RoutePanel) this.target;
                 Marker clickedMarker = (Marker) this.extra;
                 String configKey = RoutePanel.configKeyOne;
-                Preconditions.checkNotNullParameter(panel, ResourceStrings.text("", ""));
-                Preconditions.checkNotNullParameter(clickedMarker, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(panel, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(clickedMarker, ResourceStrings.text("", ""));
                 PopupWindow window = panel.markerPopup;
                 if (window != null) {
                     window.dismiss();
                 }
                 LatLng position = clickedMarker.getPosition();
-                Preconditions.checkNotNullExpressionValue(position, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullExpressionValue(position, ResourceStrings.text("", ""));
                 Marker savedMarker = (Marker) panel.markerMap.get(position);
                 if (savedMarker != null) {
                     savedMarker.remove();
@@ -181,10 +182,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean isPersistent = MarkerRegistry.pointsLocked;
                 if (isPersistent) {
                     text = ResourceStrings.text("", "");
-                    Preconditions.logDebug(text);
+                    Preconditions.log(text);
                 } else {
                     text = ResourceStrings.text("", "");
-                    Preconditions.logDebug(text);
+                    Preconditions.log(text);
                     MarkerRegistry.state.points.remove(position);
                 }
                 panel.refreshPolyline();
@@ -194,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SaveLocationDialog locationDialog = (SaveLocationDialog) this.target;
                 TextView textView = (TextView) this.extra;
                 int defaultValue = SaveLocationDialog.DEFAULT_FLAG;
-                Preconditions.checkNotNullParameter(locationDialog, ResourceStrings.text("", ""));
+                Intrinsics.checkNotNullParameter(locationDialog, ResourceStrings.text("", ""));
                 EditText edt = locationDialog.nameEdit;
                 if (edt != null) {
                     boolean isValid;
@@ -220,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 HomeViewModel model1 = (HomeViewModel) fragment.viewModel;
                                 if (model1 != null) {
                                     LatLng latLng = (LatLng) edit;
-                                    Preconditions.checkNotNullParameter(latLng, ResourceStrings.text("", ""));
+                                    Intrinsics.checkNotNullParameter(latLng, ResourceStrings.text("", ""));
                                     String text2 = ResourceStrings.text("", "");
                                     LocationEntity entityOne = new LocationEntity();
                                     long t = System.currentTimeMillis();
@@ -228,11 +229,11 @@ public final class ActionClickListener implements View.OnClickListener {
                                     entityOne.name = name;
                                     double d = latLng.latitude;
                                     String valueOne = String.valueOf(d);
-                                    Preconditions.checkNotNullParameter(valueOne, ResourceStrings.text("", ""));
+                                    Intrinsics.checkNotNullParameter(valueOne, ResourceStrings.text("", ""));
                                     entityOne.latitude = valueOne;
                                     double e = latLng.longitude;
                                     String valueTwo = String.valueOf(e);
-                                    Preconditions.checkNotNullParameter(valueTwo, ResourceStrings.text("", ""));
+                                    Intrinsics.checkNotNullParameter(valueTwo, ResourceStrings.text("", ""));
                                     entityOne.longitude = valueTwo;
                                     entityOne.createdAt = t;
                                     entityOne.updatedAt = t;
@@ -282,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         EditText nameEdit = locationDialog.nameEdit;
-                        Preconditions.checkNotNull(nameEdit);
+                        Intrinsics.checkNotNull(nameEdit);
                         Context viewContext = nameEdit.getContext();
                         int color = ContextCompat.getColor(viewContext, R.color.red_ff0000);
                         textView.setTextColor(color);

@@ -19,7 +19,7 @@ import ratemodel.RateState;
 
 import strings.ResourceStrings;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateClickListener implements View.OnClickListener {
     public final RateDialog dialog;
@@ -52,14 +52,14 @@ public final class RateClickListener implements View.OnClickListener {
         } else if (callback != null) {
             String key = "feedback stars " + n;
             ResourceStrings.text("", "");
-            Preconditions.checkNotNullParameter(key, ResourceStrings.text("", ""));
+            Intrinsics.checkNotNullParameter(key, ResourceStrings.text("", ""));
             ResourceStrings.text("", "");
             PrefStore.launchWrite(ResourceStrings.text("", ""), Boolean.TRUE, null);
 
             FeedbackDialog feedDialog = new FeedbackDialog();
             feedDialog.setStyle(0, R.style.Dialog_Edt);
             FragmentManager fmg = callback.activity.getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(fmg, ResourceStrings.text("", ""));
+            Intrinsics.checkNotNullExpressionValue(fmg, ResourceStrings.text("", ""));
             feedDialog.show(fmg);
         }
     }

@@ -33,9 +33,10 @@ import rating.RateHelper;
 import ratemodel.RateState;
 
 import androidx.core.widget.AutoSizeableTextView;
-import textcompat.TextSizeCompat;
+import androidx.core.widget.TextViewCompat;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RateDialog {
     public RateStarView starOne;
@@ -127,7 +128,7 @@ public abstract class RateDialog {
                 PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(FrameLayout.SCALE_X, 1.8f, 1.1f, 1.62f);
                 PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(FrameLayout.SCALE_Y, 1.8f, 1.1f, 1.62f);
                 ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(imgView, scaleX, scaleY);
-                Preconditions.checkNotNullExpressionValue(anim, "ofPropertyValuesHolder(starImg, scaleX, scaleY)");
+                Intrinsics.checkNotNullExpressionValue(anim, "ofPropertyValuesHolder(starImg, scaleX, scaleY)");
                 anim.setInterpolator(new AccelerateDecelerateInterpolator());
                 anim.setDuration(500);
                 AnimatorSet animatorSet = new AnimatorSet();
@@ -201,7 +202,7 @@ public abstract class RateDialog {
         int minSdk = 27;
         if (sdkInt >= minSdk) {
             int autoSizeType = 1;
-            TextSizeCompat.setAutoSize(textView, autoSizeType);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
             return;
         }
         boolean autoSizeable = textView instanceof AutoSizeableTextView;

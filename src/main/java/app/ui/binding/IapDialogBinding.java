@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import fake.gps.location.emulator.R;
 import iab.IabViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Highlights one of three plan rows from viewModel.dropdownPlan. Values 1, 2 and 3 select a row;
@@ -165,19 +165,19 @@ public final class IapDialogBinding extends IapOptionsBinding {
             // Each drawable loads from the context of the ImageView it goes to, and each colour
             // resolves against its own TextView.
             Context context = this.arrowIv.getContext();
-            drawable = z10 ? DrawableLoader.load(context, R.drawable.ic_iap_check)
-                    : DrawableLoader.load(context, R.drawable.ic_iap_uncheck);
+            drawable = z10 ? AppCompatResources.getDrawable(context, R.drawable.ic_iap_check)
+                    : AppCompatResources.getDrawable(context, R.drawable.ic_iap_uncheck);
             TextView textView = this.priceTv;
             i10 = z10 ? getColorFromResource(textView, R.color.blue_1AE5FF) : getColorFromResource(textView, R.color.white);
             Context context2 = this.badgeIv.getContext();
-            drawable2 = z11 ? DrawableLoader.load(context2, R.drawable.ic_iap_check)
-                    : DrawableLoader.load(context2, R.drawable.ic_iap_uncheck);
+            drawable2 = z11 ? AppCompatResources.getDrawable(context2, R.drawable.ic_iap_check)
+                    : AppCompatResources.getDrawable(context2, R.drawable.ic_iap_uncheck);
             TextView textView2 = this.durationTv;
             i11 = z11 ? getColorFromResource(textView2, R.color.blue_1AE5FF) : getColorFromResource(textView2, R.color.white);
             TextView textView3 = this.subtitleTv;
             i12 = z11 ? getColorFromResource(textView3, R.color.blue_1AE5FF) : getColorFromResource(textView3, R.color.white);
-            drawable3 = z12 ? DrawableLoader.load(this.checkIv.getContext(), R.drawable.ic_iap_check)
-                    : DrawableLoader.load(this.checkIv.getContext(), R.drawable.ic_iap_uncheck);
+            drawable3 = z12 ? AppCompatResources.getDrawable(this.checkIv.getContext(), R.drawable.ic_iap_check)
+                    : AppCompatResources.getDrawable(this.checkIv.getContext(), R.drawable.ic_iap_uncheck);
             // 0 is View.VISIBLE and 8 is View.GONE, so saveIv shows only while plan 2 is selected.
             i13 = z12 ? 0 : 8;
             TextView textView4 = this.titleTv;

@@ -26,7 +26,7 @@ import app.locationsearch.LocationSearchViewModel;
 import watcher.SearchTextWatcher;
 import watcher.WatcherKeys;
 import strings.ResourceStrings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEnhanceBinding extends RecyclerBinding {
     public long dirtyFlags = -1L;
@@ -338,7 +338,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
         }
         if ((dirty & 1284L) != 0L) {
             ImageView icon = this.iconView;
-            Preconditions.check(icon, ResourceStrings.combine("", ""));
+            Intrinsics.checkNotNullExpressionValue(icon, ResourceStrings.combine("", ""));
             icon.setImageResource(iconResId);
         }
     }

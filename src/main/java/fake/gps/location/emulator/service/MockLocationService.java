@@ -48,7 +48,8 @@ import helpers.AppHelpers;
 
 import ads.core.AnalyticsLogger;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class MockLocationService extends Service {
     public static final app.ui.AppHelper helper;
@@ -90,7 +91,7 @@ public final class MockLocationService extends Service {
             return;
         }
         if (ConfigUtils.isEnabled(this)) {
-            AppUtils.logDebug(this.tag);
+            Preconditions.log(this.tag);
             if (this.mockObserver == null) {
                 ChangeDispatcher observer = this.mockObserver = new ChangeDispatcher(this, 3);
                 ConfigStore.liveData.observeForever(observer);
@@ -102,7 +103,7 @@ public final class MockLocationService extends Service {
             try {
                 ConfigStore.liveData.removeObserver(observer2);
             } catch (Exception e) {
-                AppUtils.logError(e);
+                Preconditions.recordException(e);
                 CrashReporter.report(e);
             }
         }
@@ -127,9 +128,9 @@ public final class MockLocationService extends Service {
                         startForeground(1211, notification);
                     }
                 } catch (Exception e2) {
-                    AppUtils.logError(e2);
+                    Preconditions.recordException(e2);
                     CrashReporter.report(e2);
-                    AppUtils.logDebug(ResourceStrings.resolve("", ""));
+                    Preconditions.log(ResourceStrings.resolve("", ""));
                 }
             }
         } else {
@@ -139,7 +140,7 @@ public final class MockLocationService extends Service {
             Notification notification = AppHelpers.buildMockingNotification(this, channel);
             Object systemService = getSystemService(ResourceStrings.resolve("", ""));
             ((NotificationManager) systemService).notify(1211, notification);
-            AppUtils.logDebug(ResourceStrings.resolve("", ""));
+            Preconditions.log(ResourceStrings.resolve("", ""));
         }
         if (this.mockReceiver == null) {
             try {
@@ -172,7 +173,7 @@ public final class MockLocationService extends Service {
     public final void onCreate() {
         super.onCreate();
         this.started = false;
-        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+        Preconditions.log(ResourceStrings.resolve("", ""));
         String key = ResourceStrings.resolve("", "");
         LiveData status = ConfigStore.status;
         AnalyticsLogger.logFourthEvent(key, "msShowJs_" + status.getValue());
@@ -183,7 +184,7 @@ public final class MockLocationService extends Service {
     public final void onDestroy() {
         super.onDestroy();
         this.started = false;
-        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+        Preconditions.log(ResourceStrings.resolve("", ""));
         try {
             if (this.mockReceiver != null) {
                 unregisterReceiver(this.mockReceiver);
@@ -196,7 +197,7 @@ public final class MockLocationService extends Service {
             try {
                 ConfigStore.liveData.removeObserver(this.mockObserver);
             } catch (Exception e2) {
-                AppUtils.logError(e2);
+                Preconditions.recordException(e2);
                 CrashReporter.report(e2);
             }
         }
@@ -207,7 +208,7 @@ public final class MockLocationService extends Service {
                 notificationManager2.cancel(1211);
             }
         } catch (Exception e3) {
-            AppUtils.logError(e3);
+            Preconditions.recordException(e3);
             CrashReporter.report(e3);
         }
     }
@@ -234,7 +235,7 @@ public final class MockLocationService extends Service {
                     if (action.equals(ResourceStrings.resolve("", ""))) {
                         ServiceHelper.stopRouting();
                         stopSelf();
-                        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+                        Preconditions.log(ResourceStrings.resolve("", ""));
                         return 1;
                     }
                     break;
@@ -242,7 +243,7 @@ public final class MockLocationService extends Service {
                     if (action.equals(ResourceStrings.resolve("", ""))) {
                         ServiceHelper.stopRouting();
                         stopSelf();
-                        AppUtils.logDebug(ResourceStrings.resolve("", ""));
+                        Preconditions.log(ResourceStrings.resolve("", ""));
                         return 1;
                     }
                     break;
@@ -263,8 +264,8 @@ public final class MockLocationService extends Service {
                             }
                             routePlayer2.service = this;
                             RouteState config = RoutePlayer.state;
-                            AppUtils.logDebug("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
-                            routePlayer2.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);
+                            Preconditions.log("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
+                            routePlayer2.job = Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);
                         }
                         return 1;
                     }
@@ -303,21 +304,21 @@ public final class MockLocationService extends Service {
                     location1.setLatitude(doubleExtra);
                     location1.setLongitude(doubleExtra2);
                     locationController2.mockMode = providerMode;
-                    if (!AppUtils.areEqual(ConfigStore.flag.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(ConfigStore.flag.getValue(), Boolean.TRUE)) {
                         locationController2.setEnabled(true);
                     }
                 }
                 if (this.routing) {
                     return 1;
                 }
-                AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
+                Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
                 return 1;
             }
         }
         if (MockLocationService.routePlayer == null) {
             MockLocationService.routePlayer = new RoutePlayer();
         }
-        AppUtils.logDebug("MockService abcdefg err branch a:" + boolExtra + " b:"
+        Preconditions.log("MockService abcdefg err branch a:" + boolExtra + " b:"
                 + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.isPlaying) : missingPlayerState));
         return 1;
     }

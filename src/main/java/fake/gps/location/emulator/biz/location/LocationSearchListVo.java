@@ -12,7 +12,7 @@ import model.LocationItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,11 +28,11 @@ public final class LocationSearchListVo extends ApiResponse {
      * @param list 输入参数
      */
     public final void parseByGoogleData(List<? extends Place> list) {
-        Preconditions.checkNotNullParameter(list, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, ResourceStrings.decode("", ""));
         this.locationList = new ArrayList<>();
         for (Place place : list) {
             LocationItem item = new LocationItem();
-            Preconditions.checkNotNullParameter(place, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(place, ResourceStrings.decode("", ""));
             String name = place.getName();
             if (name == null) {
                 name = "";
@@ -50,7 +50,7 @@ public final class LocationSearchListVo extends ApiResponse {
 
     @Override
     public void parseData(String data) throws JSONException {
-        Preconditions.checkNotNullParameter(data, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(data, ResourceStrings.decode("", ""));
 
         JSONArray jsonArray = new JSONArray(data);
         List<LocationItem> locationList;
@@ -79,7 +79,7 @@ public final class LocationSearchListVo extends ApiResponse {
         }
         String defaultText = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        Preconditions.checkNotNullParameter(defaultText, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(defaultText, ResourceStrings.decode("", ""));
     }
 
     // get-set

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import strings.ResourceStrings;
 
-import helper.AppHelper;
+import app.common.AppHelper;
 
 import launcher.IabCompanion;
 
@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 
 import listener.LayoutListener;
 
-import text.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Preconditions;
 
@@ -160,9 +160,9 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         AppHelper.setStatusBarTransparent(getWindow(), false);
-        int statusBarHeight = AppHelper.getCachedPixelSize(this);
+        int statusBarHeight = AppHelper.getStatusBarHeight(this);
         View statusBarSpace = findViewById(statusBarId);
-        Preconditions.checkNotNullExpressionValue(statusBarSpace, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(statusBarSpace, ResourceStrings.decode("", ""));
         statusBarSpace.setPadding(0, statusBarHeight, 0, 0);
 
         int percent = 75;
@@ -193,7 +193,7 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
             percent = 75;
         }
         {
-            StringBuilder sb = StringHelper.concat("IabLogTag monthPrice = ", vv1, ",yearPrice = ");
+            StringBuilder sb = Preconditions.concat("IabLogTag monthPrice = ", vv1, ",yearPrice = ");
             sb.append(vv2);
             sb.append(",percent=");
             sb.append(percent);

@@ -45,16 +45,18 @@ import app.mapmenu.MapPage;
 import app.billing.SubscriptionCheckCoroutine;
 import app.billing.BillingManager;
 
-import text.StringUtils;
+import kotlin.LazyKt;
 
 import app.config.AdLoadTimes;
 
 import util.Preconditions;
 
-import id.CoroutineHelper;
+import kotlin.collections.CollectionsKt;
 
 
 import app.dispatch.ActionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivityLatest extends BaseActivity<SplashViewModel, FrameBinding2> {
     public static final AppHelper sharedState;
@@ -81,8 +83,8 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public MainActivityLatest() {
         this.fragmentTag = ResourceStrings.get("", "");
         this.RECREATED_KEY = ResourceStrings.get("", "");
-        this.mainFragment = Preconditions.lazy(new UpgradeNotifyAction(this, 2));
-        this.fragments = CoroutineHelper.arrayListOf(new Fragment[]{new MapPage()});
+        this.mainFragment = LazyKt.lazy(new UpgradeNotifyAction(this, 2));
+        this.fragments = CollectionsKt.arrayListOf(new Fragment[]{new MapPage()});
     }
 
     @Override
@@ -100,7 +102,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
                 }
             }
         } catch (Exception e) {
-            Preconditions.logException(e);
+            Preconditions.recordException(e);
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -138,7 +140,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
         try {
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Preconditions.checkNotNullExpression(supportFragmentManager, ResourceStrings.get("", ""));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.get("", ""));
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             ResourceStrings.get("", "");
             transaction.replace(R.id.fragment_container, (Fragment) lazyFragment.getValue(), this.fragmentTag);
@@ -146,7 +148,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
             transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.logException(e);
+            Preconditions.recordException(e);
         }
 
         permissions.setOnExitAnimationListener(new SplashAnimator(this, isFreshStart, autoStart));
@@ -173,7 +175,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Preconditions.checkNotNullParameter(outState, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(outState, ResourceStrings.get("", ""));
         super.onSaveInstanceState(outState);
         outState.putBoolean(this.RECREATED_KEY, true);
     }
@@ -183,17 +185,17 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         Preconditions.log("activity Main page ,onNewIntent key:", key);
         if (key == null) {
         } else {
-            if (StringUtils.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {
+            if (StringsKt.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {
                 this.pendingAction = null;
                 ResourceStrings.get("", "");
                 AdLoadTimes.lastRouteKey = key;
                 Object first = this.fragments.get(0);
-                Preconditions.checkNotNullExpression(first, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullExpressionValue(first, ResourceStrings.get("", ""));
                 Fragment fragment = (Fragment) first;
                 if (fragment instanceof MapPage) {
                     ((MapPage) fragment).pendingLocate = true;
                 }
-            } else if (StringUtils.startsWith(key, SECOND_ROUTE_PREFIX, false)) {
+            } else if (StringsKt.startsWith(key, SECOND_ROUTE_PREFIX, false)) {
                 this.pendingAction = new UpgradeNotifyAction(this, 0);
             }
 
@@ -210,7 +212,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.logException(e);
+            Preconditions.recordException(e);
         }
     }
 

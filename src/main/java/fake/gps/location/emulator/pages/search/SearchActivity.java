@@ -42,6 +42,7 @@ import app.locationsearch.SearchTextClearer;
 import app.config.SignatureUtil;
 
 import ads.loader.BannerAdLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchActivity extends BaseActivity<LocationSearchViewModel, RecyclerBinding> {
     /** The request code the map page opens this page with (MapPage.searchRequestCode). */
@@ -52,7 +53,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
 
     public SearchActivity() {
         ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 21));
-        Preconditions.checkNotNullExpression(launcher, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(launcher, ResourceStrings.get("", ""));
         this.resultLauncher = launcher;
     }
 

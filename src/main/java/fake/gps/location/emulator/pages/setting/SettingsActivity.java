@@ -55,8 +55,8 @@ import app.config.MockLocationChecker;
 
 import app.locale.LocaleHelper;
 
-import util.Utils;
-import logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             flash.addListener(new FlashAnimatorListener(view));
             flash.start();
         } catch (Exception e) {
-            Utils.logException(e);
+            Preconditions.recordException(e);
             e.printStackTrace();
         }
     }
@@ -122,7 +122,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             AppCompatImageView appCompatImageView = settingsBinding.backButton;
             if (appCompatImageView != null) {
-                Utils.setClickListener(appCompatImageView, new SettingsClickListener(this, 0));
+                Preconditions.setClickListener(appCompatImageView, new SettingsClickListener(this, 0));
             }
         }
 
@@ -130,14 +130,14 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             TextView textView = settingsBinding != null ? settingsBinding.notificationPermissionText : null;
             if (textView != null) {
                 String notificationStr = getString(R.string.notification_permission);
-                Utils.checkNotNullExpressionValue(notificationStr, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(notificationStr, ResourceStrings.decode("", ""));
 
                 List parts = StringsKt.split(notificationStr, new String[]{" "}, false, 0);
                 textView.setText(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", StringTransforms.DEFAULT_TRANSFORM));
             }
         } catch (Exception e) {
-            Utils.logException(e);
-            ErrorLogger.logError(e);
+            Preconditions.recordException(e);
+            Preconditions.recordException(e);
         }
 
         NativeAdManager.loadNativeAd(NativeAdManager.instance, this, settingsBinding != null ? settingsBinding.adContainer : null, ResourceStrings.decode("", ""));
@@ -172,7 +172,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
 
             try {
                 anaargs[0] = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                Utils.checkNotNullExpressionValue(anaargs[0], ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(anaargs[0], ResourceStrings.decode("", ""));
             } catch (Exception e) {
                 e.printStackTrace();
                 anaargs[0] = ResourceStrings.decode("", "");
@@ -182,7 +182,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             }
 
             String appVersionFormat = getString((int) R.string.app_version, anaargs);
-            Utils.checkNotNullExpressionValue(appVersionFormat, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(appVersionFormat, ResourceStrings.decode("", ""));
 
             textView.setText(appVersionFormat);
         }
@@ -190,19 +190,19 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemSix;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 6));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 6));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemSeven;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 7));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 7));
             }
         }
         if (settingsBinding != null) {
             MaterialCardView materialCardView = settingsBinding.upgradeCard;
             if (materialCardView != null) {
-                Utils.setClickListener(materialCardView, new SettingsClickListener(this, 8));
+                Preconditions.setClickListener(materialCardView, new SettingsClickListener(this, 8));
             }
         }
         updateBannerVisibility();
@@ -220,56 +220,56 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemNine;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 9));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 9));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemTen;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 10));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 10));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemEleven;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 11));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 11));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemTwelve;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 12));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 12));
             }
         }
         if (settingsBinding != null) {
             ConstraintLayout constraintLayout = settingsBinding.optionPanelThirteen;
             if (constraintLayout != null) {
-                Utils.setClickListener(constraintLayout, new SettingsClickListener(this, 13));
+                Preconditions.setClickListener(constraintLayout, new SettingsClickListener(this, 13));
             }
         }
 
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.systemSettingsItem;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 1));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 1));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.permissionItem;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 2));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 2));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.mockLocationItem;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 3));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 3));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.notificationItem;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 4));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 4));
             }
         }
 
@@ -284,7 +284,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.languageItem;
             if (linearLayout != null) {
-                Utils.setClickListener(linearLayout, new SettingsClickListener(this, 5));
+                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 5));
             }
         }
     }
@@ -317,7 +317,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
     }
 
     public final void updateBannerVisibility() {
-        int visibility = Utils.isProVersion() ? View.GONE : View.VISIBLE;
+        int visibility = Preconditions.isProVersion() ? View.GONE : View.VISIBLE;
         MaterialCardView materialCardView;
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         if (settingsBinding != null) {
@@ -357,7 +357,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         BannerAdLoader.resumeBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
 
-        Utils.launchInScope(
+        Preconditions.launch(
                 CoroutineScopeKt.MainScope(), null, 0,
                 new SettingsRefreshTask(this, null), 3);
     }

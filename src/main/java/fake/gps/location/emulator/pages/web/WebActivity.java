@@ -17,7 +17,7 @@ import fake.gps.location.emulator.base.BaseActivity;
 
 import app.ui.binding.WebPageBindingImpl;
 
-import util.AppUtils;
+import util.Preconditions;
 
 import webview.ObserverCallback;
 import webview.WebChromeClientImpl;
@@ -45,7 +45,7 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebPageBinding
         if (binding != null) {
             AppCompatImageView imageView = binding.backView;
             if (imageView != null) {
-                AppUtils.setOnClick(imageView, v -> finish());
+                Preconditions.setOnClick(imageView, v -> finish());
             }
         }
         WebPageBindingImpl binding2 = (WebPageBindingImpl) this.binding;

@@ -1,3 +1,0 @@
-package app.core;
-
-public class AppHolder extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package app.coroutines;
-
-public class Coroutines extends util.Preconditions { }

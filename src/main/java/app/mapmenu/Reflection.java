@@ -1,3 +1,0 @@
-package app.mapmenu;
-
-public class Reflection extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package app.ui;
-
-public class AppUtils extends util.Preconditions { }

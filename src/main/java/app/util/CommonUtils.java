@@ -1,3 +1,0 @@
-package app.util;
-
-public class CommonUtils extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package app.util;
-
-public class MiscUtils extends util.Preconditions { }

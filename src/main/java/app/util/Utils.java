@@ -1,3 +1,0 @@
-package app.util;
-
-public class Utils extends util.Preconditions { }

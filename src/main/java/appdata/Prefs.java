@@ -1,3 +1,0 @@
-package appdata;
-
-public class Prefs extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package async;
-
-public class CoroutineSupport extends util.Preconditions { }

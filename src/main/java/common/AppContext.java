@@ -1,3 +1,0 @@
-package common;
-
-public class AppContext extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package compat;
-
-public class ColorCompat extends util.Preconditions { }

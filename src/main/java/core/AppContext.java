@@ -1,3 +1,0 @@
-package core;
-
-public class AppContext extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package coroutine;
-
-public class CoroutineHelper extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package debug;
-
-public class DebugLog extends util.Preconditions { }

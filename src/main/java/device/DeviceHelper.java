@@ -1,3 +1,0 @@
-package device;
-
-public class DeviceHelper extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package helper;
-
-public class AppHelper extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package id;
-
-public class CoroutineHelper extends util.Preconditions { }

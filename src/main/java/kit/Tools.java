@@ -1,3 +1,0 @@
-package kit;
-
-public class Tools extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package language;
-
-public class LanguageOptions extends util.Preconditions { }

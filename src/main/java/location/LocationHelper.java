@@ -1,3 +1,0 @@
-package location;
-
-public class LocationHelper extends util.Preconditions { }

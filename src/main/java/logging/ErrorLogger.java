@@ -1,3 +1,0 @@
-package logging;
-
-public class ErrorLogger extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package logging;
-
-public class FileLog extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package logging;
-
-public class LogPrinter extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package logging;
-
-public class LogUtils extends util.Preconditions { }

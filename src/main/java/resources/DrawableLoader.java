@@ -1,3 +1,0 @@
-package resources;
-
-public class DrawableLoader extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package runtime;
-
-public class Suspends extends util.Preconditions { }

@@ -1,4 +1,0 @@
-package support;
-
-/** Another name of the app's shared helpers; the members are util.Preconditions's. */
-public class KtUtils extends util.Preconditions { }

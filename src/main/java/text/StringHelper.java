@@ -1,3 +1,0 @@
-package text;
-
-public class StringHelper extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package text;
-
-public class StringsKt extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package textcompat;
-
-public class TextSizeCompat extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package toast;
-
-public class ToastHelper extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package util;
-
-public class Helpers extends util.Preconditions { }

@@ -1,4 +1,0 @@
-package util;
-
-/** Another name of the app's shared helpers; the members are util.Preconditions's. */
-public class RuntimeHelpers extends util.Preconditions { }

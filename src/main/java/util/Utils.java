@@ -1,3 +1,0 @@
-package util;
-
-public class Utils extends util.Preconditions { }

@@ -1,3 +1,0 @@
-package zb;
-
-public class StringUtils extends util.Preconditions { }
