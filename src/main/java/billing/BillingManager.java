@@ -18,7 +18,7 @@ import com.android.billingclient.api.Purchase;
 import listeners.PurchaseListener;
 import listeners.QueryListener;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import setup.ConnectionStateListener;
 
@@ -68,7 +68,7 @@ public final class BillingManager {
 
 
     public static void logDebug(String str) {
-        Preconditions.log(TAG.concat(str));
+        AppUtils.log(TAG.concat(str));
     }
 
     public static synchronized BillingManager getInstance() {
@@ -160,7 +160,7 @@ public final class BillingManager {
                 final Iterator skuIter = purchase.getProducts().iterator();
                 while (skuIter.hasNext()) {
                     final String purchasedSku = (String) skuIter.next();
-                    Preconditions.log(ResourceStrings.decode("", "") + purchasedSku);
+                    AppUtils.log(ResourceStrings.decode("", "") + purchasedSku);
                     if (purchasedSku.equals(sku)) {
                         // A raw state of 4 counts as pending; only purchased items match.
                         final int purchaseState = purchase.getPurchaseState();

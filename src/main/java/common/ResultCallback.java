@@ -2,7 +2,7 @@ package common;
 
 import app.ui.ResultObserver;
 import callbacks.SignatureCallback;
-import util.Preconditions;
+import util.AppUtils;
 
 /** Receives the signature check's result: a passed check lets the caller proceed. */
 public final class ResultCallback implements ResultObserver {
@@ -23,7 +23,7 @@ public final class ResultCallback implements ResultObserver {
 
     @Override
     public void onError(Throwable throwable) {
-        Preconditions.recordException(throwable);
+        AppUtils.recordException(throwable);
     }
 
     @Override

@@ -57,7 +57,7 @@ import java.io.OutputStream
 import app.ui.ResultObserver
 import java.text.StringCharacterIterator
 import strings.ResourceStrings
-import util.Preconditions
+import util.AppUtils
 
 class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Preferences>, CoroutineContext.Key<CoroutineContext.Element>,
     Dns, ComponentFactory<Any>, Converter<ResponseBody, ResponseBody> {
@@ -305,7 +305,7 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
                 if (scope.isActive) {
                     MainScope().launch { callback?.onError(e) }
                 }
-                Preconditions.recordException(e)
+                AppUtils.recordException(e)
                 e.printStackTrace()
             } finally {
                 if (scope.isActive) {
@@ -436,7 +436,7 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
             val contentIntent = PendingIntent.getActivity(context, 1329, openIntent, 201326592)
             val views = RemoteViews(context.packageName, R.layout.mocking_notification)
             val stopIntent: PendingIntent
-            if (Preconditions.isVip()) {
+            if (AppUtils.isVip()) {
                 val intent = Intent(ResourceStrings.decode("", ""))
                 intent.setPackage(context.packageName)
                 stopIntent = PendingIntent.getBroadcast(context, 1021, intent, 201326592)
@@ -453,7 +453,7 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
                 if (TextUtils.isEmpty(address)) context.getString(R.string.adjusting_location) else address
             )
             views.setImageViewResource(R.id.notify_icon, iconRes)
-            views.setViewVisibility(R.id.realistic_route_vip_ic, if (Preconditions.isVip()) 4 else 0)
+            views.setViewVisibility(R.id.realistic_route_vip_ic, if (AppUtils.isVip()) 4 else 0)
             val builder = NotificationCompat.Builder(context, channelId)
             builder.setOngoing(true)
             builder.setAutoCancel(false)

@@ -13,7 +13,7 @@ import locationdb.LocationEntity;
 import ads.core.AnalyticsLogger;
 import strings.ResourceStrings;
 import logcache.LogWriter;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,10 +49,10 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
 
         try {
             String rowsMessage = "saUpLocation_" + ((LocationDao) holder.locationDatabase.getValue()).count();
-            Preconditions.log(rowsMessage);
+            AppUtils.log(rowsMessage);
             AnalyticsLogger.logEvent(ResourceStrings.getString("", ""), rowsMessage);
         } catch (Exception exception) {
-            Preconditions.recordException(exception);
+            AppUtils.recordException(exception);
             exception.printStackTrace();
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.ui.AppHelper;
 public final class LocationObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
-        util.Preconditions.log("mock service joystick shown: " + value);
+        util.AppUtils.log("mock service joystick shown: " + value);
         if (Boolean.FALSE.equals(value)) {
             AppHelper.removeMockView();
         }

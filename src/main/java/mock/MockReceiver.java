@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.ui.AppHelper;
 import fake.gps.location.emulator.service.MockLocationService;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * The mock service's receiver of the notification's "stop" broadcast. The notification sends it to VIP users
@@ -15,7 +15,7 @@ import util.Preconditions;
 public final class MockReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!Preconditions.isVip()) {
+        if (!AppUtils.isVip()) {
             return;
         }
         AppHelper.stopMockLocation();

@@ -73,7 +73,7 @@ public final class RouteRunner extends SuspendLambda implements Function2<Object
                 manager.notify(1211, notification);
             }
         } catch (Exception e) {
-            util.Preconditions.recordException(e);
+            util.AppUtils.recordException(e);
         }
         if (DelayKt.delay(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;

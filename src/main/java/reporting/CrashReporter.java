@@ -1,6 +1,6 @@
 package reporting;
 
-import util.Preconditions;
+import util.AppUtils;
 
 /** The app's crash-reporting wrapper: a report goes to the app's exception reporter. */
 public final class CrashReporter {
@@ -14,7 +14,7 @@ public final class CrashReporter {
     }
 
     public void report(Throwable throwable) {
-        Preconditions.recordException(throwable);
+        AppUtils.recordException(throwable);
     }
 
     /** The same report, under the name the start-up code uses (crash.CrashReporter.record). */

@@ -6,7 +6,7 @@ import app.permission.ConnectivityCheck;
 import fake.gps.location.emulator.base.FakeApp;
 import providers.AppOpenAdProvider;
 import providers.FlowHelper;
-import util.Preconditions;
+import util.AppUtils;
 
 /** A one-line report of the ads' state, written to the debug log at start-up (AdsStatusTask). */
 public final class AdStatusChecker {
@@ -16,11 +16,11 @@ public final class AdStatusChecker {
     }
 
     public static String check(FakeApp app) {
-        return "ad_log ads status: vip=" + Preconditions.isVip()
+        return "ad_log ads status: vip=" + AppUtils.isVip()
                 + ", connected=" + ConnectivityCheck.isConnected()
                 + ", muted=" + MobileAds.isAppMuted()
                 + ", openAd=" + AppOpenAdProvider.getAppOpenAdManager().isAdAvailable()
                 + ", interstitial=" + (FlowHelper.getInterstitialManager().interstitialAd != null)
-                + ", debug=" + (app != null && Preconditions.isDebugMode());
+                + ", debug=" + (app != null && AppUtils.isDebugMode());
     }
 }

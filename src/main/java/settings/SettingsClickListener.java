@@ -27,7 +27,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.pages.setting.SettingsActivity;
 import fake.gps.location.emulator.pages.web.WebActivity;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 /** The settings page's row clicks; {@code kind} says which row (see SettingsActivity.initViews). */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -115,7 +115,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             .putExtra(webview.WebViewModel.EXTRA_URL, ResourceStrings.decode("", "")));
                     break;
                 case 13:
-                    if (!Preconditions.isVip()) {
+                    if (!AppUtils.isVip()) {
                         a.startActivity(new Intent(a, IabActivity.class));
                     } else {
                         new JoystickSpeedPage().show(fm, "JoystickSpeedPage");
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
     }
 }

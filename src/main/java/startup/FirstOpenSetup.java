@@ -39,7 +39,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.Preconditions;
+import util.AppUtils;
 
 public final class FirstOpenSetup extends SuspendLambda implements Function1<Object, Object> {
 
@@ -60,10 +60,10 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
             final String first_open_version = (String) PrefStore.readValue("", IntervalConfig.firstOpenVersion);
 
             final String message = ("First open version is " + first_open_version);
-            Preconditions.logInfo(message);
+            AppUtils.logInfo(message);
 
             if (TextUtils.isEmpty(first_open_version)) {
-                Preconditions.logInfo(ResourceStrings.text("", ""));
+                AppUtils.logInfo(ResourceStrings.text("", ""));
 
                 final FakeApp instance = FakeApp.instance;
                 final Context context = AppHelper.getFakeApp();

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.core.splashscreen.SplashScreenViewProvider;
 
-import util.Preconditions;
+import util.AppUtils;
 
 public final class SplashAnimator implements SplashScreen.OnExitAnimationListener {
 
@@ -56,7 +56,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
         if (!animated) {
 
             final String message0 = ResourceStrings.text("", "");
-            Preconditions.logInfo(message0);
+            AppUtils.logInfo(message0);
 
             activity.resetTimeout();
 
@@ -67,7 +67,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
 
         final DelayedRefresh refreshJob = new DelayedRefresh(activity, null);
 
-        Preconditions.launch(scope, null, 0, refreshJob, 3);
+        AppUtils.launch(scope, null, 0, refreshJob, 3);
 
         final ViewGroup ground = (ViewGroup) session.getView();
         

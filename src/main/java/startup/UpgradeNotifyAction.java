@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Preconditions;
+import util.AppUtils;
 
 
 public final class UpgradeNotifyAction extends Lambda implements Function0 {
@@ -58,7 +58,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
             final String message = activity.getString(R.string.upgrade_to_vip_enable_full_notify);
 
-            Preconditions.showToast(message, true);
+            AppUtils.showToast(message, true);
 
             IabActivity.analytics.getClass();
             AppHelper.startIabActivity(activity);
@@ -70,7 +70,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
             final ResetStateJob job = new ResetStateJob(activity, null);
 
-            Preconditions.launch(scope, null, 0, job, 3);
+            AppUtils.launch(scope, null, 0, job, 3);
             break;
         }
         }

@@ -101,7 +101,7 @@ import textfield.StateCallback;
 import transport.Connection;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 
 // One class for many small callbacks; the tag selects which one runs.
 public final class DispatchingLambda extends Lambda implements Function1 {
@@ -392,7 +392,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                   // the tip is shown without highlighting.
                   int start = StringsKt.indexOf(tip, highlighted, 0, false);
                   if (start >= 0) {
-                     Preconditions.highlight(styledTip, start, highlighted.length() + start);
+                     AppUtils.highlight(styledTip, start, highlighted.length() + start);
                   }
 
                   // Confirming the dialog runs the permission request built above.

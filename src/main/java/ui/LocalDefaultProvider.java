@@ -36,7 +36,7 @@ import theme.TypographySet;
 
 import units.DimensionSet;
 
-import util.Preconditions;
+import util.AppUtils;
 
 // Default value factories for composition locals, selected by tag.
 public final class LocalDefaultProvider extends Lambda implements Function0 {
@@ -159,7 +159,7 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
          } else {
             // From any other thread this blocks until the main dispatcher returns the
             // choreographer.
-            choreographer = (Choreographer)Preconditions.blockingCall(Dispatchers.getMain(), new m0_2(null));
+            choreographer = (Choreographer)AppUtils.blockingCall(Dispatchers.getMain(), new m0_2(null));
          }
 
          Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());

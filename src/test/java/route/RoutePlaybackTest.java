@@ -26,7 +26,7 @@ import app.mapmenu.RouteState;
 import fake.gps.location.emulator.service.MockLocationService;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * Job 4: the route playback that the mock service starts (its start action is the hidden "", so it is launched here
@@ -52,7 +52,7 @@ public class RoutePlaybackTest {
         MockLocationService service = Robolectric.buildService(MockLocationService.class).create().get();
         RoutePlayer player = MockLocationService.routePlayer = new RoutePlayer();
         player.service = service;
-        player.job = Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(player, null), 3);
+        player.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(player, null), 3);
         shadowOf(Looper.getMainLooper()).idle();
         return service;
     }

@@ -8,7 +8,7 @@ import strings.ResourceStrings;
 
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 
-import util.Preconditions;
+import util.AppUtils;
 
 
 import org.json.JSONObject;
@@ -101,13 +101,13 @@ public final class AdConfig {
                     validTimeMillis = new JSONObject(searchConfigJson).optLong(ResourceStrings.decode("", ""), 18000000L);
                 } catch (Exception e) {
                     validTimeMillis = 18000000L;
-                    Preconditions.recordException(e);
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
+                    AppUtils.recordException(e);
                 }
             }
-            Preconditions.log("searchConfig result ", searchConfigJson);
+            AppUtils.log("searchConfig result ", searchConfigJson);
         }
-        Preconditions.log("Valid time :" + validTimeMillis);
+        AppUtils.log("Valid time :" + validTimeMillis);
         return validTimeMillis;
     }
 
@@ -123,13 +123,13 @@ public final class AdConfig {
                     adMuteValue = new JSONObject(adConfigJson).optInt(ResourceStrings.decode("", ""), 0);
                 } catch (Exception e) {
                     adMuteValue = 0;
-                    Preconditions.recordException(e);
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
+                    AppUtils.recordException(e);
                 }
             }
-            Preconditions.log("ad_log adConfig result ", adConfigJson);
+            AppUtils.log("ad_log adConfig result ", adConfigJson);
         }
-        Preconditions.log("ad_log Ad mute value :" + adMuteValue);
+        AppUtils.log("ad_log Ad mute value :" + adMuteValue);
         return adMuteValue != 0;
     }
 
@@ -148,14 +148,14 @@ public final class AdConfig {
                     enableValue = strOptString;
                 } catch (Exception e) {
                     enableValue = string;
-                    Preconditions.recordException(e);
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
+                    AppUtils.recordException(e);
                 }
             }
-            Preconditions.log("searchConfig result ", searchConfigJson);
+            AppUtils.log("searchConfig result ", searchConfigJson);
         }
-        Preconditions.log("Enable :", enableValue);
-        return Intrinsics.areEqual(enableValue, string) || (Preconditions.isDebugMode() && Intrinsics.areEqual(enableValue, ResourceStrings.decode("", "")));
+        AppUtils.log("Enable :", enableValue);
+        return Intrinsics.areEqual(enableValue, string) || (AppUtils.isDebugMode() && Intrinsics.areEqual(enableValue, ResourceStrings.decode("", "")));
     }
 
     public static boolean isOnlyOpenAd() {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import util.Preconditions;
+import util.AppUtils;
 
 /** Loads the rewarded ad of the watch-ad dialog. */
 public final class AdManager {
@@ -16,7 +16,7 @@ public final class AdManager {
     }
 
     public static void load(Activity activity, String adUnitId, RewardedAdLoadCallback callback) {
-        Preconditions.log("ad_log video ad will load");
+        AppUtils.log("ad_log video ad will load");
         RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), callback);
     }
 }

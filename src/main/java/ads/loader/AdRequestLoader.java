@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.ArrayList;
 
 import app.locale.LanguageOption;
-import util.Preconditions;
+import util.AppUtils;
 
 /** The app-open twin of FullPageAdLoader: loads ad unit {@code index}; AppOpenAdRetryCallback moves on to the next. */
 public final class AdRequestLoader {
@@ -19,7 +19,7 @@ public final class AdRequestLoader {
 
     public static void load(int index, Context context, AppOpenAd.AppOpenAdLoadCallback callback, LanguageOption languageOption, ArrayList adUnitIds) {
         AdRequest request = new AdRequest.Builder().build();
-        Preconditions.log("ad_log OpenAdLoader will load index:" + index);
+        AppUtils.log("ad_log OpenAdLoader will load index:" + index);
         AppOpenAd.load(context, (String) adUnitIds.get(index), request, new AppOpenAdRetryCallback(index, context, callback, languageOption, adUnitIds));
     }
 }

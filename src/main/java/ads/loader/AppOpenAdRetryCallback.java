@@ -13,7 +13,7 @@ import ads.core.AnalyticsLogger;
 
 import format.AdKeyFormatter;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,9 +49,9 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
             delegate.onAdFailedToLoad(loadAdError);
             String key = AdKeyFormatter.formatKey(
                 "",
-                Preconditions.getLanguageTag(adSource)
+                AppUtils.getLanguageTag(adSource)
             );
-            Preconditions.log("ad_log OpenAdLoader load fail and finish :" + key);
+            AppUtils.log("ad_log OpenAdLoader load fail and finish :" + key);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
         } else {
             AdRequestLoader.load(
@@ -71,9 +71,9 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
         String key = AdKeyFormatter.formatKeyWithIndex(
             new StringBuilder(""),
             index,
-            Preconditions.getLanguageTag(adSource)
+            AppUtils.getLanguageTag(adSource)
         );
-        Preconditions.log("ad_log OpenAdLoader loaded " + key);
+        AppUtils.log("ad_log OpenAdLoader loaded " + key);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
     }
 }

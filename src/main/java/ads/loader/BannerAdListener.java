@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdListener extends AdListener {
@@ -50,7 +50,7 @@ public final class BannerAdListener extends AdListener {
         if (next >= 0) {
             if (next < arrayList.size()) {
                 String page = this.page;
-                Preconditions.log("ad_log BannerLoader load fail index:" + current + ",page:" + page);
+                AppUtils.log("ad_log BannerLoader load fail index:" + current + ",page:" + page);
                 BannerAdLoader.instance.getClass();
                 ViewGroup viewGroup = this.container;
                 BannerAdLoader.destroyBanner(viewGroup);
@@ -63,8 +63,8 @@ public final class BannerAdListener extends AdListener {
         if (!hasNext) {
             String failedPage = this.page;
             LanguageOption failedOption = this.adConfig;
-            String event = "bannerF_" + failedPage + "_" + Preconditions.getLanguageTag(failedOption);
-            Preconditions.log("ad_log BannerLoader load fail and finish :" + event);
+            String event = "bannerF_" + failedPage + "_" + AppUtils.getLanguageTag(failedOption);
+            AppUtils.log("ad_log BannerLoader load fail and finish :" + event);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         }
     }
@@ -72,18 +72,18 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        String suffix = Preconditions.getLanguageTag(this.adConfig);
+        String suffix = AppUtils.getLanguageTag(this.adConfig);
         String sb = "bannerS_" + this.page + "_" + this.index + suffix;
-        Preconditions.log("ad_log BannerLoader onAdImpression :" + sb);
+        AppUtils.log("ad_log BannerLoader onAdImpression :" + sb);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        String suffix = Preconditions.getLanguageTag(this.adConfig);
+        String suffix = AppUtils.getLanguageTag(this.adConfig);
         String sb = "bannerL_" + this.page + "_" + this.index + suffix;
-        Preconditions.log("ad_log BannerLoader loaded :" + sb);
+        AppUtils.log("ad_log BannerLoader loaded :" + sb);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
     }
 }

@@ -26,7 +26,7 @@ import logcache.LogWriter;
 
 import org.json.JSONObject;
 
-import util.Preconditions;
+import util.AppUtils;
 
 public final class BannerAdLoader {
     public static final String bannerViewTag = ResourceStrings.get("", "");
@@ -55,28 +55,28 @@ public final class BannerAdLoader {
             adView.destroy();
             viewGroup.removeAllViews();
         } catch (Exception exception) {
-            Preconditions.recordException(exception);
+            AppUtils.recordException(exception);
             exception.printStackTrace();
         }
-        Preconditions.log(ResourceStrings.get("", ""));
+        AppUtils.log(ResourceStrings.get("", ""));
     }
 
     public static void loadBanner(FrameLayout frameLayout, String page) {
         ResourceStrings.get("", "");
         if (!ConnectivityCheck.isConnected()) {
-            Preconditions.log(ResourceStrings.get("", ""));
+            AppUtils.log(ResourceStrings.get("", ""));
             return;
         }
-        if (Preconditions.shouldSkipAds()) {
-            Preconditions.log(ResourceStrings.get("", ""));
+        if (AppUtils.shouldSkipAds()) {
+            AppUtils.log(ResourceStrings.get("", ""));
             return;
         }
         FakeApp app = FakeApp.instance;
         LanguageOption currentOption = LocaleHelper.getCurrentOption(AppSettings.getLanguage());
         AdManager.INSTANCE.getClass();
         if (AdManager.isClickLimitReached()) {
-            Preconditions.log(ResourceStrings.get("", ""));
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + Preconditions.getLanguageTag(currentOption));
+            AppUtils.log(ResourceStrings.get("", ""));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + AppUtils.getLanguageTag(currentOption));
             return;
         }
         AdConfig adConfig = AdConfig.INSTANCE;
@@ -90,15 +90,15 @@ public final class BannerAdLoader {
                     AdConfig.searchValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.get("", ""), defaultConfig);
                 } catch (Exception exception) {
                     AdConfig.searchValue = defaultConfig;
-                    Preconditions.recordException(exception);
+                    AppUtils.recordException(exception);
                     LogWriter.record(exception);
                 }
             }
-            Preconditions.log("ad_log adConfig result ", AdConfig.configJson);
+            AppUtils.log("ad_log adConfig result ", AdConfig.configJson);
         } else {
             adConfig.getClass();
         }
-        Preconditions.log("ad_log banner conf :", AdConfig.searchValue);
+        AppUtils.log("ad_log banner conf :", AdConfig.searchValue);
         String resolvedConfig = AdConfig.searchValue;
         if (resolvedConfig == null) {
             resolvedConfig = defaultConfig;
@@ -107,7 +107,7 @@ public final class BannerAdLoader {
         if (filterAdUnits.size() > 0) {
             loadBannerAt(0, frameLayout, currentOption, page, filterAdUnits);
         } else {
-            Preconditions.log(ResourceStrings.get("", ""));
+            AppUtils.log(ResourceStrings.get("", ""));
         }
     }
 
@@ -124,7 +124,7 @@ public final class BannerAdLoader {
         viewGroup.addView(adView);
         AdRequest build = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build, ResourceStrings.get("", ""));
-        Preconditions.log("ad_log BannerLoader will load index:" + index + ",page:" + page);
+        AppUtils.log("ad_log BannerLoader will load index:" + index + ",page:" + page);
         adView.setAdListener(new BannerAdListener(index, viewGroup, languageOption, page, adUnitIds));
         adView.loadAd(build);
     }
@@ -140,10 +140,10 @@ public final class BannerAdLoader {
             }
             adView.pause();
         } catch (Exception exception) {
-            Preconditions.recordException(exception);
+            AppUtils.recordException(exception);
             exception.printStackTrace();
         }
-        Preconditions.log(ResourceStrings.get("", ""));
+        AppUtils.log(ResourceStrings.get("", ""));
     }
 
     public static void resumeBanner(FrameLayout frameLayout) {
@@ -157,10 +157,10 @@ public final class BannerAdLoader {
             }
             adView.resume();
         } catch (Exception exception) {
-            Preconditions.recordException(exception);
+            AppUtils.recordException(exception);
             exception.printStackTrace();
         }
-        Preconditions.log(ResourceStrings.get("", ""));
+        AppUtils.log(ResourceStrings.get("", ""));
     }
 
     /** The name SearchActivity reads (declared after the static block, so it is set). */

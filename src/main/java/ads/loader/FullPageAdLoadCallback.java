@@ -14,7 +14,7 @@ import format.AdKeyFormatter;
 
 import java.util.ArrayList;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
@@ -50,9 +50,9 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
             FullPageAdLoader.loadFullPageAd(current + 1, this.context, interstitialAdLoadCallback, languageOption, arrayList);
             return;
         }
-        String event = AdKeyFormatter.concat("", Preconditions.getLanguageTag(languageOption));
+        String event = AdKeyFormatter.concat("", AppUtils.getLanguageTag(languageOption));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
-        Preconditions.log("ad_log FullPageAdLoader load fail and finish :" + event);
+        AppUtils.log("ad_log FullPageAdLoader load fail and finish :" + event);
         interstitialAdLoadCallback.onAdFailedToLoad(loadAdError);
     }
 
@@ -60,9 +60,9 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
-        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, Preconditions.getLanguageTag(this.adConfig));
+        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, AppUtils.getLanguageTag(this.adConfig));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
-        Preconditions.log("ad_log FullPageAdLoader loaded :" + event);
+        AppUtils.log("ad_log FullPageAdLoader loaded :" + event);
         this.callback.onAdLoaded(interstitialAd);
     }
 }

@@ -28,7 +28,7 @@ import fake.gps.location.emulator.R;
 
 import logcache.LogWriter;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -58,14 +58,14 @@ public final class NativeAdManager {
         ResourceStrings.decode("", "");
 
         if (!ConnectivityCheck.isConnected()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
         if (container == null) {
             return;
         }
-        if (Preconditions.isAdFree()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+        if (AppUtils.isAdFree()) {
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
@@ -74,8 +74,8 @@ public final class NativeAdManager {
                         AppHelper.getFakeApp()
                 );
         if (AdManager.isClickLimitReached()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_N_" + Preconditions.getLanguageTag(adSource));
+            AppUtils.log(ResourceStrings.decode("", ""));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_N_" + AppUtils.getLanguageTag(adSource));
             return;
         }
 
@@ -90,7 +90,7 @@ public final class NativeAdManager {
             }
         }
         if (adView != null) {
-            Preconditions.log("ad_log NativeAd findNativeAd,cancel load." +
+            AppUtils.log("ad_log NativeAd findNativeAd,cancel load." +
                     "use old view " + activity.getClass().getSimpleName());
             View nativeCardView = adView.view;
             ViewParent parent = nativeCardView != null ? nativeCardView.getParent() : null;
@@ -100,7 +100,7 @@ public final class NativeAdManager {
             }
             return;
         } else if (container.getTag(R.id.native_ad_loading) != null) {
-            Preconditions.log(
+            AppUtils.log(
                     ResourceStrings.decode("", "")
             );
             return;
@@ -114,13 +114,13 @@ public final class NativeAdManager {
                             .optString(ResourceStrings.decode("", ""), AdConfig.tagConst);
                 } catch (Exception e) {
                     AdConfig.extraValue = AdConfig.tagConst;
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
                     LogWriter.write(e);
                 }
             }
-            Preconditions.log("ad_log adConfig result ", AdConfig.configJson);
+            AppUtils.log("ad_log adConfig result ", AdConfig.configJson);
         }
-        Preconditions.log("ad_log native ad conf :", AdConfig.extraValue);
+        AppUtils.log("ad_log native ad conf :", AdConfig.extraValue);
         ArrayList nativeAdUnits = AdManager.filterAdUnits(
                 AdConfig.extraValue != null ? AdConfig.extraValue : AdConfig.tagConst,
                 AdManager.adUnitKeyB,
@@ -131,7 +131,7 @@ public final class NativeAdManager {
             container.setTag(R.id.native_ad_loading, true);
             requestAd(0, activity, container, adSource, placement, nativeAdUnits);
         } else {
-            Preconditions.log(
+            AppUtils.log(
                     ResourceStrings.decode("", "")
             );
         }
@@ -189,13 +189,13 @@ public final class NativeAdManager {
             Map.Entry<WeakReference<Activity>, NativeCardAdAndView> entry = entries.next();
             if (entry.getKey() == null || entry.getKey().get() == null || entry.getValue() == null) {
                 entries.remove();
-                Preconditions.log("NativeAd cache remove invalid " + activity.getClass().getSimpleName());
+                AppUtils.log("NativeAd cache remove invalid " + activity.getClass().getSimpleName());
                 continue;
             }
             if (entry.getKey().get() == activity) {
                 destroyEntry(entry);
                 entries.remove();
-                Preconditions.log("NativeAd destroy. " + activity.getClass().getSimpleName());
+                AppUtils.log("NativeAd destroy. " + activity.getClass().getSimpleName());
             }
         }
     }
@@ -209,7 +209,7 @@ public final class NativeAdManager {
         while (iterator.hasNext()) {
             Map.Entry<WeakReference<Activity>, NativeCardAdAndView> entry = iterator.next();
             destroyEntry(entry);
-            Preconditions.log("NativeAd all will destroy. " + entry.getKey().get());
+            AppUtils.log("NativeAd all will destroy. " + entry.getKey().get());
             iterator.remove();
         }
     }
@@ -221,13 +221,13 @@ public final class NativeAdManager {
                 ((ViewGroup) parent).removeAllViews();
             }
         } catch (final Throwable t) {
-            Preconditions.recordException(t);
+            AppUtils.recordException(t);
             t.printStackTrace();
         }
         try {
             entry.getValue().nativeAd.destroy();
         } catch (final Exception e) {
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
             e.printStackTrace();
         }
     }

@@ -16,7 +16,7 @@ import fake.gps.location.emulator.R;
 
 import ads.core.AnalyticsLogger;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,9 +75,9 @@ final public class NativeAdRetryListener extends AdListener {
                     new StringBuilder("NativeAdF_"),
                     placement,
                     "_",
-                    Preconditions.getLanguageTag(adSource)
+                    AppUtils.getLanguageTag(adSource)
             );
-            Preconditions.log("ad_log NativeAd load fail and finish :" + key);
+            AppUtils.log("ad_log NativeAd load fail and finish :" + key);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
         }
     }
@@ -86,8 +86,8 @@ final public class NativeAdRetryListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         container.setTag(R.id.native_ad_loading, null);
-        String key = "NativeAdL_" + placement + "_" + index + Preconditions.getLanguageTag(adSource);
+        String key = "NativeAdL_" + placement + "_" + index + AppUtils.getLanguageTag(adSource);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
-        Preconditions.log("ad_log NativeAd ad loaded :" + key);
+        AppUtils.log("ad_log NativeAd ad loaded :" + key);
     }
 }

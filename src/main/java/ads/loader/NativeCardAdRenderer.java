@@ -27,7 +27,7 @@ import fake.gps.location.emulator.R;
 
 import format.AdKeyFormatter;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -68,14 +68,14 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
         Intrinsics.checkNotNullParameter(adSource, ResourceStrings.decode("", ""));
         Intrinsics.checkNotNullParameter(nativeAd, ResourceStrings.decode("", ""));
 
-        if (Preconditions.isAdFree()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+        if (AppUtils.isAdFree()) {
+            AppUtils.log(ResourceStrings.decode("", ""));
             nativeAd.destroy();
             return;
         }
 
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            Preconditions.log("NativeAd activity is destroy. " + activity.getClass().getSimpleName());
+            AppUtils.log("NativeAd activity is destroy. " + activity.getClass().getSimpleName());
             nativeAd.destroy();
             return;
         }
@@ -108,7 +108,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                                 potentialCompliance <= 2.0F;
                         compliance10_3_4 = isValid ? potentialCompliance : compliance10_3_4;
                         try {
-                            Preconditions.log("NativeAd cover w:" + cover.getIntrinsicWidth() +
+                            AppUtils.log("NativeAd cover w:" + cover.getIntrinsicWidth() +
                                     "" + cover.getIntrinsicHeight() +
                                     "" + ((cover.getIntrinsicWidth() * 1F) / cover.getIntrinsicHeight()));
                         } catch (Exception e) {
@@ -124,7 +124,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                 Intrinsics.checkNotNull(mediaContent);
                 if (mediaContent.hasVideoContent()) {
                     MediaContent contentNow = nativeAd.getMediaContent();
-                    Preconditions.log("NativeAd video " + String.valueOf(contentNow != null
+                    AppUtils.log("NativeAd video " + String.valueOf(contentNow != null
                             ? Float.valueOf(contentNow.getAspectRatio()) : null));
                 }
             } catch (Throwable t) {
@@ -139,7 +139,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
 
             final ImageView advertiserIcon = adBinding.advertiserIcon;
             Intrinsics.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
-            Preconditions.setClickListener(
+            AppUtils.setClickListener(
                 advertiserIcon,
                 new com.applovin.mediation.nativeAds.a_2(
                     contextFinal, 2
@@ -170,7 +170,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                     ? adWidthFinal
                     : contextFinal.getResources().getDisplayMetrics().widthPixels * 0.9F;
 
-            Preconditions.log("NativeAd maxWidth : " + maxWidth);
+            AppUtils.log("NativeAd maxWidth : " + maxWidth);
 
             mediaView.setLayoutParams(
                 new LinearLayout.LayoutParams(
@@ -209,14 +209,14 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             adContainerViewFinal.setNativeAd(nativeAdFinal);
         }
         catch (final Throwable t) {
-            Preconditions.recordException(t);
+            AppUtils.recordException(t);
             t.printStackTrace();
             nativeCardView = null;
         }
 
         final View nativeCardViewFinal = nativeCardView;
         if (nativeCardViewFinal == null) {
-            Preconditions.log(
+            AppUtils.log(
                     ResourceStrings.decode("", "")
             );
         } else {
@@ -229,13 +229,13 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             containerFinal.removeAllViews();
             containerFinal.addView(nativeCardViewFinal);
 
-            final String langTag = Preconditions.getLanguageTag(adSourceFinal);
+            final String langTag = AppUtils.getLanguageTag(adSourceFinal);
             final String key = AdKeyFormatter.formatKeyWithIndex(StringHelpers.joinKey(
                 "NativeAdS_",
                 placementFinal,
                 "_"
             ), indexFinal, langTag);
-            Preconditions.log("ad_log NativeAd ad show :", key);
+            AppUtils.log("ad_log NativeAd ad show :", key);
             AnalyticsLogger.logPrimaryEvent(NativeAdManager.logTag, key);
 
             final Activity activityForKey = activityFinal;

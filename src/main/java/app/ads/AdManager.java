@@ -21,7 +21,7 @@ import app.ui.AppHelper;
 
 import logcache.LogWriter;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import providers.AppOpenAdProvider;
 import providers.FlowHelper;
@@ -109,7 +109,7 @@ public final class AdManager {
         String countKey = IntervalConfig.clickCountPrefKey;
         int clickCount = ((Number) PrefStore.readValue(defaultCount, countKey)).intValue() + 1;
         PrefStore.launchWrite(countKey, clickCount, null);
-        Preconditions.log("ad_log " + label + " add ad click " + clickCount);
+        AppUtils.log("ad_log " + label + " add ad click " + clickCount);
     }
 
     public static boolean isClickLimitReached() {
@@ -140,16 +140,16 @@ public final class AdManager {
                                 .optInt(ResourceStrings.decode("", ""), 10);
                     } catch (Exception e) {
                         AdConfig.unusedCounter = 10;
-                        Preconditions.recordException(e);
+                        AppUtils.recordException(e);
                         LogWriter.recordException(e);
                     }
                 }
-                Preconditions.log("ad_log adConfig result ", AdConfig.clickConfigJson);
+                AppUtils.log("ad_log adConfig result ", AdConfig.clickConfigJson);
             } else {
                 config.getClass();
             }
 
-            Preconditions.log("ad_log Ad click limit :" + AdConfig.unusedCounter);
+            AppUtils.log("ad_log Ad click limit :" + AdConfig.unusedCounter);
             return clickCount >= AdConfig.unusedCounter;
         }
     }
@@ -193,7 +193,7 @@ public final class AdManager {
                 IntervalConfig.putDistanceValue(0L);
             }
 
-            Preconditions.log("Clear video show time forJS:" + isJS + ",lastTimeValue:" + lastTime + " ,curTime:" + currentTime);
+            AppUtils.log("Clear video show time forJS:" + isJS + ",lastTimeValue:" + lastTime + " ,curTime:" + currentTime);
         }
 
         return isCoolingDown;
@@ -232,11 +232,11 @@ public final class AdManager {
 
             FakeApp app = FakeApp.instance;
             if (AppHelper.getFakeApp().initialized) {
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
                 return;
             }
 
-            if (!Preconditions.isBlocked() && !helper.isLoadingFlag) {
+            if (!AppUtils.isBlocked() && !helper.isLoadingFlag) {
                 AdManager.INSTANCE.getClass();
                 if (isAdAllowed() && helper.interstitialAd != null && isShowIntervalElapsed()) {
                     int loadCount = AdLoadTimes.loadCount;
@@ -258,7 +258,7 @@ public final class AdManager {
             }
 
             wrapper.onResult(false);
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
 
         } else {
 
@@ -269,11 +269,11 @@ public final class AdManager {
 
             FakeApp app = FakeApp.instance;
             if (AppHelper.getFakeApp().initialized) {
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
                 return;
             }
 
-            if (!Preconditions.isBlocked() && !helper.isShowingAd) {
+            if (!AppUtils.isBlocked() && !helper.isShowingAd) {
                 AdManager.INSTANCE.getClass();
                 if (isAdAllowed() && helper.isAdAvailable() && isShowIntervalElapsed()) {
                     if (!helper.isShowingAd) {
@@ -296,14 +296,14 @@ public final class AdManager {
                         }
 
                     } else {
-                        Preconditions.log(ResourceStrings.decode("", ""));
+                        AppUtils.log(ResourceStrings.decode("", ""));
                     }
                     return;
                 }
             }
 
             wrapper.onResult(false);
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
         }
     }
 

@@ -13,7 +13,7 @@ import app.ui.AdLoadListener;
 import app.ui.AppHelper;
 import logcache.LogWriter;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -52,15 +52,15 @@ public final class AppOpenAdManager {
         Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
 
         if (!ConnectivityCheck.isConnected()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
         AdManager.INSTANCE.getClass();
-        if (!AdManager.isAdAllowed() || Preconditions.shouldSkipAds()) {
+        if (!AdManager.isAdAllowed() || AppUtils.shouldSkipAds()) {
             if (listener != null) listener.onLoadStart();
             if (listener != null) listener.onLoadResult(false);
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
         if (listener != null) listener.onLoadStart();
@@ -85,7 +85,7 @@ public final class AppOpenAdManager {
         LanguageOption langOpt = LocaleHelper.getCurrentOption(AppHelper.getFakeApp());
 
         if (AdManager.isClickLimitReached()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
 
             String eDesc = ResourceStrings.decode("", "");
             LoadAdError error = new LoadAdError(6566, eDesc, "", null, null);
@@ -93,7 +93,7 @@ public final class AppOpenAdManager {
 
             // Log the event with the current language option
             String t = ResourceStrings.decode("", "");
-            String cString = Preconditions.getLanguageTag(langOpt);
+            String cString = AppUtils.getLanguageTag(langOpt);
             AnalyticsLogger.logPrimaryEvent(t, "clickLt_O_" + cString);
             return;
         }
@@ -110,15 +110,15 @@ public final class AppOpenAdManager {
                     AdConfig.userValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), defTag);
                 } catch (Exception e) {
                     AdConfig.userValue = defTag;
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
                     LogWriter.recordException(e);
                 }
             }
-            Preconditions.log("ad_log adConfig result ", AdConfig.configJson);
+            AppUtils.log("ad_log adConfig result ", AdConfig.configJson);
         } else {
             config.getClass();
         }
-        Preconditions.log("ad_log open ad conf :", AdConfig.userValue);
+        AppUtils.log("ad_log open ad conf :", AdConfig.userValue);
 
         String openConf = AdConfig.userValue;
         ArrayList<String> vList = AdManager.filterAdUnits(openConf != null ? openConf : defTag, AdManager.primaryUnits, AdManager.secondaryUnits, AdManager.fallbackUnits);
@@ -127,7 +127,7 @@ public final class AppOpenAdManager {
             String eDesc = ResourceStrings.decode("", "");
             LoadAdError error = new LoadAdError(6566, eDesc, "", null, null);
             cb.onAdFailedToLoad(error);
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
@@ -137,10 +137,10 @@ public final class AppOpenAdManager {
             try {
                 MobileAds.setAppMuted(true);
             } catch (Throwable e) {
-                Preconditions.recordException(e);
+                AppUtils.recordException(e);
                 e.printStackTrace();
             }
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
         }
 
         AdRequestLoader.load(0, activity, cb, langOpt, vList);

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         Intrinsics.checkNotNull(appOpenAd, ResourceStrings.decode("", ""));
         String message = ResourceStrings.decode("", "");
-        Preconditions.log(message);
+        AppUtils.log(message);
         AppOpenAdManager manager = this.holder;
         manager.ad = appOpenAd;
         manager.isLoading = false;
@@ -40,7 +40,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNull(loadAdError, ResourceStrings.decode("", ""));
-        Preconditions.log("ad_log OpenAd was failed: ", loadAdError.getMessage());
+        AppUtils.log("ad_log OpenAd was failed: ", loadAdError.getMessage());
         this.holder.isLoading = false;
         BooleanCallback listener = this.callback;
         if (listener != null) {

@@ -6,7 +6,7 @@ import strings.ResourceStrings;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
@@ -34,7 +34,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 AdManager.countAdClick(label);
                 break;
             default:
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
                 manager = AdManager.INSTANCE;
                 label = ResourceStrings.decode("", "");
                 manager.getClass();
@@ -51,7 +51,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch(kind) {
             case 0:
                 String message = ResourceStrings.decode("", "");
-                Preconditions.log(message);
+                AppUtils.log(message);
                 context = this.target;
                 AppOpenAdManager openAdManager = (AppOpenAdManager)context;
                 openAdManager.ad = null;
@@ -63,7 +63,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
             default:
                 message = ResourceStrings.decode("", "");
-                Preconditions.log(message);
+                AppUtils.log(message);
                 context = this.target;
                 InterstitialManager interstitialManager = (InterstitialManager)context;
                 interstitialManager.interstitialAd = null;
@@ -85,7 +85,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch(kind) {
             case 0:
                 Intrinsics.checkNotNull(error, ResourceStrings.decode("", ""));
-                Preconditions.log("ad_log OpenAd ", error.getMessage());
+                AppUtils.log("ad_log OpenAd ", error.getMessage());
                 context = this.target;
                 AppOpenAdManager openAdManager = (AppOpenAdManager)context;
                 openAdManager.ad = null;
@@ -98,7 +98,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 Intrinsics.checkNotNull(error, ResourceStrings.decode("", ""));
                 message = ResourceStrings.decode("", "");
-                Preconditions.log(message);
+                AppUtils.log(message);
                 context = this.target;
                 InterstitialManager interstitialManager = (InterstitialManager)context;
                 interstitialManager.interstitialAd = null;
@@ -116,7 +116,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch(this.kind) {
             case 1:
                 message = ResourceStrings.decode("", "");
-                Preconditions.log(message);
+                AppUtils.log(message);
                 break;
             default:
                 super.onAdImpression();
@@ -129,11 +129,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch(this.kind) {
             case 0:
                 message = ResourceStrings.decode("", "");
-                Preconditions.log(message);
+                AppUtils.log(message);
                 break;
             default:
                 message = ResourceStrings.decode("", "");
-                Preconditions.log(message);
+                AppUtils.log(message);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ui.AdLoadListener;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoader extends InterstitialAdLoadCallback {
@@ -21,7 +21,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, ResourceStrings.decode("", ""));
-        Preconditions.log(ResourceStrings.decode("", ""));
+        AppUtils.log(ResourceStrings.decode("", ""));
         String msg = loadAdError.toString();
         String tag = ResourceStrings.decode("", "");
         Intrinsics.checkNotNullExpressionValue(msg, tag);
@@ -40,7 +40,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.decode("", ""));
-        Preconditions.log(ResourceStrings.decode("", ""));
+        AppUtils.log(ResourceStrings.decode("", ""));
 
         InterstitialManager manager = this.manager;
         manager.interstitialAd = interstitialAd;

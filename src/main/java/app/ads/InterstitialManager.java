@@ -7,7 +7,7 @@ import app.permission.ConnectivityCheck;
 import common.FlowHelper;
 import kotlin.jvm.functions.Function0;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +33,12 @@ public final class InterstitialManager {
         Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
 
         if (!ConnectivityCheck.isConnected()) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
         if (pendingClear != null) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
@@ -47,7 +47,7 @@ public final class InterstitialManager {
 
         PendingClearJob job = new PendingClearJob(this, null);
 
-        Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
+        AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
     }
 
     /** The one interstitial holder, under the name MapPage calls. */

@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.common.SyncLock;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import app.config.PrefStore;
 
@@ -64,12 +64,12 @@ public final class BillingManager {
         this.purchases = new CopyOnWriteArrayList<>();
         String str = "";
         this.purchaseId = "";
-        Preconditions.log(ResourceStrings.decode("", ""));
+        AppUtils.log(ResourceStrings.decode("", ""));
         try {
             FakeApp fakeApp = FakeApp.instance;
             str = LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).lanCountry;
         } catch (Throwable th) {
-            Preconditions.recordException(th);
+            AppUtils.recordException(th);
             th.printStackTrace();
         }
         this.purchaseId = str;
@@ -121,7 +121,7 @@ public final class BillingManager {
             String price = getPrice(oldYearDetails);
             if (!TextUtils.isEmpty(price)) {
                 PrefStore.launchWrite(ResourceStrings.decode("", ""), price, null);
-                Preconditions.log("IabLogTag oldYearPrice:".concat(price));
+                AppUtils.log("IabLogTag oldYearPrice:".concat(price));
             }
         }
         String monthPrice = ResourceStrings.decode("", "");
@@ -130,17 +130,17 @@ public final class BillingManager {
         ProductDetails monthDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
         if (monthDetails != null) {
             monthPrice = getPrice(monthDetails);
-            Preconditions.log("IabLogTag monthPrice:" + monthPrice);
+            AppUtils.log("IabLogTag monthPrice:" + monthPrice);
         }
         ProductDetails yearDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
         if (yearDetails != null) {
             yearPrice = getPrice(yearDetails);
-            Preconditions.log("IabLogTag yearPrice:" + yearPrice);
+            AppUtils.log("IabLogTag yearPrice:" + yearPrice);
         }
         ProductDetails lifetimeDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
         if (lifetimeDetails != null) {
             lifetimePrice = getPrice(lifetimeDetails);
-            Preconditions.log("IabLogTag lifetimePrice:" + lifetimePrice);
+            AppUtils.log("IabLogTag lifetimePrice:" + lifetimePrice);
         }
         PrefStore.launchWrite(ResourceStrings.decode("", ""), monthPrice, null);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), yearPrice, null);
@@ -180,7 +180,7 @@ public final class BillingManager {
                 }
             }
         }
-        Preconditions.log("IabLogTag getPrice = ", str);
+        AppUtils.log("IabLogTag getPrice = ", str);
         return str;
     }
 
@@ -199,7 +199,7 @@ public final class BillingManager {
         if (!TextUtils.isEmpty(str3)) {
             AnalyticsLogger.logFourthEvent(str, str3);
         }
-        Preconditions.log("IabLogTag " + str + " " + str2);
+        AppUtils.log("IabLogTag " + str + " " + str2);
     }
 
     public final void showFailedDialog(Activity activity) {

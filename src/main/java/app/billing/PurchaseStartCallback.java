@@ -10,7 +10,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 
 import format.AdKeyFormatter;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import listeners.PurchaseListener;
 
@@ -37,15 +37,15 @@ public final class PurchaseStartCallback implements PurchaseListener {
 
     public final void onPurchaseResult(String str) {
         BillingManager billingManager = this.manager;
-        if (str != null && Preconditions.contains(str, ResourceStrings.decode("", ""))) {
+        if (str != null && AppUtils.contains(str, ResourceStrings.decode("", ""))) {
             BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
             return;
         }
         Activity activity = this.activity;
-        if (str != null && Preconditions.contains(str, ResourceStrings.decode("", ""))) {
+        if (str != null && AppUtils.contains(str, ResourceStrings.decode("", ""))) {
             BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
             if (activity != null) {
-                Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+                AppUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
             }
             return;
         }

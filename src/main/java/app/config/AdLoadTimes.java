@@ -22,7 +22,7 @@ public class AdLoadTimes {
 
     /** Ads are suppressed for VIP users. */
     public static boolean isSuppressed() {
-        return util.Preconditions.isVip();
+        return util.AppUtils.isVip();
     }
     protected AdLoadTimes() {}
 

@@ -36,7 +36,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     break;
             }
         } catch (Exception e) {
-            util.Preconditions.recordException(e);
+            util.AppUtils.recordException(e);
             e.printStackTrace();
         }
     }

@@ -9,7 +9,7 @@ import logcache.LogWriter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.ResultKt;
 
 public final class ExceptionSafeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
                     }
                 } catch (Exception e) {
                     exception = e;
-                    Preconditions.recordException(exception);
+                    AppUtils.recordException(exception);
                     LogWriter.logThrowable(exception);
                     exception.printStackTrace();
                 }
@@ -63,7 +63,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     exception = e;
-                    Preconditions.recordException(exception);
+                    AppUtils.recordException(exception);
                     LogWriter.logThrowable(exception);
                     exception.printStackTrace();
                 }
@@ -75,7 +75,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
 
         Function0 action = this.onFinished;
         if (action != null) {
-            Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new RunBlockSuspend(action, null), 3);
+            AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new RunBlockSuspend(action, null), 3);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import ads.core.AdConfig;
 import android.text.TextUtils;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class IntervalConfig {
     public static final String CONFIG_KEY = ResourceStrings.decode("", "");
@@ -53,7 +53,7 @@ public final class IntervalConfig {
     public static float getInterval() {
         float interval = ((Number) PrefStore.readValue(Float.valueOf(0.0f), ResourceStrings.decode("", ""))).floatValue();
         if (!(1.0f <= interval && interval <= 3000.0f)) {
-            Preconditions.log("savedIntervalInvalid:" + interval);
+            AppUtils.log("savedIntervalInvalid:" + interval);
             // Falls back to the remotely configured interval, fetched once and cached
             if (TextUtils.isEmpty(AdConfig.spareValue)) {
                 String message = "opIntervalConfig result ".concat(AdConfig.spareValue = AdConfig.getConfigValue(AdConfig.thirdConfigKey, ""));
@@ -69,17 +69,17 @@ public final class IntervalConfig {
                     remoteInterval = 0L;
                 }
             } catch (Exception e) {
-                Preconditions.recordException(e);
+                AppUtils.recordException(e);
                 e.printStackTrace();
                 remoteInterval = 0L;
             }
             interval = remoteInterval;
         }
         if (!(1.0f <= interval && interval <= 3000.0f)) {
-            Preconditions.log("remoteIntervalInvalid:" + interval);
+            AppUtils.log("remoteIntervalInvalid:" + interval);
             interval = 50.0f;
         }
-        Preconditions.log("intervalUsed:" + interval);
+        AppUtils.log("intervalUsed:" + interval);
         return interval;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import app.mapmenu.LocationCallbackListener;
 import fake.gps.location.emulator.base.FakeApp;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LastLocationFetcher {
@@ -57,7 +57,7 @@ public final class LastLocationFetcher {
                 }
             }
 
-            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationSuspend(this, location, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationSuspend(this, location, null), 3);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationCallbackImpl extends LocationCallback {
@@ -26,7 +26,7 @@ public final class LocationCallbackImpl extends LocationCallback {
       StringBuilder message = new StringBuilder();
       message.append("Location result Google location suc size:");
       message.append(result.getLocations().size());
-      Preconditions.log(message.toString());
-      Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationResultSuspend(this.fetcher, result, null), 3);
+      AppUtils.log(message.toString());
+      AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationResultSuspend(this.fetcher, result, null), 3);
    }
 }

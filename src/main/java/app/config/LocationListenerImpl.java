@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationListenerImpl implements LocationListener {
@@ -19,7 +19,7 @@ public final class LocationListenerImpl implements LocationListener {
 
    @Override
    public final void onFlushComplete(int requestCode) {
-      Preconditions.log(this.fetcher.tag + " onFlushComplete called");
+      AppUtils.log(this.fetcher.tag + " onFlushComplete called");
    }
 
    @Override
@@ -30,14 +30,14 @@ public final class LocationListenerImpl implements LocationListener {
       message.append(owner.tag);
       message.append(" Location result sys Location suc location:");
       message.append(location);
-      Preconditions.log(message.toString());
-      Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationUpdateSuspend(owner, location, null), 3);
+      AppUtils.log(message.toString());
+      AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new LocationUpdateSuspend(owner, location, null), 3);
    }
 
    @Override
    public final void onLocationChanged(List locations) {
       Intrinsics.checkNotNullParameter(locations, ResourceStrings.decode("", ""));
-      Preconditions.log(this.fetcher.tag + " onLocationChanged(locations) called");
+      AppUtils.log(this.fetcher.tag + " onLocationChanged(locations) called");
       int size = locations.size();
 
       for(int i = 0; i < size; ++i) {
@@ -52,17 +52,17 @@ public final class LocationListenerImpl implements LocationListener {
    @Override
    public final void onProviderDisabled(String provider) {
       Intrinsics.checkNotNullParameter(provider, ResourceStrings.decode("", ""));
-      Preconditions.log(this.fetcher.tag + " onProviderDisabled " + provider + " called");
+      AppUtils.log(this.fetcher.tag + " onProviderDisabled " + provider + " called");
    }
 
    @Override
    public final void onProviderEnabled(String provider) {
       Intrinsics.checkNotNullParameter(provider, ResourceStrings.decode("", ""));
-      Preconditions.log(this.fetcher.tag + " onProviderEnabled " + provider + " called");
+      AppUtils.log(this.fetcher.tag + " onProviderEnabled " + provider + " called");
    }
 
    @Override
    public final void onStatusChanged(String provider, int status, Bundle extras) {
-      Preconditions.log(this.fetcher.tag + " onStatusChanged called");
+      AppUtils.log(this.fetcher.tag + " onStatusChanged called");
    }
 }

@@ -16,7 +16,7 @@ import fake.gps.location.emulator.base.FakeApp;
 import kotlin.random.Random;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -155,7 +155,7 @@ public final class MockLocationController {
         }
 
         this.enableTestProviders();
-        this.updateJob = Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, 0, new MockLocationUpdater(this, null), 3);
+        this.updateJob = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, 0, new MockLocationUpdater(this, null), 3);
     }
 
     // Registers and enables the test providers the loop pushes to and puts the fused client in mock mode.
@@ -167,14 +167,14 @@ public final class MockLocationController {
                 getLocationManager().setTestProviderEnabled(provider, true);
             } catch (Exception e) {
                 e.printStackTrace();
-                Preconditions.recordException(e);
+                AppUtils.recordException(e);
             }
         }
         try {
             ((FusedLocationProviderClient) this.fusedClientLazy.getValue()).setMockMode(true);
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logcache.LogWriter;
 import kotlin.jvm.functions.Function2;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
@@ -114,7 +114,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
                 }
                 try {
                     LocationManager manager = this.controller.getLocationManager();
@@ -122,7 +122,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                     manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
                 }
                 if (report) {
                     message = strings.ResourceStrings.v("", "");
@@ -160,7 +160,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
             if (report) {
                 String summary = "" + message + tagMessage + "_" + this.controller.getIntervalCount() + "_" + delay;
                 AnalyticsLogger.logFourthEvent(strings.ResourceStrings.v("", ""), summary);
-                Preconditions.log(summary);
+                AppUtils.log(summary);
             }
 
             if (moved) {

@@ -13,7 +13,7 @@ public final class PermissionResultHandler implements PermissionListener {
 
     @Override
     public final void onRetry(boolean retry) {
-        util.Preconditions.log(strings.ResourceStrings.v("", ""));
+        util.AppUtils.log(strings.ResourceStrings.v("", ""));
         Function0 cancel = this.onCancel;
         if (cancel != null) {
             cancel.invoke();
@@ -27,7 +27,7 @@ public final class PermissionResultHandler implements PermissionListener {
 
     @Override
     public final void onResult(ArrayList grantedPermissions, boolean allGranted) {
-        util.Preconditions.log(strings.ResourceStrings.v("", ""));
+        util.AppUtils.log(strings.ResourceStrings.v("", ""));
         Function1 result = this.onResult;
         if (result != null) {
             result.invoke(allGranted);

@@ -21,7 +21,7 @@ import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class PrefStore {
     public static final DataStore dataStore;
@@ -80,7 +80,7 @@ public final class PrefStore {
     public static final Object readValue(Object defaultValue, String key) {
         Intrinsics.checkNotNullParameter(key, ResourceStrings.decode("", ""));
         PutValueCoroutine putValueCoroutine = new PutValueCoroutine(defaultValue, key, null);
-        return Preconditions.runBlocking(EmptyCoroutineContext.INSTANCE, putValueCoroutine);
+        return AppUtils.runBlocking(EmptyCoroutineContext.INSTANCE, putValueCoroutine);
     }
 
     public static final Object putValue(Object obj, String str, Continuation continuation) {
@@ -109,6 +109,6 @@ public final class PrefStore {
 
     public static final void launchWrite(String str, Object value, Function0 callback) {
         Intrinsics.checkNotNullParameter(str, ResourceStrings.decode("", ""));
-        Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ExceptionSafeRunner(str, value, callback, null), 3);
+        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ExceptionSafeRunner(str, value, callback, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import strings.ResourceStrings;
 import kotlin.jvm.functions.Function0;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeInputFilter implements InputFilter {
@@ -34,7 +34,7 @@ public final class RangeInputFilter implements InputFilter {
                result = source;
             } else {
                // Out of range: reject the edit and notify the callback
-               Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RangeErrorSuspend(callback, null), 3);
+               AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RangeErrorSuspend(callback, null), 3);
             }
 
             return result;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class SignatureCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
@@ -25,10 +25,10 @@ public final class SignatureCheckCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         boolean verified = false;
         try {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             boolean matches = Intrinsics.areEqual(ResourceStrings.decode("", ""), SignatureUtil.computeSignatureTag(SignatureUtil.INSTANCE, activity));
             if (!matches) {
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
                 String v2 = ResourceStrings.decode("", "");
                 Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
                 String versionName;
@@ -43,12 +43,12 @@ public final class SignatureCheckCoroutine extends SuspendLambda implements Func
                     versionName = ResourceStrings.decode("", "");
                 }
                 AnalyticsLogger.logSecondaryEvent(v2, "verifyF".concat(versionName));
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SignatureFailureCoroutine(activity, null), 3);
             }
             verified = matches;
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
         return verified;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.util.Locale;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class SignatureUtil {
     public static final String HASH_ALGORITHM;
@@ -54,7 +54,7 @@ public final class SignatureUtil {
             ResultCallback resultCallback = new ResultCallback(callback, 2);
             SignatureCheckCoroutine signatureCheck = new SignatureCheckCoroutine(activity, null);
             ResourceStrings.decode("", "");
-            Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(resultCallback, signatureCheck, null), 3);
+            AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(resultCallback, signatureCheck, null), 3);
         } else if (callback != null) {
             callback.listener.proceed();
         }

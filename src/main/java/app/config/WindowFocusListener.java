@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
-import util.Preconditions;
+import util.AppUtils;
 
 public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
    public final View view;
@@ -18,7 +18,7 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
    public final void onWindowFocusChanged(boolean hasFocus) {
       if (hasFocus) {
          View target = this.view;
-         Preconditions.showKeyboard(target);
+         AppUtils.showKeyboard(target);
          ViewTreeObserver observer = target.getViewTreeObserver();
          observer.removeOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener)this);
       }

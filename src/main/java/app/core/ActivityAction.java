@@ -20,7 +20,7 @@ import app.ui.AppHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * An action on an activity, run later. kind 5 (InterstitialManager, Activity): the interstitial load that
@@ -54,16 +54,16 @@ public final class ActivityAction implements Function0<Object> {
             return;
         }
         if (manager.interstitialAd != null || manager.isFailed) {
-            Preconditions.log("ad_log interstitial is loaded or loading");
+            AppUtils.log("ad_log interstitial is loaded or loading");
             return;
         }
-        if (!ConnectivityCheck.isConnected() || !AdManager.isAdAllowed() || Preconditions.shouldSkipAds()) {
-            Preconditions.log("ad_log interstitial load skipped");
+        if (!ConnectivityCheck.isConnected() || !AdManager.isAdAllowed() || AppUtils.shouldSkipAds()) {
+            AppUtils.log("ad_log interstitial load skipped");
             return;
         }
         LanguageOption languageOption = LocaleHelper.getCurrentOption(AppHelper.getFakeApp());
         if (AdManager.isClickLimitReached()) {
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_I_" + Preconditions.getLanguageTag(languageOption));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_I_" + AppUtils.getLanguageTag(languageOption));
             return;
         }
         // the interstitial units named in the ad config (the same JSON as the other formats)
@@ -74,14 +74,14 @@ public final class ActivityAction implements Function0<Object> {
                     AdConfig.interstitialValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), AdConfig.tagConst);
                 } catch (Exception e) {
                     AdConfig.interstitialValue = AdConfig.tagConst;
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
                 }
             }
         }
         String conf = AdConfig.interstitialValue != null ? AdConfig.interstitialValue : AdConfig.tagConst;
         ArrayList units = AdManager.filterAdUnits(conf, AdManager.interstitialUnitA, AdManager.interstitialUnitB, AdManager.interstitialUnitC);
         if (units.isEmpty()) {
-            Preconditions.log("ad_log interstitial has no ad unit");
+            AppUtils.log("ad_log interstitial has no ad unit");
             return;
         }
         manager.isFailed = true;

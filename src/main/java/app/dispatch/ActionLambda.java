@@ -136,7 +136,7 @@ import serialization.Serializer;
 import textutil.BuilderLambdas;
 import kotlin.text.StringsKt;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -337,7 +337,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 RewardItem rewardItem = (RewardItem) obj;
                 boolean z = rewardItem != null;
                 WatchAdConfirmDialog dialog = (WatchAdConfirmDialog) this.target;
-                Preconditions.log("ad_log video ad show complete in watch ad dg,has it:" + z + " " + dialog.type);
+                AppUtils.log("ad_log video ad show complete in watch ad dg,has it:" + z + " " + dialog.type);
                 if (rewardItem != null) {
                     Function0 onCancel = dialog.onCancel;
                     if (onCancel != null) {
@@ -386,7 +386,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     } catch (Exception e4) {
                         e4.printStackTrace();
-                        Preconditions.recordException(e4);
+                        AppUtils.recordException(e4);
                     }
                     int index = num;
                     String str3 = "checkTabByIndex index = " + index;
@@ -530,11 +530,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (lifeTimeSub) {
                     subscriptionType = 4;
                 }
-                Preconditions.purchaseState = subscriptionType;
+                AppUtils.purchaseState = subscriptionType;
                 PrefStore.INSTANCE.getClass();
                 Integer integer = subscriptionType;
                 PrefWriter.put(PrefStore.SUBSCRIPTION_TYPE, integer, null);
-                Preconditions.log("IabLogTag monthSub:" + monthSub + ",yearSub:" + yearSub + ",lifeTimeSub:" + lifeTimeSub);
+                AppUtils.log("IabLogTag monthSub:" + monthSub + ",yearSub:" + yearSub + ",lifeTimeSub:" + lifeTimeSub);
                 BillingManager.disconnect(billingManager);
                 break;
             }
@@ -544,7 +544,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
                 break;
             case 21:
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DeliverLocationSuspend((LastLocationFetcher) this.target, (Location) obj, null), 3);
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DeliverLocationSuspend((LastLocationFetcher) this.target, (Location) obj, null), 3);
                 break;
             case 22:
                 return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);

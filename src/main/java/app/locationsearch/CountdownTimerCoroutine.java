@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.Preconditions;
+import util.AppUtils;
 
 import java.util.Arrays;
 import kotlin.ResultKt;
@@ -62,7 +62,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             AdManager adManager = AdManager.INSTANCE;
             Long startTime = locationSearchViewModel.startTime;
             adManager.getClass();
-            if (!(AdManager.checkShowTime(startTime, false) && !Preconditions.isVip()) || !locationSearchViewModel.resumed) {
+            if (!(AdManager.checkShowTime(startTime, false) && !AppUtils.isVip()) || !locationSearchViewModel.resumed) {
                 break;
             }
             AdConfig.INSTANCE.getClass();
@@ -98,7 +98,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 timerState = new Pair(string, str2);
             } catch (Exception e) {
                 e.printStackTrace();
-                Preconditions.recordException(e);
+                AppUtils.recordException(e);
                 timerState = new Pair(LocationSearchViewModel.ERROR_TEXT, LocationSearchViewModel.COLOR_FINAL);
             }
             locationSearchViewModel.countdownText.setValue(timerState.getFirst());

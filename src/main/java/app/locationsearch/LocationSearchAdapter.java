@@ -24,7 +24,7 @@ import app.ui.binding.FrameBaseBinding;
 import app.ui.binding.ModelLinearBinding;
 import app.ui.binding.TwoTextBinding;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class LocationSearchAdapter extends BindingAdapter {
         if (viewBinding instanceof TwoTextBinding) {
             final View view = ((TwoTextBinding) viewBinding).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.resolve("", ""));
-            Preconditions.setOnClick(view, new ItemClickListener(this, pos, 2));
+            AppUtils.setOnClick(view, new ItemClickListener(this, pos, 2));
         } else if (viewBinding instanceof FrameBaseBinding && ((FrameBaseBinding) viewBinding).container.getChildCount() <= 0) {
             FrameLayout frameLayout = this.container;
             if (frameLayout != null) {
@@ -60,7 +60,7 @@ public final class LocationSearchAdapter extends BindingAdapter {
         } else if (viewBinding instanceof ModelLinearBinding) {
             ConstraintLayout constraintLayout = ((ModelLinearBinding) viewBinding).container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));
-            Preconditions.setOnClick(constraintLayout, new AdPromptClickListener(this));
+            AppUtils.setOnClick(constraintLayout, new AdPromptClickListener(this));
         } else if (viewBinding instanceof ContainerBaseBinding) {
             View root = ((ContainerBaseBinding) viewBinding).getRoot();
             Context ctx = root.getContext();

@@ -29,7 +29,7 @@ import model.LocationItem;
 import location.LocationSearchQuery;
 import location.LocationSearchRepository;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
                     svrCode = false;
                 }
                 titleModel1.viewType = svrCode ? 5 : 6;
-                if (titleModel1.viewType == 5 && allowAdPrompt && AdConfig.isEnabled() && !Preconditions.isUnlocked() && !AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1)) {
+                if (titleModel1.viewType == 5 && allowAdPrompt && AdConfig.isEnabled() && !AppUtils.isUnlocked() && !AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1)) {
                     titleModel1.showAd = true;
                     hasSth = true;
                 }
@@ -170,7 +170,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        Preconditions.log("Will search:".concat(str));
+        AppUtils.log("Will search:".concat(str));
         LocationSearchRepository repository = getLocationService();
         SearchRequestCallback callback = new SearchRequestCallback(this, str, 0);
         ResourceStrings.resolve("", "");
@@ -189,11 +189,11 @@ public final class LocationSearchViewModel extends BaseViewModel {
         long longValue = ((Number) PrefStore.readValue(0L, key)).longValue();
         this.savedValue = longValue;
         boolean enureShowTimes = true;
-        if (!AdManager.checkShowTime(Long.valueOf(longValue), false) || Preconditions.isUnlocked()) {
+        if (!AdManager.checkShowTime(Long.valueOf(longValue), false) || AppUtils.isUnlocked()) {
             enureShowTimes = false;
         }
         if (enureShowTimes) {
-            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new CountdownTimerCoroutine(this, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new CountdownTimerCoroutine(this, null), 3);
         } else if (this.savedValue > 0) {
             IntervalConfig.putDistanceValue(0L);
             this.savedValue = 0L;
@@ -208,7 +208,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
 
     public final void updateSearchIcon() {
         int icon;
-        if (AdConfig.isEnabled() && (Preconditions.isUnlocked() || AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1))) {
+        if (AdConfig.isEnabled() && (AppUtils.isUnlocked() || AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1))) {
             icon = R.drawable.ic_search_enhance;
         } else {
             icon = R.drawable.ic_search;

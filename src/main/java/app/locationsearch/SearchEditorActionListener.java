@@ -8,7 +8,7 @@ import app.ui.BaseViewModel;
 
 import kotlinx.coroutines.Job;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             String str2 = ResourceStrings.v("", "");
             Intrinsics.checkNotNullExpressionValue(textView, str2);
-            Preconditions.hideKeyboard(textView);
+            AppUtils.hideKeyboard(textView);
         } else {
             z = false;
         }

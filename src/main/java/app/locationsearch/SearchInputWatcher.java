@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.ViewModelKt;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * Watches the search input: the clear button shows while there is text, and a search still waiting to run is
@@ -43,7 +43,7 @@ public final class SearchInputWatcher implements TextWatcher {
         if (!hasText) {
             LocationSearchViewModel.buildItems(viewModel, false, false, 3);
         } else {
-            viewModel.searchJob = Preconditions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+            viewModel.searchJob = AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new DelayedSearchCoroutine(viewModel, null), 3);
         }
     }

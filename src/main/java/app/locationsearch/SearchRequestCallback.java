@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRequestCallback implements ResultObserver {
@@ -71,7 +71,7 @@ public final class SearchRequestCallback implements ResultObserver {
                     boolean enabled = AdConfig.isEnabled();
                     if (enabled) {
                         AdManager adManager = AdManager.INSTANCE;
-                        if (Preconditions.isVip() || AdManager.checkShowTimeDefault(adManager, null, 1)) {
+                        if (AppUtils.isVip() || AdManager.checkShowTimeDefault(adManager, null, 1)) {
                             LocationDataHolder locationDataHolder = locationSearchViewModel.getLocationData();
                             SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
                             locationDataHolder.getClass();
@@ -95,7 +95,7 @@ public final class SearchRequestCallback implements ResultObserver {
                         num = Integer.valueOf(locationList.size());
                     }
                 }
-                Preconditions.log("osm search result :" + num);
+                AppUtils.log("osm search result :" + num);
                 LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, true, 1);
                 return;
             default:
@@ -114,7 +114,7 @@ public final class SearchRequestCallback implements ResultObserver {
                         num = Integer.valueOf(locationList2.size());
                     }
                 }
-                Preconditions.log("google search result :" + num);
+                AppUtils.log("google search result :" + num);
                 LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, false, 3);
                 return;
         }
@@ -124,10 +124,10 @@ public final class SearchRequestCallback implements ResultObserver {
     public final void onError(Throwable throwable) {
         switch (this.type) {
             case 0:
-                Preconditions.recordException(throwable);
+                AppUtils.recordException(throwable);
                 return;
             default:
-                Preconditions.recordException(throwable);
+                AppUtils.recordException(throwable);
                 return;
         }
     }

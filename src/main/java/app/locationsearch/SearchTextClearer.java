@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.Preconditions;
+import util.AppUtils;
 
 import fake.gps.location.emulator.pages.search.SearchActivity;
 import kotlin.ResultKt;
@@ -58,7 +58,7 @@ public final class SearchTextClearer extends SuspendLambda implements Function2<
         RecyclerBinding recyclerBinding = (RecyclerBinding) this.activity.binding;
         EditText editText = recyclerBinding != null ? recyclerBinding.inputEt : null;
         if (editText != null) {
-            Preconditions.showKeyboard(editText);
+            AppUtils.showKeyboard(editText);
         }
         return Unit.INSTANCE;
     }

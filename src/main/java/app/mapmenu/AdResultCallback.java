@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ads.core.AdConfig;
 import app.ui.WatchAdConfirmDialog;
-import util.Preconditions;
+import util.AppUtils;
 
 // kind picks the caller: 0 = open ad on resume, 1 = auto-start IAP check, otherwise the watch-ad dialog.
 public final class AdResultCallback implements LoadResultListener {
@@ -36,10 +36,10 @@ public final class AdResultCallback implements LoadResultListener {
                 }
                 StringBuilder sb = new StringBuilder("ad_log open ad show complete in onResume suc=");
                 sb.append(z);
-                Preconditions.log(sb.toString());
+                AppUtils.log(sb.toString());
                 return;
             case 1:
-                if (z && !Preconditions.isVip()) {
+                if (z && !AppUtils.isVip()) {
                     String fallback = ResourceStrings.decode("", "");
                     String enabledValue = ResourceStrings.decode("", "");
                     if (TextUtils.isEmpty(AdConfig.autoStartIapValue)) {
@@ -48,14 +48,14 @@ public final class AdResultCallback implements LoadResultListener {
                             configValue = fallback;
                         }
                         AdConfig.autoStartIapValue = configValue;
-                        Preconditions.log("auto start iap result ", AdConfig.autoStartIapValue);
+                        AppUtils.log("auto start iap result ", AdConfig.autoStartIapValue);
                     }
                     if (Intrinsics.areEqual(AdConfig.autoStartIapValue, enabledValue)) {
                         String str = IntervalConfig.autoStartIapKey;
                         boolean booleanValue = ((Boolean) PrefStore.readValue(false, str)).booleanValue();
                         if (!booleanValue) {
-                            Preconditions.log(ResourceStrings.decode("", ""));
-                            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new AutoStartIapJob((MapPage) fragment, null), 3);
+                            AppUtils.log(ResourceStrings.decode("", ""));
+                            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new AutoStartIapJob((MapPage) fragment, null), 3);
                             return;
                         }
                         return;
@@ -69,17 +69,17 @@ public final class AdResultCallback implements LoadResultListener {
                 sb3.append(z);
                 sb3.append(",in watch ad dg ");
                 sb3.append(watchAdDialog.source);
-                Preconditions.log(sb3.toString());
-                if (!z && !Preconditions.isVip()) {
+                AppUtils.log(sb3.toString());
+                if (!z && !AppUtils.isVip()) {
                     String string = watchAdDialog.getString(R.string.ad_load_fail_tip);
-                    Preconditions.showToast(watchAdDialog, string, false);
+                    AppUtils.showToast(watchAdDialog, string, false);
                     return;
                 }
                 StringBuilder sb4 = new StringBuilder("ad_log user is vip or show suc:");
                 sb4.append(z);
                 sb4.append(" ");
                 sb4.append(watchAdDialog.source);
-                Preconditions.log(sb4.toString());
+                AppUtils.log(sb4.toString());
                 Function0 onRewarded = watchAdDialog.onCancel;
                 if (onRewarded != null) {
                     onRewarded.invoke();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.config.AddressCallback;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Ref;
 
 public final class AddressTextUpdater implements AddressCallback {
@@ -43,7 +43,7 @@ public final class AddressTextUpdater implements AddressCallback {
                         line = addressLine;
                     }
                     state.element = line;
-                    Preconditions.log(tag + " address map page : " + line);
+                    AppUtils.log(tag + " address map page : " + line);
                     addressView.setText((CharSequence) state.element);
                     addressView.setVisibility(View.VISIBLE);
                     addressView.setTag(tag);

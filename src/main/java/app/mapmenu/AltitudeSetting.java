@@ -5,7 +5,7 @@ import app.config.IntervalConfig;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import ads.core.AnalyticsLogger;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class AltitudeSetting extends NumericSetting {
     static {
@@ -14,7 +14,7 @@ public final class AltitudeSetting extends NumericSetting {
 
     @Override
     public final String getAlterText() {
-        String string = getString(R.string.input_num_range, Preconditions.formatFloat(-9999.0f, 2), Preconditions.formatFloat(9999.0f, 2));
+        String string = getString(R.string.input_num_range, AppUtils.formatFloat(-9999.0f, 2), AppUtils.formatFloat(9999.0f, 2));
         return string;
     }
 

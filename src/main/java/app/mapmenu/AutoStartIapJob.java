@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * After the first app-open ad on the map page (AdResultCallback kind 1, remote switch on, not VIP): opens the
@@ -39,11 +39,11 @@ public final class AutoStartIapJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         FragmentActivity activity = page.getActivity();
-        if (activity == null || activity.isFinishing() || Preconditions.isVip()) {
+        if (activity == null || activity.isFinishing() || AppUtils.isVip()) {
             return Unit.INSTANCE;
         }
         PrefStore.launchWrite(IntervalConfig.autoStartIapKey, Boolean.TRUE, null);
-        Preconditions.log("ad_log auto start iap page");
+        AppUtils.log("ad_log auto start iap page");
         AppHelper.startIabActivity(activity);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.ResultKt;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class ButtonVisibilityLoop extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         View.OnClickListener clickAction = v -> app.common.AppHelper.openSettings(this.$activity, true);
         View layout = this.$layout;
-        Preconditions.setOnClick(layout, clickAction);
+        AppUtils.setOnClick(layout, clickAction);
         layout.setVisibility(this.$visible ? 0 : 8);
         return Unit.INSTANCE;
     }

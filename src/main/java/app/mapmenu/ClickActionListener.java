@@ -23,7 +23,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import app.common.AppHelper;
 import na.DialogListener;
 import na.FullScreenDialog;
-import util.Preconditions;
+import util.AppUtils;
 import ui.DispatchingLambda;
 import app.config.AdLoadTimes;
 import app.config.ConfigGate;
@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i6 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                Preconditions.log(ResourceStrings.get("", ""));
+                AppUtils.log(ResourceStrings.get("", ""));
                 Location location = null;
                 if (this_.viewModel != null) {
                     MockLocationController.appHelper.getClass();
@@ -94,7 +94,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 this_.correctZoomLevel();
                 boolean mocking = this_.viewModel != null && HomeViewModel.isMockEnabled();
                 if (mocking && location != null) {
-                    Preconditions.log(ResourceStrings.get("", ""));
+                    AppUtils.log(ResourceStrings.get("", ""));
                     this_.lastLocation = location;
                     MapPage.moveCameraToLocation(location, this_.googleMap, false);
                     if (this_.lastLocation != null && this_.googleMap != null) {
@@ -169,7 +169,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i4 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                if (!Preconditions.isVipUser()) {
+                if (!AppUtils.isVipUser()) {
                     IabActivity.analytics.getClass();
                     UiHelper.startIabActivity(this_.getActivity());
                     String message = this_.getString(R.string.upgrade_to_vip_enable_route_pause);
@@ -177,7 +177,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AppHelper.showToast(message, false);
                 } else {
                     if (this_.viewModel != null) {
-                        Preconditions.log(ResourceStrings.get("", ""));
+                        AppUtils.log(ResourceStrings.get("", ""));
                         Object routeRunning = AdLoadTimes.routeRunningLive.getValue();
                         Boolean true_val = Boolean.TRUE;
                         if (Intrinsics.areEqual(routeRunning, true_val)) {
@@ -206,7 +206,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 String eventName;
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                Preconditions.log(ResourceStrings.get("", ""));
+                AppUtils.log(ResourceStrings.get("", ""));
                 eventName = ResourceStrings.get("", "");
                 ConfigGate.INSTANCE.getClass();
                 boolean flagEnabled = false;

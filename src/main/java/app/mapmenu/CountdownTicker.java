@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
-import util.Preconditions;
+import util.AppUtils;
 
 // Shows the remaining ad-free time once a second while the two-hour period runs and the menu is visible.
 public final class CountdownTicker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,7 +82,7 @@ public final class CountdownTicker extends SuspendLambda implements Function2<Ob
                     pair = formatted;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Preconditions.recordException(e);
+                    AppUtils.recordException(e);
                 }
                 TextView textView = mapMenuFragment.vipTimeText;
                 if (textView != null) {

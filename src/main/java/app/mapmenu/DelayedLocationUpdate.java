@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.common.AppHelper;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
@@ -45,7 +45,7 @@ public final class DelayedLocationUpdate extends SuspendLambda implements Functi
             MockLocationController.appHelper.getClass();
             AppHelper.refreshLocationSettings();
         } catch (Exception e) {
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
         return Unit.INSTANCE;
     }

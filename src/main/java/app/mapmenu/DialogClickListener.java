@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import app.common.AppHelper;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean z2 = numericSetting.isValueValid(f);
                 numericSetting.dismissSafely();
                 if (z2) {
-                    Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new DelayedLocationUpdate(null), 3);
+                    AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new DelayedLocationUpdate(null), 3);
                     return;
                 }
                 return;

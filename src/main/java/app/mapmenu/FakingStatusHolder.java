@@ -9,7 +9,7 @@ import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function0;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class FakingStatusHolder {
     public final MapPage presenter;
@@ -37,7 +37,7 @@ public final class FakingStatusHolder {
         this.timeText = (TextView) constraintLayout.findViewById(R.id.hb_time_tv);
         View findViewById = constraintLayout.findViewById(R.id.hb_search_icon);
         if (findViewById != null) {
-            Preconditions.setOnClick(findViewById, v -> this.clickHandler.invoke());
+            AppUtils.setOnClick(findViewById, v -> this.clickHandler.invoke());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mapmenu;
 import android.view.View;
 import android.widget.EditText;
 
-import util.Preconditions;
+import util.AppUtils;
 
 public final class FocusRefillListener implements View.OnFocusChangeListener {
 
@@ -30,7 +30,7 @@ public final class FocusRefillListener implements View.OnFocusChangeListener {
                         if (etLoop != null) {
                             etLoop.setText(String.valueOf(RouteManager.routeState.minCount));
                         }
-                        Preconditions.log(panel.logTag + " Refill loop Count edit data");
+                        AppUtils.log(panel.logTag + " Refill loop Count edit data");
                     }
                 }
                 break;
@@ -45,7 +45,7 @@ public final class FocusRefillListener implements View.OnFocusChangeListener {
                         if (etSpeed != null) {
                             etSpeed.setText(String.valueOf(RouteManager.routeState.minDistance));
                         }
-                        Preconditions.log(panel.logTag + " Refill speed edit data");
+                        AppUtils.log(panel.logTag + " Refill speed edit data");
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import ads.core.AnalyticsLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import fake.gps.location.emulator.pages.iab.IabActivity;
-import util.Preconditions;
+import util.AppUtils;
 import strings.ResourceStrings;
 import ui.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public class FragmentClickListener implements View.OnClickListener {
                     if (activity != null) {
                         IabActivity.analytics.getClass();
                         AppHelper.startIabActivity(activity);
-                        Preconditions.log(mapMenuFragment.logTag + " remove ad click");
+                        AppUtils.log(mapMenuFragment.logTag + " remove ad click");
                         AnalyticsLogger.logSecondEvent(ResourceStrings.getString("", ""),
                                 ResourceStrings.getString("", ""));
                     }

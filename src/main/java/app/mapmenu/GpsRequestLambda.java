@@ -23,7 +23,7 @@ import app.dispatch.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import strings.ResourceStrings;
 import app.ui.AppHelper;
-import util.Preconditions;
+import util.AppUtils;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean grantSuccess = ((Boolean) p1).booleanValue();
         boolean showRationale = ((Boolean) p2).booleanValue();
-        Preconditions.log("Request gps result :" + grantSuccess);
+        AppUtils.log("Request gps result :" + grantSuccess);
         MapPage mapPage = this.fragment;
         if (grantSuccess) {
             FragmentActivity it = mapPage.getActivity();
@@ -57,7 +57,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                 }
                 if (!mapPage.hasLocation) {
                     mapPage.hasLocation = true;
-                    Preconditions.log(ResourceStrings.v("", ""));
+                    AppUtils.log(ResourceStrings.v("", ""));
                     LastLocationFetcher lastLocationFetcher = mapPage.mapRepo;
                     if (lastLocationFetcher != null) {
                         GpsCallback gpsCallback = new GpsCallback(mapPage);
@@ -65,10 +65,10 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                         lastLocationFetcher.callback = gpsCallback;
                         // Fused provider updates, only when a location permission is held
                         if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0 && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0) {
-                            Preconditions.log(ResourceStrings.v("", ""));
+                            AppUtils.log(ResourceStrings.v("", ""));
                         } else {
                             if (!lastLocationFetcher.googlePlayAvailable) {
-                                Preconditions.log(ResourceStrings.v("", ""));
+                                AppUtils.log(ResourceStrings.v("", ""));
                             } else {
                                 if (lastLocationFetcher.listener == null) {
                                     lastLocationFetcher.listener = new LocationCallbackImpl(lastLocationFetcher);
@@ -78,7 +78,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                                 }
                                 LocationRequest mLocationRequest = new LocationRequest.Builder(5000L).setIntervalMillis(2000L).setPriority(100).build();
                                 Intrinsics.checkNotNullExpressionValue(mLocationRequest, ResourceStrings.v("", ""));
-                                Preconditions.log(ResourceStrings.v("", ""));
+                                AppUtils.log(ResourceStrings.v("", ""));
                                 FusedLocationProviderClient fusedLocationProviderClient = lastLocationFetcher.fusedClient;
                                 if (fusedLocationProviderClient != null) {
                                     LocationCallbackImpl locationCallbackImpl = lastLocationFetcher.listener;
@@ -95,12 +95,12 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                         }
                         // Platform location manager updates, under the same permission check
                         if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0 && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0) {
-                            Preconditions.log(ResourceStrings.v("", ""));
+                            AppUtils.log(ResourceStrings.v("", ""));
                         } else {
                             if (lastLocationFetcher.locationManager == null) {
                                 try {
                                     Object systemService = AppHelper.getFakeApp().getSystemService(ResourceStrings.v("", ""));
-                                    Preconditions.checkCastNotNull(systemService, ResourceStrings.v("", ""));
+                                    AppUtils.checkCastNotNull(systemService, ResourceStrings.v("", ""));
                                     lastLocationFetcher.locationManager = (LocationManager) systemService;
                                 } catch (Exception e) {
                                     LogWriter.logThrowable(e);
@@ -110,7 +110,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                             if (lastLocationFetcher.locationManager != null) {
                                 try {
                                     lastLocationFetcher.fetchLastLocation();
-                                    Preconditions.log(ResourceStrings.v("", ""));
+                                    AppUtils.log(ResourceStrings.v("", ""));
                                     LocationManager locationManager = lastLocationFetcher.locationManager;
                                     if (locationManager != null) {
                                         String provider = ResourceStrings.v("", "");
@@ -128,7 +128,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                 }
             }
         } else if (showRationale) {
-            Preconditions.log(ResourceStrings.v("", ""));
+            AppUtils.log(ResourceStrings.v("", ""));
             if (this.showGpsDialog) {
                 FragmentActivity activity = mapPage.getActivity();
                 if (activity != null) {

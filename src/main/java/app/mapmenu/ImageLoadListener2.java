@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import ads.core.AnalyticsLogger;
 import config.DeviceConfig;
 import fake.gps.location.emulator.base.FakeApp;
-import util.Preconditions;
+import util.AppUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
@@ -58,7 +58,7 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
             FakeApp app = FakeApp.instance;
             AnalyticsLogger.logFourthEvent(string, "" + LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).locale.getLanguage());
         } catch (Exception e) {
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
             e.printStackTrace();
         }
         return false;

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class InputTextWatcher implements TextWatcher {
                     }
                 }
                 catch (Throwable t_1) {
-                    Preconditions.recordException(t_1);
+                    AppUtils.recordException(t_1);
                 }
 
                 loop.minCount = realCount;
@@ -75,7 +75,7 @@ public final class InputTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(editable, ResourceStrings.get("", ""));
                 View view = target.speedEdit;
                 if (false == (view != null && view.hasFocus())) {
-                    Preconditions.log(target.logTag + " speed edit content change,but no focus!");
+                    AppUtils.log(target.logTag + " speed edit content change,but no focus!");
                 } else {
                     RouteManager.INSTANCE.getClass();
                     RouteState loop_1 = RouteManager.routeState;
@@ -114,7 +114,7 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                     }
                     catch (Throwable throwable) {
-                        Preconditions.recordException(throwable);
+                        AppUtils.recordException(throwable);
                     }
                     loop_1.minDistance = realSpeed;
                     RouteManager.INSTANCE.getClass();

@@ -8,7 +8,7 @@ import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class IntervalInputDialog extends NumericSetting {
     static {
@@ -39,7 +39,7 @@ public final class IntervalInputDialog extends NumericSetting {
 
     @Override
     public final String getAlterText() {
-        String string = getString(R.string.input_num_range, Preconditions.formatFloat(1.0f, 2), Preconditions.formatFloat(3000.0f, 2));
+        String string = getString(R.string.input_num_range, AppUtils.formatFloat(1.0f, 2), AppUtils.formatFloat(3000.0f, 2));
         Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.text("", ""));
         return string;
     }

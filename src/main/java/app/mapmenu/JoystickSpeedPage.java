@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import util.AppUtils;
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
@@ -15,7 +15,7 @@ public final class JoystickSpeedPage extends NumericSetting {
 
     @Override
     public final String getAlterText() {
-        String string = getString(R.string.input_num_range, Preconditions.formatFloat(1.0f, 0), Preconditions.formatFloat(50.0f, 0));
+        String string = getString(R.string.input_num_range, AppUtils.formatFloat(1.0f, 0), AppUtils.formatFloat(50.0f, 0));
         Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
         return string;
     }
@@ -66,7 +66,7 @@ public final class JoystickSpeedPage extends NumericSetting {
         PrefStore.launchWrite(ResourceStrings.get("", ""), Float.valueOf(f2), null);
         String str = "jsSpeed_" + f;
         AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
-        Preconditions.log("fakeAttrSet " + str);
+        AppUtils.log("fakeAttrSet " + str);
         return false;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import location.LocationDatabaseHolder;
 import locationdb.LocationEntity;
 import model.LocationsResult;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * Receives one page of favourites (HomeViewModel.loadFavorites): appends its rows to the ones loaded so far
@@ -58,6 +58,6 @@ public final class LocationLoadCallback implements ResultObserver {
 
     @Override
     public final void onError(Throwable th) {
-        Preconditions.recordException(th);
+        AppUtils.recordException(th);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.ResultObserver;
 import kotlin.jvm.functions.Function2;
 import locationdb.LocationEntity;
 import logcache.LogWriter;
-import util.Preconditions;
+import util.AppUtils;
 
 /** After a favourite is deleted (DeleteLocationCoroutine): logs it and reloads the list from its start. */
 public final class LocationTask implements ResultObserver {
@@ -30,6 +30,6 @@ public final class LocationTask implements ResultObserver {
 
     @Override
     public final void onError(Throwable th) {
-        Preconditions.recordException(th);
+        AppUtils.recordException(th);
     }
 }

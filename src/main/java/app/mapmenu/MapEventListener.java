@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import ads.core.AnalyticsLogger;
 import app.ui.binding.HomeBaseBinding;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEventListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
@@ -58,7 +58,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment.updateMarkerPopup();
         }
         if (fragment.pendingAction != null) {
-            Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
+            AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new ClearCallbackCoroutine(fragment, null), 3);
         }
     }
 
@@ -87,7 +87,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             projection = map.getProjection();
         }
         if (Intrinsics.areEqual(fragment.centerMarker, marker)) {
-            Preconditions.log(ResourceStrings.getString("",""));
+            AppUtils.log(ResourceStrings.getString("",""));
             return true;
         }
         boolean z = false;
@@ -112,11 +112,11 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
                             z = true;
                         }
                     } else {
-                        Preconditions.log(mapPanel.logTag + " marker is not route path,discard!");
+                        AppUtils.log(mapPanel.logTag + " marker is not route path,discard!");
                     }
                 }
             } else {
-                Preconditions.log(mapPanel.logTag + " last marker click time is too short,discard");
+                AppUtils.log(mapPanel.logTag + " last marker click time is too short,discard");
                 z = true;
             }
             if (z) {

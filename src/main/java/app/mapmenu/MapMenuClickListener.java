@@ -5,7 +5,7 @@ import android.view.View;
 import strings.ResourceStrings;
 import data.Navigator;
 import remote.Analytics;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class MapMenuClickListener implements View.OnClickListener {
     public final int clickType;
@@ -27,7 +27,7 @@ public final class MapMenuClickListener implements View.OnClickListener {
             case 1:
                 Navigator.open(dialog.getActivity(), ResourceStrings.decode("", ""));
                 Analytics.logAction(ResourceStrings.decode("", ""), "WV_dg_" + dialog.mode);
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
                 return;
             default:
                 dialog.dismissDialog();

@@ -28,7 +28,7 @@ import ads.core.AdConfig;
 import app.ui.BaseDialogFragment;
 import app.ui.ChangeDispatcher;
 import app.ui.FunctionObserver;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class MapMenuFragment extends BaseDialogFragment {
     public static final String longFormat = ResourceStrings.decode("", "");
@@ -85,7 +85,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
     }
 
     public final void updateVipVisibility() {
-        boolean vipStatus = Preconditions.isVip();
+        boolean vipStatus = AppUtils.isVip();
         int adLayoutVisibility = vipStatus ? 8 : 0;
         View view = this.adLayout;
         if (view != null) {
@@ -103,7 +103,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         if (view4 != null) {
             view4.setVisibility(vipStatus ? 0 : 8);
         }
-        Preconditions.log(logTag + " " + sessionTag + " " + vipStatus);
+        AppUtils.log(logTag + " " + sessionTag + " " + vipStatus);
     }
 
     @Override
@@ -128,27 +128,27 @@ public final class MapMenuFragment extends BaseDialogFragment {
         updateVipVisibility();
         View view8 = this.removeAdLayout;
         if (view8 != null) {
-            Preconditions.setOnClick(view8, new MenuItemClickListener(this, 0));
+            AppUtils.setOnClick(view8, new MenuItemClickListener(this, 0));
         }
         View view9 = this.rootView;
         if (view9 != null) {
             View viewDiv = view9.findViewById(R.id.dm_his_item);
             if (viewDiv != null) {
-                Preconditions.setOnClick(viewDiv, new MenuItemClickListener(this, 1));
+                AppUtils.setOnClick(viewDiv, new MenuItemClickListener(this, 1));
             }
         }
         View view10 = this.rootView;
         if (view10 != null) {
             View viewDiv2 = view10.findViewById(R.id.setting_item);
             if (viewDiv2 != null) {
-                Preconditions.setOnClick(viewDiv2, new MenuItemClickListener(this, 2));
+                AppUtils.setOnClick(viewDiv2, new MenuItemClickListener(this, 2));
             }
         }
         View view11 = this.rootView;
         if (view11 != null) {
             View viewDiv3 = view11.findViewById(R.id.share_item);
             if (viewDiv3 != null) {
-                Preconditions.setOnClick(viewDiv3, new MenuItemClickListener(this, 3));
+                AppUtils.setOnClick(viewDiv3, new MenuItemClickListener(this, 3));
             }
         }
         View view12 = this.rootView;
@@ -178,7 +178,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
                 viewDiv6.setVisibility(i);
             }
             if (viewDiv6 != null) {
-                Preconditions.setOnClick(viewDiv6, new MenuItemClickListener(this, 6));
+                AppUtils.setOnClick(viewDiv6, new MenuItemClickListener(this, 6));
             }
         }
         View view16 = this.rootView;
@@ -187,7 +187,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         if (view17 != null) {
             View viewDiv8 = view17.findViewById(R.id.dmp_dc_switch_btn_mask);
             if (viewDiv8 != null) {
-                Preconditions.setOnClick(viewDiv8, new MenuItemClickListener(this, 7));
+                AppUtils.setOnClick(viewDiv8, new MenuItemClickListener(this, 7));
             }
         }
         SwitchButton dataCollectSwitch = this.dataCollectSwitch;
@@ -209,7 +209,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         this.startTime = longVal;
         // Keep counting down while the ad-free period is running; otherwise clear a stale start time.
         if (TimeUtils.withinHours(TimeUtils.INSTANCE, longVal, 2)) {
-            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new CountdownTicker(this, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new CountdownTicker(this, null), 3);
         } else if (this.startTime > 0) {
             IntervalConfig.setNoAdStartTime(0L);
             this.startTime = 0L;

@@ -98,7 +98,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Reflection;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * 首页地图 Fragment。
@@ -233,11 +233,11 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public static final void confirmStopMock(MapPage mapPage) {
         FragmentActivity activity = mapPage.getActivity();
         if (activity != null) {
-            if (Preconditions.isVip()) {
+            if (AppUtils.isVip()) {
                 if (mapPage.viewModel != null) {
                     HomeViewModel.setMockEnabled(false);
                 }
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
             } else {
                 WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(1);
                 confirmDialog.onPurchase = new MapStateAction(mapPage, 6);
@@ -271,7 +271,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         HomeBaseBinding pageBinding2 = mapPage.binding;
         ImageView vipIcon = pageBinding2 != null ? pageBinding2.routePauseVipIcon : null;
         if (vipIcon != null) {
-            vipIcon.setVisibility(visibility != 0 || Preconditions.isVip() ? 8 : 0);
+            vipIcon.setVisibility(visibility != 0 || AppUtils.isVip() ? 8 : 0);
         }
     }
 
@@ -308,10 +308,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         if (animate) {
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
         } else {
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, GlobalState.zoomLevel), 300, null);
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
         }
     }
 
@@ -358,7 +358,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 GeocodeFunctionReference addressLookup = new GeocodeFunctionReference(coordinate);
                 TaskCallback taskCallback = new TaskCallback(addressCallback, 1);
                 ResourceStrings.decode("", "");
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                         new ScopedLaunchB(taskCallback, addressLookup, null), 3);
             }
 
@@ -452,7 +452,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             StatusRefreshTask refreshTask = new StatusRefreshTask(null);
             TaskCallback taskCallback = new TaskCallback(this, 0);
             ResourceStrings.decode("", "");
-            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                     new ScopedLaunchB(taskCallback, refreshTask, null), 3);
         } else {
             handler.removeCallbacks(refreshRunnable);
@@ -469,7 +469,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         SpannableString spannable = new SpannableString(fullText);
         String keyword = BaseFragment.getStringRes(this, R.string.notification_permission);
         int start = StringsKt.indexOf(fullText, keyword, 0, false);
-        Preconditions.highlight(spannable, start, keyword.length() + start);
+        AppUtils.highlight(spannable, start, keyword.length() + start);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), Boolean.FALSE, null);
         tipDialog.resultCallback = new ResultAction(onResult, 4);
         if (onSettingClick != null) {
@@ -631,7 +631,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         Activity activity1 = getActivity();
         if (activity1 != null) {
             AppHelper.setStatusBarTransparent(activity1.getWindow(), true);
-            int statusBarHeight = Preconditions.getStatusBarHeight(activity1);
+            int statusBarHeight = AppUtils.getStatusBarHeight(activity1);
             if (searchVB != null) {
                 searchVB.setPadding(0, statusBarHeight, 0, 0);
             }
@@ -646,18 +646,18 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             embedTopbarVB = null;
         }
         if (activity2 != null) {
-            int statusBarHeight2 = Preconditions.getStatusBarHeight(activity2);
+            int statusBarHeight2 = AppUtils.getStatusBarHeight(activity2);
             if (embedTopbarVB != null) {
                 embedTopbarVB.setPadding(0, statusBarHeight2, 0, 0);
             }
         }
         // 仅非 VIP 时显示去广告入口
-        if (!Preconditions.isVip()) {
+        if (!AppUtils.isVip()) {
             HomeBaseBinding pageBinding3 = binding;
             if (pageBinding3 != null) {
                 MaterialCardView removeAdButton = pageBinding3.removeAdButton;
                 if (removeAdButton != null) {
-                    Preconditions.setClickListener(removeAdButton, new ClickActionListener(this, 4));
+                    AppUtils.setClickListener(removeAdButton, new ClickActionListener(this, 4));
                 }
             }
             HomeBaseBinding pageBinding4 = binding;
@@ -704,7 +704,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding6 != null) {
             MaterialCardView mockModeButton = pageBinding6.mockModeButton;
             if (mockModeButton != null) {
-                Preconditions.setClickListener(mockModeButton, new ClickActionListener(this, 3));
+                AppUtils.setClickListener(mockModeButton, new ClickActionListener(this, 3));
             }
         }
 
@@ -729,21 +729,21 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding8 != null) {
             MaterialCardView mapTypeButton = pageBinding8.mapTypeButton;
             if (mapTypeButton != null) {
-                Preconditions.setClickListener(mapTypeButton, new ClickActionListener(this, 0));
+                AppUtils.setClickListener(mapTypeButton, new ClickActionListener(this, 0));
             }
         }
         HomeBaseBinding pageBinding9 = binding;
         if (pageBinding9 != null) {
             MaterialCardView clickButtonView = pageBinding9.mockButtonRightBottom;
             if (clickButtonView != null) {
-                Preconditions.setClickListener(clickButtonView, new ClickActionListener(this, 1));
+                AppUtils.setClickListener(clickButtonView, new ClickActionListener(this, 1));
             }
         }
         HomeBaseBinding pageBinding10 = binding;
         if (pageBinding10 != null) {
             MaterialCardView mockButton = pageBinding10.mockButtonLeftTop;
             if (mockButton != null) {
-                Preconditions.setClickListener(mockButton, new ClickActionListener(this, 2));
+                AppUtils.setClickListener(mockButton, new ClickActionListener(this, 2));
             }
         }
 
@@ -776,7 +776,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding12 != null) {
             MaterialCardView pauseBtn = pageBinding12.routePauseButton;
             if (pauseBtn != null) {
-                Preconditions.setClickListener(pauseBtn, new ClickActionListener(this, 5));
+                AppUtils.setClickListener(pauseBtn, new ClickActionListener(this, 5));
             }
         }
 
@@ -843,9 +843,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      */
     public final void moveToScreenPosition() {
         if (isMockStarted()) {
-            Preconditions.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
+            AppUtils.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
             if (!needShowMockMarkerOpDialog) {
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ScreenMoveTask(this, null), 3);
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ScreenMoveTask(this, null), 3);
             }
         } else {
             updateMarkerPopup();
@@ -948,7 +948,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        boolean vip = Preconditions.isVip();
+        boolean vip = AppUtils.isVip();
         HomeBaseBinding pageBinding = binding;
         View removeAdButton = pageBinding != null ? pageBinding.removeAdButton : null;
         if (removeAdButton != null) {
@@ -969,7 +969,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (viewModel != null && HomeViewModel.isMocking() && isMockStarted()) {
             Marker marker = mockMarker;
             if ((marker != null ? marker.getPosition() : null) != null) {
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
             }
         }
         FragmentActivity activity = getActivity();
@@ -979,7 +979,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (resumeCount > 1) {
             int shownInThisPage = openAdShowCount;
             if (shownInThisPage < 1) {
-                Preconditions.log("ad_log openAdShowCount :" + shownInThisPage);
+                AppUtils.log("ad_log openAdShowCount :" + shownInThisPage);
                 AdResultCallback adCallback = new AdResultCallback(this, 0);
                 AdManager.show(activity, true, adCallback);
             }
@@ -1067,7 +1067,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     if (textView != null) {
                         textView.setVisibility(8);
                     }
-                    Preconditions.log(tag + " is routing now,could stop now.");
+                    AppUtils.log(tag + " is routing now,could stop now.");
                     routeReady = true;
                 } else {
                     RouteState routeState = RouteManager.routeState;
@@ -1093,7 +1093,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         if (tipText != null) {
                             AppHelper.showToast(tipText, false);
                         }
-                        Preconditions.log(tag + " has sel point :" + size + ",min point count:" + minPoints);
+                        AppUtils.log(tag + " has sel point :" + size + ",min point count:" + minPoints);
                         routeReady = false;
                     } else {
                         if (textView != null) {
@@ -1110,7 +1110,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             succeeded = true;
         }
         if (!succeeded) {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
         Marker marker = mockMarker;
@@ -1120,14 +1120,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         mockMarker = null;
         if (!Intrinsics.areEqual(stabilityMode.getValue(), trueValue)) {
             Boolean pageInRoute = (Boolean) GlobalState.pageInRoute.getValue();
-            Preconditions.log("startMock_ pageInRoute:" + pageInRoute);
+            AppUtils.log("startMock_ pageInRoute:" + pageInRoute);
             if (Intrinsics.areEqual(pageInRoute, trueValue)) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     StartMockServiceAction start = new StartMockServiceAction(this, activity);
-                    if (Preconditions.isVip()) {
+                    if (AppUtils.isVip()) {
                         start.invoke();
-                        Preconditions.log(ResourceStrings.decode("", ""));
+                        AppUtils.log(ResourceStrings.decode("", ""));
                     } else {
                         WatchAdConfirmDialog confirmDialog = new WatchAdConfirmDialog(2);
                                 confirmDialog.onPurchase = new MapStateAction(this, 10);
@@ -1146,18 +1146,18 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 if (target != null) {
                     updateMockMarker(this, target, false, false, true, 4);
-                    Preconditions.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
+                    AppUtils.log("startListenMockStatus add mock marker curMockMarker\uff1a" + mockMarker + ",target:" + target);
                     LongRef delay = new LongRef();
                     delay.element = 400L;
                     if ((Boolean) PrefStore.readValue(trueValue, IntervalConfig.followMarkerKey)) {
-                        Preconditions.log(ResourceStrings.decode("", ""));
+                        AppUtils.log(ResourceStrings.decode("", ""));
                         moveToScreenPosition();
                         delay.element = 500L;
                     }
                     if (GlobalState.mockUseCount <= 1) {
                         delay.element = 800L;
                     }
-                    Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedActionLambda(delay, this, null), 3);
+                    AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedActionLambda(delay, this, null), 3);
                 }
             }
         } else {
@@ -1233,17 +1233,17 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         double exponent = 2;
                         double pow = Math.pow(dx, exponent);
                         if (Math.sqrt(Math.pow(dy, exponent) + pow) < 5.0) {
-                            Preconditions.log(ResourceStrings.decode("", ""));
+                            AppUtils.log(ResourceStrings.decode("", ""));
                         } else {
                             if (animate) {
-                                Preconditions.log(ResourceStrings.decode("",
+                                AppUtils.log(ResourceStrings.decode("",
                                         ""));
                                 GoogleMap map3 = this.googleMap;
                                 if (map3 != null) {
                                     map3.animateCamera(cameraTarget, (int) this.cameraAnimDuration, null);
                                 }
                             } else {
-                                Preconditions.log(ResourceStrings.decode("",
+                                AppUtils.log(ResourceStrings.decode("",
                                         ""));
                                 GoogleMap map3 = this.googleMap;
                                 if (map3 != null) {
@@ -1294,14 +1294,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         if (panel3 != null) {
                             View loopCountEdit = panel3.loopCountEdit;
                             if (loopCountEdit != null) {
-                                Preconditions.hideKeyboard(loopCountEdit);
+                                AppUtils.hideKeyboard(loopCountEdit);
                             }
                             if (loopCountEdit != null) {
                                 loopCountEdit.clearFocus();
                             }
                             View speedEdit = panel3.speedEdit;
                             if (speedEdit != null) {
-                                Preconditions.hideKeyboard(speedEdit);
+                                AppUtils.hideKeyboard(speedEdit);
                             }
                             if (speedEdit != null) {
                                 speedEdit.clearFocus();
@@ -1330,7 +1330,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 }
                 StatusCheckCoroutine vipPanelUpdate = new StatusCheckCoroutine(activity, stabilityLayout, null);
                 ResourceStrings.decode("", "");
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                         new ScopedLaunchB(null, vipPanelUpdate, null), 3);
             }
         }
@@ -1343,8 +1343,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
         String[] requiredPermissions = Permissions.REQUIRED;
         // 非 VIP 不可用类型 2，重置为普通地图
-        if (type == 2 && !Preconditions.isVip()) {
-            Preconditions.log("Map type not available type:" + type + ",reset to normal");
+        if (type == 2 && !AppUtils.isVip()) {
+            AppUtils.log("Map type not available type:" + type + ",reset to normal");
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
                 map2.setMapType(1);
@@ -1352,7 +1352,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             Integer normalType = 1;
             PrefStore.launchWrite(IntervalConfig.mapTypeKey, normalType, null);
         } else {
-            Preconditions.log("Map type set type:" + type);
+            AppUtils.log("Map type set type:" + type);
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
                 map2.setMapType(type);
@@ -1441,7 +1441,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * route says whether it is a route's start.
      */
     public static void postMockPosition(Activity activity, double latitude, double longitude, int requestId, boolean route) {
-        Preconditions.log("postMockPosition #" + requestId + ": " + latitude + "," + longitude);
+        AppUtils.log("postMockPosition #" + requestId + ": " + latitude + "," + longitude);
         Intent intent = new Intent(activity, MockLocationService.class);
         intent.putExtra(ResourceStrings.decode("", ""), latitude);
         intent.putExtra(ResourceStrings.decode("", ""), longitude);

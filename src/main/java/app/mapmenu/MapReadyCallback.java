@@ -14,7 +14,7 @@ import app.ui.binding.HomeBaseBinding;
 import k3.MapLoadedAction;
 import app.common.AppHelper;
 import logcache.LogWriter;
-import util.Preconditions;
+import util.AppUtils;
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;
@@ -111,14 +111,14 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             if (b_1 != null) {
                 MaterialCardView view_1 = b_1.mockControlButton;
                 if (view_1 != null) {
-                    Preconditions.setClickListener(view_1, new ClickActionListener(this.fragment, 6));
+                    AppUtils.setClickListener(view_1, new ClickActionListener(this.fragment, 6));
                 }
             }
             HomeBaseBinding b_2 = (HomeBaseBinding) this.fragment.binding;
             if (b_2 != null) {
                 MaterialCardView view_2 = b_2.menuButton;
                 if (view_2 != null) {
-                    Preconditions.setClickListener(view_2, new ClickActionListener(this.fragment, 7));
+                    AppUtils.setClickListener(view_2, new ClickActionListener(this.fragment, 7));
                 }
             }
             HomeViewModel holder_2 = (HomeViewModel) this.fragment.viewModel;

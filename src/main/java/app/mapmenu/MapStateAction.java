@@ -25,7 +25,7 @@ import effects.RippleState;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.view.ripple.RippleView;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                 }
             case 3:
                 {
-                    Preconditions.log("Now route mode :" + bool);
+                    AppUtils.log("Now route mode :" + bool);
                     RoutePanel routePanel = mapPage.searchPanel;
                     if (routePanel != null) {
                         boolean routeMode = Intrinsics.areEqual(bool, Boolean.TRUE);
@@ -112,7 +112,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                             linearLayout.setVisibility(visibility);
                         }
                         if (!routeMode) {
-                            Preconditions.log(routePanel.logTag + " clear all data");
+                            AppUtils.log(routePanel.logTag + " clear all data");
                             routePanel.resetRouteState();
                         } else {
                             routePanel.setCardExpanded(false);
@@ -150,7 +150,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                 {
                     MapPage.updateViewsVisibility(mapPage);
                     if (!bool) {
-                        Preconditions.log("remove routing marker, has marker:" + (mapPage.targetMarker != null));
+                        AppUtils.log("remove routing marker, has marker:" + (mapPage.targetMarker != null));
                         Marker targetMarker = mapPage.targetMarker;
                         if (targetMarker != null) {
                             targetMarker.remove();
@@ -183,7 +183,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         }
                         routePanel2.updateLoopCountText();
                         if (!routePanel2.isDragging) {
-                            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
+                            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
                         }
                         if (oldVisibility == null || visibility != oldVisibility.intValue()) {
                             if (visibility != 0) {
@@ -203,7 +203,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 ofFloat.start();
                             }
                         } else {
-                            Preconditions.log(routePanel2.logTag + "");
+                            AppUtils.log(routePanel2.logTag + "");
                         }
                     }
                     return;
@@ -318,11 +318,11 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 }
                                 if (booleanValue && !fakingStatusHolder.tickerRunning) {
                                     fakingStatusHolder.tickerRunning = true;
-                                    Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new TimerUpdateLoop(fakingStatusHolder, null),
+                                    AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new TimerUpdateLoop(fakingStatusHolder, null),
                                             3);
                                 } else {
                                     boolean tickerRunning = fakingStatusHolder.tickerRunning;
-                                    Preconditions.log(fakingStatusHolder.labelOne + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
+                                    AppUtils.log(fakingStatusHolder.labelOne + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
                                 }
                                 if (booleanValue) {
                                     if (fakingImage != null) {

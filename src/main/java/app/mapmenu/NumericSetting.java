@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import util.AppUtils;
 import strings.ResourceStrings;
 import app.ui.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public abstract class NumericSetting extends BaseDialogFragment {
         this.unitView = (TextView) inflate.findViewById(R.id.unit_tv);
         EditText editText = this.valueInput;
         if (editText != null) {
-            Preconditions.applyInputFilter(editText, getDefaultValue(), 0.0F, 10, null);
+            AppUtils.applyInputFilter(editText, getDefaultValue(), 0.0F, 10, null);
         }
         TextView textView = this.valueInput;
         if (textView != null) {
@@ -63,7 +63,7 @@ public abstract class NumericSetting extends BaseDialogFragment {
         if (getActivity() != null) {
             EditText editText2 = this.valueInput;
             if (editText2 != null) {
-                Preconditions.showKeyboard(editText2);
+                AppUtils.showKeyboard(editText2);
             }
         }
         onContentReady();

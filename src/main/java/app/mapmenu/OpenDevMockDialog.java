@@ -36,7 +36,7 @@ import ui.rate.ActionClickListener;
 import kotlin.text.StringsKt;
 import strings.ResourceStrings;
 import logcache.LogWriter;
-import util.Preconditions;
+import util.AppUtils;
 
 import java.util.Locale;
 
@@ -120,7 +120,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         if (watchRoot != null) {
             View watchButton = watchRoot.findViewById(R.id.watch_ytb_btn);
             if (watchButton != null) {
-                Preconditions.setClickListener(watchButton, new MapMenuClickListener(this, 1));
+                AppUtils.setClickListener(watchButton, new MapMenuClickListener(this, 1));
             }
         }
         View clickRoot = this.rootView;
@@ -147,14 +147,14 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         super.onStart();
         if (!DeviceCheck.isMockAppSet()) {
             showStep(1);
-            Preconditions.logInfo(ResourceStrings.text("", ""));
+            AppUtils.logInfo(ResourceStrings.text("", ""));
         } else if (!DeviceCheck.isDevOptionsOn()) {
             showStep(this.mode == 1 || this.mode == 2 ? 2 : 3);
-            Preconditions.logInfo(ResourceStrings.text("", ""));
+            AppUtils.logInfo(ResourceStrings.text("", ""));
         } else {
             closeDialog();
             this.mode = 0;
-            Preconditions.logInfo(ResourceStrings.text("", ""));
+            AppUtils.logInfo(ResourceStrings.text("", ""));
             String defaultTag = Analytics.defaultTag;
             try {
                 FakeApp app = FakeApp.instance;
@@ -177,14 +177,14 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             Analytics.logFirstEvent(pageKey, screenName);
             this.lastScreen = screenName;
         }
-        Preconditions.logInfo(screenName);
+        AppUtils.logInfo(screenName);
     }
 
     // Maps the text to a short tag by the first marker it contains
     public static final String matchTag(OpenDevMockDialog dialog, String text) {
-        return Preconditions.contains(text, firstMarker) ? ResourceStrings.text("", "")
-                : Preconditions.contains(text, secondMarker) ? ResourceStrings.text("", "")
-                : Preconditions.contains(text, thirdMarker) ? ResourceStrings.text("", "") : ResourceStrings.text("", "");
+        return AppUtils.contains(text, firstMarker) ? ResourceStrings.text("", "")
+                : AppUtils.contains(text, secondMarker) ? ResourceStrings.text("", "")
+                : AppUtils.contains(text, thirdMarker) ? ResourceStrings.text("", "") : ResourceStrings.text("", "");
     }
 
     public final void showStep(int mode) {
@@ -201,7 +201,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         }
         View temp = this.rootView;
         if (temp != null && (temp = temp.findViewById(R.id.go_open_dev)) != null) {
-            Preconditions.setClickListener(temp, new ActionClickListener(2, this, activity));
+            AppUtils.setClickListener(temp, new ActionClickListener(2, this, activity));
         }
         View titleView = this.rootView;
         if (titleView != null) {
@@ -246,17 +246,17 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
                 String onlyOneStep = getString(R.string.only_one_step_tips);
                 Intrinsics.checkNotNullExpressionValue(onlyOneStep, ResourceStrings.text("", ""));
                 titleText = new SpannableString(onlyOneStep);
-                int start = Preconditions.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
-                int end = Preconditions.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
+                int start = AppUtils.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
+                int end = AppUtils.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
                 if (start >= 0 && end >= 0) {
                     FakeApp app = FakeApp.instance;
                     int color = FakeApp.instance.getColor(R.color.black_222222);
                     ResourceStrings.text("", "");
-                    if (!Preconditions.isRangeInvalid(titleText, start, end)) {
+                    if (!AppUtils.isRangeInvalid(titleText, start, end)) {
                         titleText.setSpan(new ForegroundColorSpan(color), start, end, 33);
                     }
                     ResourceStrings.text("", "");
-                    if (!Preconditions.isRangeInvalid(titleText, start, end)) {
+                    if (!AppUtils.isRangeInvalid(titleText, start, end)) {
                         titleText.setSpan(new AbsoluteSizeSpan(17, true), start, end, 17);
                     }
                 }

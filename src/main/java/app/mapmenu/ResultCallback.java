@@ -37,7 +37,7 @@ public final /* synthetic */ class ResultCallback implements ResultObserver {
 
     @Override
     public final void onError(Throwable e) {
-        util.Preconditions.recordException(e);
+        util.AppUtils.recordException(e);
     }
 
     public final void report() {

@@ -14,7 +14,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.view.SwitchButton;
 import app.ui.binding.ModeSelectBinding;
 import app.common.AppHelper;
-import util.Preconditions;
+import util.AppUtils;
 import ads.core.AnalyticsLogger;
 
 public final class RouteMenuClickListener implements View.OnClickListener {
@@ -35,14 +35,14 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 String str = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str);
                 route_panel.zoomInSpec.invoke();
-                Preconditions.log(route_panel.logTag + " search icon click");
+                AppUtils.log(route_panel.logTag + " search icon click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyThree);
                 return;
             case 1:
                 String str2 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str2);
                 route_panel.zoomInSpec.invoke();
-                Preconditions.log(route_panel.logTag + " search icon for disable click");
+                AppUtils.log(route_panel.logTag + " search icon for disable click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyTwo);
                 return;
             case 2:
@@ -72,12 +72,12 @@ public final class RouteMenuClickListener implements View.OnClickListener {
 
                 View imageView = layoutRouteModeSelBinding.bottomIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, str7);
-                Preconditions.setClickListener(imageView, new RouteSelectClickListener(route_panel, popupWindow, 0));
-                layoutRouteModeSelBinding.mainText.setVisibility(Preconditions.isVipUser() ? 8 : 0);
+                AppUtils.setClickListener(imageView, new RouteSelectClickListener(route_panel, popupWindow, 0));
+                layoutRouteModeSelBinding.mainText.setVisibility(AppUtils.isVipUser() ? 8 : 0);
                 String str8 = ResourceStrings.get("", "");
                 View imageView2 = layoutRouteModeSelBinding.topIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, str8);
-                Preconditions.setClickListener(imageView2, new RouteSelectClickListener(route_panel, popupWindow, 1));
+                AppUtils.setClickListener(imageView2, new RouteSelectClickListener(route_panel, popupWindow, 1));
                 popupWindow.setOutsideTouchable(false);
                 popupWindow.setFocusable(true);
 
@@ -103,7 +103,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
             case 6:
                 String str10 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str10);
-                if (!Preconditions.isVipUser()) {
+                if (!AppUtils.isVipUser()) {
                     FragmentActivity bcActivity = route_panel.mapHost.getActivity();
                     if (bcActivity != null) {
                         IabActivity.analytics.getClass();
@@ -130,7 +130,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
             case 8:
                 String str12 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str12);
-                if (!Preconditions.isVipUser()) {
+                if (!AppUtils.isVipUser()) {
                     FragmentActivity bcActivity2 = route_panel.mapHost.getActivity();
                     if (bcActivity2 != null) {
                         IabActivity.analytics.getClass();

@@ -58,7 +58,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.math.MathKt;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class RoutePanel {
 
@@ -231,10 +231,10 @@ public final class RoutePanel {
 
         View searchIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon);
         Intrinsics.checkNotNullExpressionValue(searchIcon, ResourceStrings.decode("", ""));
-        Preconditions.setOnClick(searchIcon, new RouteMenuClickListener(this, 0));
+        AppUtils.setOnClick(searchIcon, new RouteMenuClickListener(this, 0));
         
         if (searchIconDisable != null) {
-            Preconditions.setOnClick(searchIconDisable, new RouteMenuClickListener(this, 1));
+            AppUtils.setOnClick(searchIconDisable, new RouteMenuClickListener(this, 1));
         }
 
         updateVipVisibility();
@@ -252,10 +252,10 @@ public final class RoutePanel {
             speedEdit.setOnFocusChangeListener(new FocusRefillListener(this, 1));
         }
         if (loopCountEdit != null) {
-            Preconditions.applyInputFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RangeErrorAction(this, 1));
+            AppUtils.applyInputFilter(loopCountEdit, 1f * maxLoopCount, 1f * minLoopCount, 3, new RangeErrorAction(this, 1));
         }
         if (speedEdit != null) {
-            Preconditions.applyInputFilter(speedEdit, maxSpeed, 1f, 4, new RangeErrorAction(this, 2));
+            AppUtils.applyInputFilter(speedEdit, maxSpeed, 1f, 4, new RangeErrorAction(this, 2));
         }
 
         this.speedSeekBar = (SeekBar) root.findViewById(fake.gps.location.emulator.R.id.rs_speed_sk);
@@ -265,33 +265,33 @@ public final class RoutePanel {
 
         View pinIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_pin_icon);
         if (pinIcon != null) {
-            Preconditions.setOnClick(pinIcon, new RouteMenuClickListener(this, 2));
+            AppUtils.setOnClick(pinIcon, new RouteMenuClickListener(this, 2));
         }
 
         View resetIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_reset_icon);
         if (resetIcon != null) {
-            Preconditions.setOnClick(resetIcon, new RouteMenuClickListener(this, 3));
+            AppUtils.setOnClick(resetIcon, new RouteMenuClickListener(this, 3));
         }
 
         if (routeModeSelLayout != null) {
-            Preconditions.setOnClick(routeModeSelLayout, new RouteMenuClickListener(this, 4));
+            AppUtils.setOnClick(routeModeSelLayout, new RouteMenuClickListener(this, 4));
         }
         
         if (natureBgView != null) {
-            Preconditions.setOnClick(natureBgView, new RouteMenuClickListener(this, 5));
+            AppUtils.setOnClick(natureBgView, new RouteMenuClickListener(this, 5));
         }
 
         if (realisticMask != null) {
-            Preconditions.setOnClick(realisticMask, new RouteMenuClickListener(this, 6));
+            AppUtils.setOnClick(realisticMask, new RouteMenuClickListener(this, 6));
         }
         if (realisticSwitch != null) {
             realisticSwitch.setOnCheckedChangeListener(new SettingsCheckListener(1));
         }
         if (holdEndBg != null) {
-            Preconditions.setOnClick(holdEndBg, new RouteMenuClickListener(this, 7));
+            AppUtils.setOnClick(holdEndBg, new RouteMenuClickListener(this, 7));
         }
         if (holdEndMask != null) {
-            Preconditions.setOnClick(holdEndMask, new RouteMenuClickListener(this, 8));
+            AppUtils.setOnClick(holdEndMask, new RouteMenuClickListener(this, 8));
         }
         if (holdEndSwitch != null) {
             holdEndSwitch.setOnCheckedChangeListener(new SettingsCheckListener(0));
@@ -345,7 +345,7 @@ public final class RoutePanel {
         Context ctx = app.ui.AppHelper.getFakeApp();
 
         if (markerMap.get(latLon) != null) {
-            Preconditions.log("routeLog point:" + latLon + " already exist");
+            AppUtils.log("routeLog point:" + latLon + " already exist");
             String msg = ctx.getString(fake.gps.location.emulator.R.string.location_has_added);
             Intrinsics.checkNotNullExpressionValue(msg, ResourceStrings.decode("", ""));
             AppHelper.showToast(msg, false);
@@ -373,9 +373,9 @@ public final class RoutePanel {
             RouteManager.companion.getClass();
             ResourceStrings.decode("", "");
             if (RouteManager.pointsLocked) {
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
             } else {
-                Preconditions.log(ResourceStrings.decode("", ""));
+                AppUtils.log(ResourceStrings.decode("", ""));
                 RouteManager.state.points.add(latLon);
             }
         }
@@ -396,7 +396,7 @@ public final class RoutePanel {
             updateArrowSpans();
         }
         refreshPolyline();
-        Preconditions.log("routeLog point:" + latLon + " added");
+        AppUtils.log("routeLog point:" + latLon + " added");
     }
 
     public final void toggleCard(View view) {
@@ -408,7 +408,7 @@ public final class RoutePanel {
         if (!isStart) {
             RouteManager.companion.getClass();
             if (RouteManager.state.isHoldingEnd()) {
-                Preconditions.log(logTag + " Pause show judge cancel ");
+                AppUtils.log(logTag + " Pause show judge cancel ");
                 return false;
             }
             // touches AppState before its values are read
@@ -444,8 +444,8 @@ public final class RoutePanel {
         state.index = 0;
         
         engine.getClass();
-        state.hasGps = Preconditions.isVip();
-        state.hasSensor = Preconditions.isVip();
+        state.hasGps = AppUtils.isVip();
+        state.hasSensor = AppUtils.isVip();
         refreshViews();
     }
 
@@ -477,7 +477,7 @@ public final class RoutePanel {
         for (LatLng point : (ArrayList<LatLng>) RouteManager.state.points) {
             if (markerMap.get(point) == null) {
                 GoogleMap map = mapHost.googleMap;
-                Preconditions.log(logTag + " ensureMarkerExist,add marker for :" + point + ",map:" + map);
+                AppUtils.log(logTag + " ensureMarkerExist,add marker for :" + point + ",map:" + map);
                 addRoutePoint(point, mapHost.googleMap, false);
             }
         }
@@ -503,7 +503,7 @@ public final class RoutePanel {
         }
 
         RouteMenuClickListener lambda = new RouteMenuClickListener(this, 10);
-        Preconditions.setOnClick(root, expanded ? lambda : (RouteMenuClickListener) null);
+        AppUtils.setOnClick(root, expanded ? lambda : (RouteMenuClickListener) null);
     }
 
     public final void setOngoingMode(boolean editing) {
@@ -512,11 +512,11 @@ public final class RoutePanel {
 
         View selIconBg = root.findViewById(fake.gps.location.emulator.R.id.cf_sel_icon_x_bg);
         if (selIconBg != null) {
-            Preconditions.setOnClick(selIconBg, new TaggedValue(this, 0));
+            AppUtils.setOnClick(selIconBg, new TaggedValue(this, 0));
         }
 
         if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != 0) {
-            Preconditions.setOnClick(root, new RouteMenuClickListener(this, 9));
+            AppUtils.setOnClick(root, new RouteMenuClickListener(this, 9));
         }
 
         int visibility = editing ? 8 : 0;
@@ -595,19 +595,19 @@ public final class RoutePanel {
             LatLng p1 = (LatLng) obj;
             if (index < pathPoints.size() - 1) {
                 // angular distance times the earth radius in meters
-                totalDistance += Preconditions.angularDistance(p1, (LatLng) pathPoints.get(prevIndex)) * 6371009.0;
+                totalDistance += AppUtils.angularDistance(p1, (LatLng) pathPoints.get(prevIndex)) * 6371009.0;
             }
             index = prevIndex;
         }
 
         RouteManager.companion.getClass();
         RouteManager.state.getClass();
-        Preconditions.log(logTag + " set route distance content, one loop distance :" + totalDistance);
+        AppUtils.log(logTag + " set route distance content, one loop distance :" + totalDistance);
         
         if (pathDistanceView != null) {
             FakeApp fakeApp = FakeApp.instance;
             Context ctx = app.ui.AppHelper.getFakeApp();
-            String kmStr = Preconditions.formatDouble(totalDistance / 1000, 1);
+            String kmStr = AppUtils.formatDouble(totalDistance / 1000, 1);
             pathDistanceView.setText(ctx.getString(fake.gps.location.emulator.R.string.value_km, kmStr));
         }
     }
@@ -651,7 +651,7 @@ public final class RoutePanel {
             
             RouteManager.companion.getClass();
             updateRouteDistance(RouteManager.state.points);
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
@@ -694,12 +694,12 @@ public final class RoutePanel {
         if (speedValueView != null) {
             FakeApp fakeApp = FakeApp.instance;
             Context ctx = app.ui.AppHelper.getFakeApp();
-            String speedStr = Preconditions.formatFloat(speedKmh, 1);
+            String speedStr = AppUtils.formatFloat(speedKmh, 1);
             speedValueView.setText(ctx.getString(fake.gps.location.emulator.R.string.m_sec_value_km_h, speedStr));
         }
         
         if (updateText && speedEdit != null) {
-            String formatted = Preconditions.decimalFormat(1, ResourceStrings.decode("", "")).format(Float.valueOf(speedMs));
+            String formatted = AppUtils.decimalFormat(1, ResourceStrings.decode("", "")).format(Float.valueOf(speedMs));
             Intrinsics.checkNotNullExpressionValue(formatted, ResourceStrings.decode("", ""));
             speedEdit.setText(formatted);
         }
@@ -717,10 +717,10 @@ public final class RoutePanel {
 
     public final void updateVipVisibility() {
         if (realisticVipIcon != null) {
-            realisticVipIcon.setVisibility(Preconditions.isVip() ? 8 : 0);
+            realisticVipIcon.setVisibility(AppUtils.isVip() ? 8 : 0);
         }
         if (vipZoneBg != null) {
-            vipZoneBg.setVisibility(Preconditions.isVip() ? 8 : 0);
+            vipZoneBg.setVisibility(AppUtils.isVip() ? 8 : 0);
         }
     }
 
@@ -762,11 +762,11 @@ public final class RoutePanel {
         delLayout.setVisibility(visibility);
         
         ResourceStrings.decode("", "");
-        Preconditions.setOnClick(delLayout, new ui.rate.ActionClickListener(3, this, marker));
+        AppUtils.setOnClick(delLayout, new ui.rate.ActionClickListener(3, this, marker));
 
         View saveLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_save_layout);
         Intrinsics.checkNotNullExpressionValue(saveLayout, ResourceStrings.decode("", ""));
-        Preconditions.setOnClick(saveLayout, new MarkerTitleSaveListener(this, addressTv, marker));
+        AppUtils.setOnClick(saveLayout, new MarkerTitleSaveListener(this, addressTv, marker));
 
         markerPopupView = popupView;
         
@@ -794,7 +794,7 @@ public final class RoutePanel {
             ResultCallback aux = new ResultCallback(callback, 1);
             
             ResourceStrings.decode("", "");
-            Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(aux, osWhere, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(aux, osWhere, null), 3);
         }
 
         PopupWindow oldPopup = markerPopup;
@@ -813,7 +813,7 @@ public final class RoutePanel {
         int measuredWidth = popupView.getMeasuredWidth();
         
         int xOffset = x - (measuredWidth / 2);
-        Preconditions.log(logTag + " xMove:" + xOffset + ",y:" + y + ",dialogWidth:" + popupView + ".measuredWidth");
+        AppUtils.log(logTag + " xMove:" + xOffset + ",y:" + y + ",dialogWidth:" + popupView + ".measuredWidth");
         
         if (markerPopup != null) {
             markerPopup.showAsDropDown(rootLayout, xOffset, y);
@@ -853,7 +853,7 @@ public final class RoutePanel {
             return;
         }
         
-        Preconditions.log(logTag + " toTipVi == preTipVi,return");
+        AppUtils.log(logTag + " toTipVi == preTipVi,return");
     }
 
     public final void updateArrowSpans() {
@@ -875,7 +875,7 @@ public final class RoutePanel {
         }
         
         if (spanSize > 0 && state.state == 2) {
-            Preconditions.log(logTag + " updateLoopCount " + state.count + " circle mode now return");
+            AppUtils.log(logTag + " updateLoopCount " + state.count + " circle mode now return");
             return;
         }
         
@@ -898,7 +898,7 @@ public final class RoutePanel {
         StrokeStyle strokeStyle = stampBuilder.build();
         
         StyleSpan span = new StyleSpan(strokeStyle);
-        Preconditions.log(logTag + " updateLoopCount " + state.count + " update polyline");
+        AppUtils.log(logTag + " updateLoopCount " + state.count + " update polyline");
         
         Polyline p = routePolyline;
         if (p != null) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import strings.ResourceStrings;
 import app.ui.AppHelper;
 import fake.gps.location.emulator.pages.iab.IabActivity;
-import util.Preconditions;
+import util.AppUtils;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
@@ -44,7 +44,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(route_panel, str3);
                 String str4 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(popupWindow, str4);
-                if (!Preconditions.isVipUser()) {
+                if (!AppUtils.isVipUser()) {
                     IntervalConfig.INSTANCE.getClass();
                     String key = IntervalConfig.SAVED_INTERVAL_KEY;
                     if (((Boolean) PrefStore.readValue(Boolean.FALSE, key)).booleanValue()) {
@@ -54,7 +54,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
                             AppHelper.startIabActivity(bcActivity);
                         }
                         AnalyticsLogger.logSecondEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
-                        Preconditions.log(route_panel.logTag + " start iab startIab_routeCircleSel");
+                        AppUtils.log(route_panel.logTag + " start iab startIab_routeCircleSel");
                     } else {
                         route_panel.setRouteMode(2);
                     }

@@ -3,7 +3,7 @@ package app.mapmenu;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.common.AppHelper;
-import util.Preconditions;
+import util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -40,8 +40,8 @@ public final class RouteState {
     public RouteState() {
         RouteManager appHelper = RouteHolder.appHelper;
         appHelper.getClass();
-        this.hasGps = Preconditions.isEnabledFlag();
+        this.hasGps = AppUtils.isEnabledFlag();
         appHelper.getClass();
-        this.hasSensor = Preconditions.isEnabledFlag();
+        this.hasSensor = AppUtils.isEnabledFlag();
     }
 }

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
@@ -49,13 +49,13 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
             long elapsed = now - routeState.startTime;
             TextView ongoingTime = this.routeHost.ongoingTimeView;
             if (ongoingTime != null) {
-                ongoingTime.setText(Preconditions.formatDuration(elapsed));
+                ongoingTime.setText(AppUtils.formatDuration(elapsed));
             }
             double walk = routeState.walkDistance;
-            Preconditions.log(this.routeHost.logTag + " hasWalkDistance = " + walk + " ,diffTime： " + elapsed);
+            AppUtils.log(this.routeHost.logTag + " hasWalkDistance = " + walk + " ,diffTime： " + elapsed);
             TextView ongoingDistance = this.routeHost.ongoingDistanceView;
             if (ongoingDistance != null) {
-                ongoingDistance.setText(Preconditions.formatDouble(walk, 2));
+                ongoingDistance.setText(AppUtils.formatDouble(walk, 2));
             }
             MapPage fragment = this.routeHost.mapHost;
             Location moveLocation = null;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.BaseDialogFragment;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveLocationDialog extends BaseDialogFragment {
@@ -56,7 +56,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         if (getActivity() != null) {
             EditText editText2 = this.nameEdit;
             if (editText2 != null) {
-                Preconditions.showKeyboard(editText2);
+                AppUtils.showKeyboard(editText2);
             }
         }
         return viewInflate;

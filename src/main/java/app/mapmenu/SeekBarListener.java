@@ -2,7 +2,7 @@ package app.mapmenu;
 
 import android.widget.SeekBar;
 
-import util.Preconditions;
+import util.AppUtils;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final RoutePanel owner;
@@ -16,7 +16,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         RoutePanel panel = this.owner;
 
-        Preconditions.log(panel.logTag + " seekBar progress:" + progress + " ,fromUser" + fromUser);
+        AppUtils.log(panel.logTag + " seekBar progress:" + progress + " ,fromUser" + fromUser);
         if (fromUser) {
             float newSpeed = panel.speedRange
                                     * ((float) progress) / 100.0f + panel.walkSpeed;

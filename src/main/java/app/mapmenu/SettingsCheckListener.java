@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.pages.setting.SettingsActivity;
 import app.common.AppHelper;
-import util.Preconditions;
+import util.AppUtils;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
@@ -31,7 +31,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             Boolean value = Boolean.valueOf(z);
             PrefStore.launchWrite(key, value, null);
             String str = "check_" + z;
-            Preconditions.log("fakeDg_setting ".concat(str));
+            AppUtils.log("fakeDg_setting ".concat(str));
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
             SettingsHolder.INSTANCE.getClass();

@@ -12,7 +12,7 @@ import app.config.PrefStore;
 import app.permission.PermissionRequest;
 import strings.ResourceStrings;
 import app.ui.AdLoadListener;
-import util.Preconditions;
+import util.AppUtils;
 import fake.gps.location.emulator.service.MockLocationService;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
 					if (owner.lastLocation != null && owner.googleMap != null) {
 						owner.lastLocation = null;
 					}
-					Preconditions.log(ResourceStrings.decode("", ""));
+					AppUtils.log(ResourceStrings.decode("", ""));
 				}
 
 				int routeWay = RouteManager.routeState.state;

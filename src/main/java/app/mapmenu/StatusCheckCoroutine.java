@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.config.PermissionChecker;
 import kotlin.ResultKt;
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class StatusCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentActivity activity;
@@ -47,7 +47,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
         } else {
             checkAll = true;
         }
-        Preconditions.logInfo("Value1 :" + checkAll);
-        return Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ButtonVisibilityLoop(this.layout, checkAll, activity, null), 3);
+        AppUtils.logInfo("Value1 :" + checkAll);
+        return AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ButtonVisibilityLoop(this.layout, checkAll, activity, null), 3);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class TimerUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -61,7 +61,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
                 } else {
                     TextView textView2 = this.this$0.timeText;
                     if (textView2 != null) {
-                        textView2.setText(Preconditions.formatDuration(SystemClock.elapsedRealtime() - MockState.activeSince));
+                        textView2.setText(AppUtils.formatDuration(SystemClock.elapsedRealtime() - MockState.activeSince));
                     }
                 }
                 this.label = 1;

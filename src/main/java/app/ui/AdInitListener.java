@@ -4,12 +4,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import strings.ResourceStrings;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
    @Override
    public final void onInitializationComplete(InitializationStatus status) {
-      Preconditions.log(ResourceStrings.decode("", ""));
+      AppUtils.log(ResourceStrings.decode("", ""));
    }
 
 }

@@ -13,7 +13,7 @@ import app.mapmenu.MapPage;
 import app.mapmenu.StartMockServiceAction;
 import app.permission.PermissionListener;
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * What the UI hears of an ad load or a permission request. kind 0: the watch-ad dialog's rewarded ad (a toast, and the
@@ -33,12 +33,12 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
     public final void onLoadStart() {
         if (kind == 0) {
             WatchAdConfirmDialog dialog = (WatchAdConfirmDialog) owner;
-            Preconditions.log("ad_log video ad start load in watch ad dg " + dialog.type);
+            AppUtils.log("ad_log video ad start load in watch ad dg " + dialog.type);
             if (dialog.onPurchase != null) {
                 dialog.onPurchase.invoke(Boolean.TRUE);
             }
             if (dialog.isAdded()) {
-                Preconditions.showToast(dialog, dialog.getString(R.string.loading_ad_now), false);
+                AppUtils.showToast(dialog, dialog.getString(R.string.loading_ad_now), false);
             }
         }
     }
@@ -46,20 +46,20 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
     @Override
     public final void onLoadResult(boolean loaded) {
         if (kind != 0) {
-            Preconditions.log("ad_log ad load result " + loaded);
+            AppUtils.log("ad_log ad load result " + loaded);
             return;
         }
         WatchAdConfirmDialog dialog = (WatchAdConfirmDialog) owner;
         RewardedHolder holder = dialog.adLoader;
         RewardedAd rewardedAd = holder != null ? holder.rewardedAd : null;
         FragmentActivity activity = dialog.getActivity();
-        Preconditions.log("ad_log video ad load result " + loaded + " in watch ad dg " + dialog.type);
+        AppUtils.log("ad_log video ad load result " + loaded + " in watch ad dg " + dialog.type);
         if (dialog.onPurchase != null) {
             dialog.onPurchase.invoke(Boolean.FALSE);
         }
         if (!loaded || rewardedAd == null || activity == null || activity.isFinishing()) {
             if (dialog.isAdded()) {
-                Preconditions.showToast(dialog, dialog.getString(R.string.ad_load_fail_tip), false);
+                AppUtils.showToast(dialog, dialog.getString(R.string.ad_load_fail_tip), false);
             }
             return;
         }
@@ -87,6 +87,6 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
 
     @Override
     public final void onRetry(boolean confirmed) {
-        Preconditions.log("ad_log permission retry " + confirmed);
+        AppUtils.log("ad_log permission retry " + confirmed);
     }
 }

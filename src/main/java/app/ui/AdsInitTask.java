@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import strings.ResourceStrings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class AdsInitTask extends SuspendLambda implements Function1<Object, Object> {
     public final FakeApp app;
@@ -26,7 +26,7 @@ public final class AdsInitTask extends SuspendLambda implements Function1<Object
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AppLovinPrivacySettings.setHasUserConsent(true, this.app);
-        Preconditions.log(ResourceStrings.decode("", ""));
+        AppUtils.log(ResourceStrings.decode("", ""));
         MobileAds.initialize(this.app, new AdInitListener());
         return Unit.INSTANCE;
     }

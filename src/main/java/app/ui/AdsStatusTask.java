@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import strings.ResourceStrings;
 import services.AdStatusChecker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class AdsStatusTask extends SuspendLambda implements Function1<Object, Object> {
     public final FakeApp app;
@@ -26,11 +26,11 @@ public final class AdsStatusTask extends SuspendLambda implements Function1<Obje
         ResultKt.throwOnFailure(result);
 
         try {
-            Preconditions.log(ResourceStrings.decode("", ""));
+            AppUtils.log(ResourceStrings.decode("", ""));
             AdStatusChecker checker = AdStatusChecker.INSTANCE;
             FakeApp app = this.app;
             checker.getClass();
-            Preconditions.log(AdStatusChecker.check(app));
+            AppUtils.log(AdStatusChecker.check(app));
         } catch (Exception e) {
             e.printStackTrace();
             LogWriter.logThrowable(e);

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.Charsets;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import com.google.android.gms.internal.play_billing.zzhl;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -186,7 +186,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       try {
          AdLoadTimes.locationData.removeObserver(MockLocationService.locationObserver);
       } catch (Exception e) {
-         Preconditions.recordException(e);
+         AppUtils.recordException(e);
          LogWriter.logThrowable(e);
          e.printStackTrace();
       }
@@ -213,7 +213,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          } catch (Exception e) {
             LogWriter.logThrowable(e);
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
          }
 
          try {
@@ -221,7 +221,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          } catch (Throwable e) {
             LogWriter.logThrowable(e);
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
          }
       }
 
@@ -245,7 +245,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
             state.lastLatLng = null;
             state.lastTime = 0L;
             state.walkDistance = 0.0D;
-            Preconditions.log("routeLog route loop stop.curLoopCount:" + state.count + ",toCount:" + state.minCount);
+            AppUtils.log("routeLog route loop stop.curLoopCount:" + state.count + ",toCount:" + state.minCount);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -400,7 +400,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          }
       } catch (Exception e) {
          LogWriter.logThrowable(e);
-         Preconditions.recordException(e);
+         AppUtils.recordException(e);
          e.printStackTrace();
       } finally {
          MockLocationService.overlayView = null;
@@ -555,7 +555,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
                NativeAdManager.destroyForActivity(activity);
             } catch (Throwable e) {
                e.printStackTrace();
-               Preconditions.recordException(e);
+               AppUtils.recordException(e);
             }
          }
       }
@@ -575,7 +575,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
          request.request(new PermissionResultHandler(action, callback));
       } catch (Exception e) {
          e.printStackTrace();
-         Preconditions.log("requestNotificationPermission_Error " + e);
+         AppUtils.log("requestNotificationPermission_Error " + e);
          callback.invoke(Boolean.FALSE);
       }
    }

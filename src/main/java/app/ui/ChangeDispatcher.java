@@ -10,7 +10,7 @@ import app.mapmenu.MenuRefreshDelay;
 
 import strings.ResourceStrings;
 import settings.SettingsRefreshTask;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeDispatcher implements Observer {
@@ -35,8 +35,8 @@ public final class ChangeDispatcher implements Observer {
                 String string = MapMenuFragment.longFormat;
                 String string2 = ResourceStrings.decode("", "");
                 Intrinsics.checkNotNullParameter(mapMenuFragment, string2);
-                Preconditions.log(ResourceStrings.decode("", ""));
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new MenuRefreshDelay(mapMenuFragment, null), 3);
+                AppUtils.log(ResourceStrings.decode("", ""));
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new MenuRefreshDelay(mapMenuFragment, null), 3);
                 return;
             }
             case 2: {
@@ -45,8 +45,8 @@ public final class ChangeDispatcher implements Observer {
                 SettingsActivity.helper.getClass();
                 String string = ResourceStrings.decode("", "");
                 Intrinsics.checkNotNullParameter(settingsActivity, string);
-                Preconditions.log(ResourceStrings.decode("", ""));
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SettingsRefreshTask(settingsActivity, null), 3);
+                AppUtils.log(ResourceStrings.decode("", ""));
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SettingsRefreshTask(settingsActivity, null), 3);
                 return;
             }
         }
@@ -55,7 +55,7 @@ public final class ChangeDispatcher implements Observer {
         AppHelper helperLocationService = MockLocationService.serviceHelper;
         String string = ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(mockLocationService, string);
-        Preconditions.log("Location permission status changed " +
+        AppUtils.log("Location permission status changed " +
                 allowed);
         mockLocationService.startMocking();
 

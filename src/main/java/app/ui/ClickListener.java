@@ -28,12 +28,12 @@ public final class ClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchAdConfirmDialog, strings.ResourceStrings.get("", ""));
                 FragmentActivity activity = watchAdConfirmDialog.getActivity();
                 if (activity != null) {
-                    if (util.Preconditions.isVip()) {
+                    if (util.AppUtils.isVip()) {
                         kotlin.jvm.functions.Function0 action = watchAdConfirmDialog.onCancel;
                         if (action != null) {
                             action.invoke();
                         }
-                        util.Preconditions.log("ad_log user is vip,video ad cancel load in watch ad dg " + watchAdConfirmDialog.type);
+                        util.AppUtils.log("ad_log user is vip,video ad cancel load in watch ad dg " + watchAdConfirmDialog.type);
                     } else {
                         app.ads.RewardedHolder rewardedHolder = watchAdConfirmDialog.adLoader;
                         if (rewardedHolder == null) {
@@ -47,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
                         if (rewardedHolder.loading) {
                             String string = watchAdConfirmDialog.getString(R.string.loading_ad_now);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, strings.ResourceStrings.get("", ""));
-                            util.Preconditions.showToast(watchAdConfirmDialog, string, false);
+                            util.AppUtils.showToast(watchAdConfirmDialog, string, false);
                         } else {
                             app.ads.RewardedHolder rewardedHolder2 = watchAdConfirmDialog.adLoader;
                             if (rewardedHolder2 != null) {
@@ -89,7 +89,7 @@ public final class ClickListener implements View.OnClickListener {
                         AppHelper.startIabActivity(activity3);
                     }
                     ads.core.AnalyticsLogger.logSecondEvent(strings.ResourceStrings.get("", ""), strings.ResourceStrings.get("", ""));
-                    util.Preconditions.log(strings.ResourceStrings.get("", ""));
+                    util.AppUtils.log(strings.ResourceStrings.get("", ""));
                 }
                 watchAdConfirmDialog.dismissSafely();
                 return;

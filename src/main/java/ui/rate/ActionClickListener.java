@@ -48,7 +48,7 @@ import app.mapmenu.SaveLocationDialog;
 
 import strings.ResourceStrings;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -182,10 +182,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean isPersistent = MarkerRegistry.pointsLocked;
                 if (isPersistent) {
                     text = ResourceStrings.text("", "");
-                    Preconditions.log(text);
+                    AppUtils.log(text);
                 } else {
                     text = ResourceStrings.text("", "");
-                    Preconditions.log(text);
+                    AppUtils.log(text);
                     MarkerRegistry.state.points.remove(position);
                 }
                 panel.refreshPolyline();
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     ViewModelHelper.launchInScope(resultCallback, addLocCoroutine);
                                 }
                                 String str = BaseFragment.getStringRes(fragment, R.string.location_save_suc);
-                                Preconditions.showToast(fragment, str, false);
+                                AppUtils.showToast(fragment, str, false);
                                 FragmentActivity activity = (FragmentActivity) ref;
                                 AdManager.showAppAd(activity, false, null);
                             } else {

@@ -35,7 +35,7 @@ import ratemodel.RateState;
 import androidx.core.widget.AutoSizeableTextView;
 import androidx.core.widget.TextViewCompat;
 
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RateDialog {
@@ -148,7 +148,7 @@ public abstract class RateDialog {
                 r_2 r = new r_2(starView);
                 starView.o = r;
                 StarAnimationJob job = new StarAnimationJob(r, null);
-                Preconditions.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
+                AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
             }
         }
     }

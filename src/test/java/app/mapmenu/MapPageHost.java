@@ -39,7 +39,7 @@ final class MapPageHost {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(PrefStore.dataStore,
                 (prefs, next) -> { ((MutablePreferences) prefs).clear(); return Unit.INSTANCE; }, done));
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-        util.Preconditions.purchaseState = 4;
+        util.AppUtils.purchaseState = 4;
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         page = new MapPage();

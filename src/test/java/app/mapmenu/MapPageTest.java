@@ -43,7 +43,7 @@ public class MapPageTest {
     }
 
     private static void chooseMapType(MapPageHost host, int vipState) throws Exception {
-        util.Preconditions.purchaseState = vipState;
+        util.AppUtils.purchaseState = vipState;
         host.click(R.id.map_type_btn);
         FullScreenDialog picker = (FullScreenDialog) host.activity.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
         boolean[] heard = {false};

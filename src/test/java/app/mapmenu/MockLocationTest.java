@@ -92,7 +92,7 @@ public class MockLocationTest {
         Robolectric.buildService(MockLocationService.class, run).create().startCommand(0, 1);
         assertEquals(Boolean.TRUE, MockState.active.getValue());
         MockLocationController controller = MockLocationService.locationController;
-        util.Preconditions.purchaseState = 0;
+        util.AppUtils.purchaseState = 0;
         host.click(R.id.mock_mode_btn);
         ((ConfirmDialog) fragments.findFragmentByTag("ConfirmDialog")).getView().findViewById(R.id.continue_tv).performClick();
         MapPageHost.idle();

@@ -31,7 +31,7 @@ public class RoutePanelTest {
     @Test
     public void waypointsSettingsAndStart() throws Exception {
         MapPageHost host = new MapPageHost();
-        util.Preconditions.purchaseState = 0;
+        util.AppUtils.purchaseState = 0;
         host.click(R.id.mock_mode_btn);
         assertEquals("Route mode", ShadowToast.getTextOfLatestToast());
         RoutePanel panel = host.page.searchPanel;
@@ -86,7 +86,7 @@ public class RoutePanelTest {
         assertEquals(IabActivity.class.getName(), shadowOf(host.activity).getNextStartedActivity().getComponent().getClassName());
 
         // Start (VIP): the service is asked to play the route, but under the hidden action "" it plays nothing.
-        util.Preconditions.purchaseState = 4;
+        util.AppUtils.purchaseState = 4;
         host.page.startMock("test");
         MapPageHost.idle();
         assertEquals("Route simulation started", ShadowToast.getTextOfLatestToast());
@@ -96,7 +96,7 @@ public class RoutePanelTest {
         MapPageHost.idle();
         assertFalse(RoutePlayer.isPlaying);
 
-        util.Preconditions.purchaseState = 0;
+        util.AppUtils.purchaseState = 0;
         chooseCircular(host);
         assertEquals(IabActivity.class.getName(), shadowOf(host.activity).getNextStartedActivity().getComponent().getClassName());
     }

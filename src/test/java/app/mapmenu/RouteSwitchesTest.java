@@ -32,7 +32,7 @@ public class RouteSwitchesTest {
         RouteState state = RouteManager.routeState;
 
         // A free user's taps on either switch open the upgrade page and leave the route state as it is.
-        util.Preconditions.purchaseState = 0;
+        util.AppUtils.purchaseState = 0;
         host.click(R.id.rs_reset_icon);
         for (int mask : new int[] {R.id.realistic_route_rb_mask, R.id.route_hold_end_rb_mask}) {
             host.click(mask);
@@ -41,7 +41,7 @@ public class RouteSwitchesTest {
         assertFalse(state.hasGps || state.hasSensor);
 
         // A VIP's reset turns both on; a tap turns one off: realistic is hasGps, hold at end hasSensor.
-        util.Preconditions.purchaseState = 4;
+        util.AppUtils.purchaseState = 4;
         host.click(R.id.rs_reset_icon);
         assertTrue(panel.realisticSwitch.isChecked() && panel.holdEndSwitch.isChecked());
         host.click(R.id.route_hold_end_rb_mask);
@@ -60,7 +60,7 @@ public class RouteSwitchesTest {
         assertEquals(35f, AdLoadTimes.joystickSpeed, 0f);
         assertEquals("35.0", openJoystickSpeed(settings).getText().toString());
 
-        util.Preconditions.purchaseState = 0;
+        util.AppUtils.purchaseState = 0;
         ((SettingsBinding) settings.binding).optionPanelThirteen.performClick();
         assertUpgradePage(settings);
     }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import data.Permissions;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * Job 6: the map page's save dialog takes a name of 1-100 characters and closes with "Location saved"; a longer
@@ -62,12 +62,12 @@ public class SaveLocationDialogTest {
 
     @After
     public void free() {
-        Preconditions.purchaseState = 0;
+        AppUtils.purchaseState = 0;
     }
 
     @Test
     public void savesANameOf1To100Characters() throws Exception {
-        Preconditions.purchaseState = 4;
+        AppUtils.purchaseState = 4;
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Permissions.REQUIRED);
         FragmentManager fm = activity.getSupportFragmentManager();

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import placesearch.PlaceSearchServer;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * Job 10: the search page's "watch an ad" prompt on the no-result row opens the watch-ad dialog; its rewarded ad
@@ -106,9 +106,9 @@ public class WatchAdTest {
             assertEquals(View.VISIBLE, ((RecyclerBinding) activity.binding).contentGroup.getVisibility());
 
             // A VIP gets the Places fallback (also empty) and no ad prompt.
-            Preconditions.purchaseState = 3;
+            AppUtils.purchaseState = 3;
             list = searchNothing(activity);
-            Preconditions.purchaseState = 0;
+            AppUtils.purchaseState = 0;
             assertEquals(4, list.getChildCount()); // the no-result row without its ad prompt, then 2, 8, 2
 
             FlowHelper.getInterstitialManager().loadAd(activity);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.AppHelper;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * The app's click lambdas that R8 merged under this name (its kind picks the role). kind 2: the "remove ad" icon
@@ -24,11 +24,11 @@ public final class a_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 2:
-                Preconditions.log("ad_log native ad remove ad click");
+                AppUtils.log("ad_log native ad remove ad click");
                 AppHelper.startIabActivity((Context) target);
                 return;
             default:
-                Preconditions.log("ad_log click of kind " + kind + " has no role here");
+                AppUtils.log("ad_log click of kind " + kind + " has no role here");
         }
     }
 }

@@ -44,8 +44,8 @@ public class FakeApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new app.crash.CrashHandler());
         Thread.setDefaultUncaughtExceptionHandler(new logcache.CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         AppHelper.runOnLogThread(new CacheSetupTask(-1, 4, this));
-        util.Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsInitTask(this, null), null), 3);
-        util.Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsStatusTask(this, null), null), 3);
+        util.AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsInitTask(this, null), null), 3);
+        util.AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsStatusTask(this, null), null), 3);
     }
 
     /** Reports a crash caught by the crash guard: to the local log file and the crash reporter. */

@@ -49,7 +49,7 @@ import helpers.AppHelpers;
 import ads.core.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 
 public final class MockLocationService extends Service {
     public static final app.ui.AppHelper helper;
@@ -91,7 +91,7 @@ public final class MockLocationService extends Service {
             return;
         }
         if (ConfigUtils.isEnabled(this)) {
-            Preconditions.log(this.tag);
+            AppUtils.log(this.tag);
             if (this.mockObserver == null) {
                 ChangeDispatcher observer = this.mockObserver = new ChangeDispatcher(this, 3);
                 ConfigStore.liveData.observeForever(observer);
@@ -103,7 +103,7 @@ public final class MockLocationService extends Service {
             try {
                 ConfigStore.liveData.removeObserver(observer2);
             } catch (Exception e) {
-                Preconditions.recordException(e);
+                AppUtils.recordException(e);
                 CrashReporter.report(e);
             }
         }
@@ -128,9 +128,9 @@ public final class MockLocationService extends Service {
                         startForeground(1211, notification);
                     }
                 } catch (Exception e2) {
-                    Preconditions.recordException(e2);
+                    AppUtils.recordException(e2);
                     CrashReporter.report(e2);
-                    Preconditions.log(ResourceStrings.resolve("", ""));
+                    AppUtils.log(ResourceStrings.resolve("", ""));
                 }
             }
         } else {
@@ -140,7 +140,7 @@ public final class MockLocationService extends Service {
             Notification notification = AppHelpers.buildMockingNotification(this, channel);
             Object systemService = getSystemService(ResourceStrings.resolve("", ""));
             ((NotificationManager) systemService).notify(1211, notification);
-            Preconditions.log(ResourceStrings.resolve("", ""));
+            AppUtils.log(ResourceStrings.resolve("", ""));
         }
         if (this.mockReceiver == null) {
             try {
@@ -173,7 +173,7 @@ public final class MockLocationService extends Service {
     public final void onCreate() {
         super.onCreate();
         this.started = false;
-        Preconditions.log(ResourceStrings.resolve("", ""));
+        AppUtils.log(ResourceStrings.resolve("", ""));
         String key = ResourceStrings.resolve("", "");
         LiveData status = ConfigStore.status;
         AnalyticsLogger.logFourthEvent(key, "msShowJs_" + status.getValue());
@@ -184,7 +184,7 @@ public final class MockLocationService extends Service {
     public final void onDestroy() {
         super.onDestroy();
         this.started = false;
-        Preconditions.log(ResourceStrings.resolve("", ""));
+        AppUtils.log(ResourceStrings.resolve("", ""));
         try {
             if (this.mockReceiver != null) {
                 unregisterReceiver(this.mockReceiver);
@@ -197,7 +197,7 @@ public final class MockLocationService extends Service {
             try {
                 ConfigStore.liveData.removeObserver(this.mockObserver);
             } catch (Exception e2) {
-                Preconditions.recordException(e2);
+                AppUtils.recordException(e2);
                 CrashReporter.report(e2);
             }
         }
@@ -208,7 +208,7 @@ public final class MockLocationService extends Service {
                 notificationManager2.cancel(1211);
             }
         } catch (Exception e3) {
-            Preconditions.recordException(e3);
+            AppUtils.recordException(e3);
             CrashReporter.report(e3);
         }
     }
@@ -235,7 +235,7 @@ public final class MockLocationService extends Service {
                     if (action.equals(ResourceStrings.resolve("", ""))) {
                         ServiceHelper.stopRouting();
                         stopSelf();
-                        Preconditions.log(ResourceStrings.resolve("", ""));
+                        AppUtils.log(ResourceStrings.resolve("", ""));
                         return 1;
                     }
                     break;
@@ -243,7 +243,7 @@ public final class MockLocationService extends Service {
                     if (action.equals(ResourceStrings.resolve("", ""))) {
                         ServiceHelper.stopRouting();
                         stopSelf();
-                        Preconditions.log(ResourceStrings.resolve("", ""));
+                        AppUtils.log(ResourceStrings.resolve("", ""));
                         return 1;
                     }
                     break;
@@ -264,8 +264,8 @@ public final class MockLocationService extends Service {
                             }
                             routePlayer2.service = this;
                             RouteState config = RoutePlayer.state;
-                            Preconditions.log("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
-                            routePlayer2.job = Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);
+                            AppUtils.log("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
+                            routePlayer2.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);
                         }
                         return 1;
                     }
@@ -311,14 +311,14 @@ public final class MockLocationService extends Service {
                 if (this.routing) {
                     return 1;
                 }
-                Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
+                AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
                 return 1;
             }
         }
         if (MockLocationService.routePlayer == null) {
             MockLocationService.routePlayer = new RoutePlayer();
         }
-        Preconditions.log("MockService abcdefg err branch a:" + boolExtra + " b:"
+        AppUtils.log("MockService abcdefg err branch a:" + boolExtra + " b:"
                 + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.isPlaying) : missingPlayerState));
         return 1;
     }

@@ -26,7 +26,7 @@ import listener.LayoutListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import iab.IabClickListener;
 import iab.IabViewModel;
@@ -60,35 +60,35 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.footerLayout;
             if (pv1 != null) {
-                Preconditions.setClickListener(pv1, new IabClickListener(this, 0));
+                AppUtils.setClickListener(pv1, new IabClickListener(this, 0));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.optionLayout;
             if (pv1 != null) {
-                Preconditions.setClickListener(pv1, new IabClickListener(this, 1));
+                AppUtils.setClickListener(pv1, new IabClickListener(this, 1));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.planLayout;
             if (pv1 != null) {
-                Preconditions.setClickListener(pv1, new IabClickListener(this, 2));
+                AppUtils.setClickListener(pv1, new IabClickListener(this, 2));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             LinearLayout pv2 = viewBinding.bodyLayout;
             if (pv2 != null) {
-                Preconditions.setClickListener(pv2, new IabClickListener(this, 3));
+                AppUtils.setClickListener(pv2, new IabClickListener(this, 3));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             ImageView pv3 = viewBinding.iconIv;
             if (pv3 != null) {
-                Preconditions.setClickListener(pv3, new IabClickListener(this, 4));
+                AppUtils.setClickListener(pv3, new IabClickListener(this, 4));
             }
         }
 
@@ -167,9 +167,9 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
 
         int percent = 75;
         String key1 = ResourceStrings.decode("", "");
-        long vv1 = Preconditions.getLong(key1);
+        long vv1 = AppUtils.getLong(key1);
         String key2 = ResourceStrings.decode("", "");
-        long vv2 = Preconditions.getLong(key2);
+        long vv2 = AppUtils.getLong(key2);
         long vv3 = vv1 * 12;
         try {
             double vv4 = (double) vv2 / vv3;
@@ -193,12 +193,12 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
             percent = 75;
         }
         {
-            StringBuilder sb = Preconditions.concat("IabLogTag monthPrice = ", vv1, ",yearPrice = ");
+            StringBuilder sb = AppUtils.concat("IabLogTag monthPrice = ", vv1, ",yearPrice = ");
             sb.append(vv2);
             sb.append(",percent=");
             sb.append(percent);
 
-            Preconditions.log(sb.toString());
+            AppUtils.log(sb.toString());
         }
 
         if (tv5 != null) {

@@ -49,7 +49,7 @@ import kotlin.LazyKt;
 
 import app.config.AdLoadTimes;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -102,7 +102,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
                 }
             }
         } catch (Exception e) {
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -135,7 +135,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         super.onCreate(savedInstanceState);
         this.handleIntent(this.getIntent());
         BillingManager billingManager = BillingManager.lock.getInstance();
-        Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
+        AppUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
         boolean autoStart = this.getIntent().getBooleanExtra(EXTRA_AUTO_START, false);
 
         try {
@@ -148,13 +148,13 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
             transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
 
         permissions.setOnExitAnimationListener(new SplashAnimator(this, isFreshStart, autoStart));
         FirstOpenSetup firstOpenSetup = new FirstOpenSetup(null);
         ResourceStrings.get("", "");
-        Preconditions.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
+        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
     public final void handleIntent(Intent intent) {
         String key = intent != null ? intent.getStringExtra(EXTRA_PAGE_KEY) : null;
-        Preconditions.log("activity Main page ,onNewIntent key:", key);
+        AppUtils.log("activity Main page ,onNewIntent key:", key);
         if (key == null) {
         } else {
             if (StringsKt.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {
@@ -212,7 +212,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
 
         } catch (Exception e) {
             e.printStackTrace();
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
         }
     }
 

@@ -30,7 +30,7 @@ import app.tasks.DispatchLambda;
 
 import app.ui.binding.RecyclerBinding;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import app.locationsearch.SearchEditorActionListener;
 import app.locationsearch.LocationSearchViewModel;
@@ -89,7 +89,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
                 if (hideBinding != null) {
                     EditText revert = hideBinding.inputEt;
                     if (revert != null) {
-                        Preconditions.hideKeyboard(revert);
+                        AppUtils.hideKeyboard(revert);
                     }
                 }
 
@@ -120,7 +120,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (searchBinding != null) {
             AppCompatImageView it = searchBinding.iconIv;
             if (it != null) {
-                Preconditions.setClickListener(it, new SearchClickListener(this, 0));
+                AppUtils.setClickListener(it, new SearchClickListener(this, 0));
             }
         }
 
@@ -144,11 +144,11 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (searchBinding != null) {
             ImageView it = searchBinding.closeIv;
             if (it != null) {
-                Preconditions.setClickListener(it, new SearchClickListener(this, 1));
+                AppUtils.setClickListener(it, new SearchClickListener(this, 1));
             }
         }
 
-        Preconditions.launch(CoroutineScopeKt.MainScope(), null, 0, new SearchTextClearer(this, null), 3);
+        AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new SearchTextClearer(this, null), 3);
     }
 
     @Override

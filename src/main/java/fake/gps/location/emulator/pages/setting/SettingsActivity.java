@@ -56,7 +56,7 @@ import app.config.MockLocationChecker;
 import app.locale.LocaleHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Preconditions;
+import util.AppUtils;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             flash.addListener(new FlashAnimatorListener(view));
             flash.start();
         } catch (Exception e) {
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
             e.printStackTrace();
         }
     }
@@ -122,7 +122,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             AppCompatImageView appCompatImageView = settingsBinding.backButton;
             if (appCompatImageView != null) {
-                Preconditions.setClickListener(appCompatImageView, new SettingsClickListener(this, 0));
+                AppUtils.setClickListener(appCompatImageView, new SettingsClickListener(this, 0));
             }
         }
 
@@ -136,8 +136,8 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
                 textView.setText(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", StringTransforms.DEFAULT_TRANSFORM));
             }
         } catch (Exception e) {
-            Preconditions.recordException(e);
-            Preconditions.recordException(e);
+            AppUtils.recordException(e);
+            AppUtils.recordException(e);
         }
 
         NativeAdManager.loadNativeAd(NativeAdManager.instance, this, settingsBinding != null ? settingsBinding.adContainer : null, ResourceStrings.decode("", ""));
@@ -190,19 +190,19 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemSix;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 6));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 6));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemSeven;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 7));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 7));
             }
         }
         if (settingsBinding != null) {
             MaterialCardView materialCardView = settingsBinding.upgradeCard;
             if (materialCardView != null) {
-                Preconditions.setClickListener(materialCardView, new SettingsClickListener(this, 8));
+                AppUtils.setClickListener(materialCardView, new SettingsClickListener(this, 8));
             }
         }
         updateBannerVisibility();
@@ -220,56 +220,56 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemNine;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 9));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 9));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemTen;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 10));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 10));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemEleven;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 11));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 11));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemTwelve;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 12));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 12));
             }
         }
         if (settingsBinding != null) {
             ConstraintLayout constraintLayout = settingsBinding.optionPanelThirteen;
             if (constraintLayout != null) {
-                Preconditions.setClickListener(constraintLayout, new SettingsClickListener(this, 13));
+                AppUtils.setClickListener(constraintLayout, new SettingsClickListener(this, 13));
             }
         }
 
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.systemSettingsItem;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 1));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 1));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.permissionItem;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 2));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 2));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.mockLocationItem;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 3));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 3));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.notificationItem;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 4));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 4));
             }
         }
 
@@ -284,7 +284,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.languageItem;
             if (linearLayout != null) {
-                Preconditions.setClickListener(linearLayout, new SettingsClickListener(this, 5));
+                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 5));
             }
         }
     }
@@ -317,7 +317,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
     }
 
     public final void updateBannerVisibility() {
-        int visibility = Preconditions.isProVersion() ? View.GONE : View.VISIBLE;
+        int visibility = AppUtils.isProVersion() ? View.GONE : View.VISIBLE;
         MaterialCardView materialCardView;
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         if (settingsBinding != null) {
@@ -357,7 +357,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         BannerAdLoader.resumeBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
 
-        Preconditions.launch(
+        AppUtils.launch(
                 CoroutineScopeKt.MainScope(), null, 0,
                 new SettingsRefreshTask(this, null), 3);
     }

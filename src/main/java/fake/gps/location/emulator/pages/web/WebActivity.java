@@ -17,7 +17,7 @@ import fake.gps.location.emulator.base.BaseActivity;
 
 import app.ui.binding.WebPageBindingImpl;
 
-import util.Preconditions;
+import util.AppUtils;
 
 import webview.ObserverCallback;
 import webview.WebChromeClientImpl;
@@ -45,7 +45,7 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebPageBinding
         if (binding != null) {
             AppCompatImageView imageView = binding.backView;
             if (imageView != null) {
-                Preconditions.setOnClick(imageView, v -> finish());
+                AppUtils.setOnClick(imageView, v -> finish());
             }
         }
         WebPageBindingImpl binding2 = (WebPageBindingImpl) this.binding;

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import purchases.PurchaseUtils;
-import util.Preconditions;
+import util.AppUtils;
 
 /**
  * Job 9: the purchase page, started directly. With no prices stored the plans show the "save 75%" fallback; buying
@@ -83,11 +83,11 @@ public class IabPageTest {
         assertFalse(PurchaseUtils.containsProduct("", new ArrayList<>(List.of(Purchase.setTestPurchase("", BillingClient.ProductType.SUBS)))));
 
         // The yearly purchase under a real-looking id; the check compares it with the hidden ids and finds none.
-        Preconditions.purchaseState = 4;
-        Preconditions.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0,
+        AppUtils.purchaseState = 4;
+        AppUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0,
                 new SubscriptionCheckCoroutine(BillingManager.lock.getInstance(), null), 2);
         settle();
-        assertEquals(0, Preconditions.purchaseState);
+        assertEquals(0, AppUtils.purchaseState);
         Purchase.clearTestPurchases();
     }
 }

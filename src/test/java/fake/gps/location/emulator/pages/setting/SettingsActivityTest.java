@@ -42,7 +42,7 @@ import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.pages.web.WebActivity;
-import util.Preconditions;
+import util.AppUtils;
 import webview.WebViewModel;
 
 /**
@@ -83,12 +83,12 @@ public class SettingsActivityTest {
 
     @After
     public void free() {
-        Preconditions.purchaseState = 0;
+        AppUtils.purchaseState = 0;
     }
 
     @Test
     public void rowsOpenTheirDialogsAndPagesAndTheValuesAreReadBack() throws Exception {
-        Preconditions.purchaseState = 4;
+        AppUtils.purchaseState = 4;
         String app = RuntimeEnvironment.getApplication().getPackageName();
         ShadowPowerManager power = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(PowerManager.class));
         power.setIgnoringBatteryOptimizations(app, false);
@@ -133,7 +133,7 @@ public class SettingsActivityTest {
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("", privacy.getStringExtra(WebViewModel.EXTRA_URL));
 
-        Preconditions.purchaseState = 0;
+        AppUtils.purchaseState = 0;
         power.setIgnoringBatteryOptimizations(app, true);
         controller.pause().resume();
         idle();

@@ -23,13 +23,13 @@ import kotlinx.coroutines.Job;
  * The app's shared helpers: coroutine launch, the debug log and crash report, toasts, click listeners, the soft
  * keyboard, number and text formatting, and the in-memory purchase state that the VIP gates read.
  */
-public class Preconditions {
+public class AppUtils {
     private static final String TAG = "FakeGps";
 
     /** The purchase type found at start: 0 none, 2 monthly, 3 yearly, 4 lifetime. */
     public static int purchaseState;
 
-    protected Preconditions() {
+    protected AppUtils() {
     }
 
     public static boolean isVip() {
