@@ -79,11 +79,6 @@ public class AppUtils {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    /** Sets a click listener. */
-    public static void setClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
     /** Shows a short (or long) toast from a fragment that is still attached. */
     public static void showToast(Fragment fragment, String text, boolean longDuration) {
         Context context = fragment.getContext();

@@ -139,8 +139,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
 
             final ImageView advertiserIcon = adBinding.advertiserIcon;
             Intrinsics.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
-            AppUtils.setClickListener(
-                advertiserIcon,
+            advertiserIcon.setOnClickListener(
                 new com.applovin.mediation.nativeAds.a_2(
                     contextFinal, 2
                 )

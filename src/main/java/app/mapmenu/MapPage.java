@@ -657,7 +657,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (pageBinding3 != null) {
                 MaterialCardView removeAdButton = pageBinding3.removeAdButton;
                 if (removeAdButton != null) {
-                    AppUtils.setClickListener(removeAdButton, new ClickActionListener(this, 4));
+                    removeAdButton.setOnClickListener(new ClickActionListener(this, 4));
                 }
             }
             HomeBaseBinding pageBinding4 = binding;
@@ -704,7 +704,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding6 != null) {
             MaterialCardView mockModeButton = pageBinding6.mockModeButton;
             if (mockModeButton != null) {
-                AppUtils.setClickListener(mockModeButton, new ClickActionListener(this, 3));
+                mockModeButton.setOnClickListener(new ClickActionListener(this, 3));
             }
         }
 
@@ -729,21 +729,21 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding8 != null) {
             MaterialCardView mapTypeButton = pageBinding8.mapTypeButton;
             if (mapTypeButton != null) {
-                AppUtils.setClickListener(mapTypeButton, new ClickActionListener(this, 0));
+                mapTypeButton.setOnClickListener(new ClickActionListener(this, 0));
             }
         }
         HomeBaseBinding pageBinding9 = binding;
         if (pageBinding9 != null) {
             MaterialCardView clickButtonView = pageBinding9.mockButtonRightBottom;
             if (clickButtonView != null) {
-                AppUtils.setClickListener(clickButtonView, new ClickActionListener(this, 1));
+                clickButtonView.setOnClickListener(new ClickActionListener(this, 1));
             }
         }
         HomeBaseBinding pageBinding10 = binding;
         if (pageBinding10 != null) {
             MaterialCardView mockButton = pageBinding10.mockButtonLeftTop;
             if (mockButton != null) {
-                AppUtils.setClickListener(mockButton, new ClickActionListener(this, 2));
+                mockButton.setOnClickListener(new ClickActionListener(this, 2));
             }
         }
 
@@ -776,7 +776,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (pageBinding12 != null) {
             MaterialCardView pauseBtn = pageBinding12.routePauseButton;
             if (pauseBtn != null) {
-                AppUtils.setClickListener(pauseBtn, new ClickActionListener(this, 5));
+                pauseBtn.setOnClickListener(new ClickActionListener(this, 5));
             }
         }
 

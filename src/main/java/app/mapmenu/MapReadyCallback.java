@@ -14,7 +14,6 @@ import app.ui.binding.HomeBaseBinding;
 import k3.MapLoadedAction;
 import app.common.AppHelper;
 import logcache.LogWriter;
-import util.AppUtils;
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;
@@ -111,14 +110,14 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             if (b_1 != null) {
                 MaterialCardView view_1 = b_1.mockControlButton;
                 if (view_1 != null) {
-                    AppUtils.setClickListener(view_1, new ClickActionListener(this.fragment, 6));
+                    view_1.setOnClickListener(new ClickActionListener(this.fragment, 6));
                 }
             }
             HomeBaseBinding b_2 = (HomeBaseBinding) this.fragment.binding;
             if (b_2 != null) {
                 MaterialCardView view_2 = b_2.menuButton;
                 if (view_2 != null) {
-                    AppUtils.setClickListener(view_2, new ClickActionListener(this.fragment, 7));
+                    view_2.setOnClickListener(new ClickActionListener(this.fragment, 7));
                 }
             }
             HomeViewModel holder_2 = (HomeViewModel) this.fragment.viewModel;

@@ -120,7 +120,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         if (watchRoot != null) {
             View watchButton = watchRoot.findViewById(R.id.watch_ytb_btn);
             if (watchButton != null) {
-                AppUtils.setClickListener(watchButton, new MapMenuClickListener(this, 1));
+                watchButton.setOnClickListener(new MapMenuClickListener(this, 1));
             }
         }
         View clickRoot = this.rootView;
@@ -201,7 +201,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         }
         View temp = this.rootView;
         if (temp != null && (temp = temp.findViewById(R.id.go_open_dev)) != null) {
-            AppUtils.setClickListener(temp, new ActionClickListener(2, this, activity));
+            temp.setOnClickListener(new ActionClickListener(2, this, activity));
         }
         View titleView = this.rootView;
         if (titleView != null) {

@@ -72,12 +72,12 @@ public final class RouteMenuClickListener implements View.OnClickListener {
 
                 View imageView = layoutRouteModeSelBinding.bottomIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, str7);
-                AppUtils.setClickListener(imageView, new RouteSelectClickListener(route_panel, popupWindow, 0));
+                imageView.setOnClickListener(new RouteSelectClickListener(route_panel, popupWindow, 0));
                 layoutRouteModeSelBinding.mainText.setVisibility(AppUtils.isVipUser() ? 8 : 0);
                 String str8 = ResourceStrings.get("", "");
                 View imageView2 = layoutRouteModeSelBinding.topIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, str8);
-                AppUtils.setClickListener(imageView2, new RouteSelectClickListener(route_panel, popupWindow, 1));
+                imageView2.setOnClickListener(new RouteSelectClickListener(route_panel, popupWindow, 1));
                 popupWindow.setOutsideTouchable(false);
                 popupWindow.setFocusable(true);
 

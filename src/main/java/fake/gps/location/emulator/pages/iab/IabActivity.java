@@ -60,35 +60,35 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.footerLayout;
             if (pv1 != null) {
-                AppUtils.setClickListener(pv1, new IabClickListener(this, 0));
+                pv1.setOnClickListener(new IabClickListener(this, 0));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.optionLayout;
             if (pv1 != null) {
-                AppUtils.setClickListener(pv1, new IabClickListener(this, 1));
+                pv1.setOnClickListener(new IabClickListener(this, 1));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             ConstraintLayout pv1 = viewBinding.planLayout;
             if (pv1 != null) {
-                AppUtils.setClickListener(pv1, new IabClickListener(this, 2));
+                pv1.setOnClickListener(new IabClickListener(this, 2));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             LinearLayout pv2 = viewBinding.bodyLayout;
             if (pv2 != null) {
-                AppUtils.setClickListener(pv2, new IabClickListener(this, 3));
+                pv2.setOnClickListener(new IabClickListener(this, 3));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
             ImageView pv3 = viewBinding.iconIv;
             if (pv3 != null) {
-                AppUtils.setClickListener(pv3, new IabClickListener(this, 4));
+                pv3.setOnClickListener(new IabClickListener(this, 4));
             }
         }
 

@@ -120,7 +120,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (searchBinding != null) {
             AppCompatImageView it = searchBinding.iconIv;
             if (it != null) {
-                AppUtils.setClickListener(it, new SearchClickListener(this, 0));
+                it.setOnClickListener(new SearchClickListener(this, 0));
             }
         }
 
@@ -144,7 +144,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (searchBinding != null) {
             ImageView it = searchBinding.closeIv;
             if (it != null) {
-                AppUtils.setClickListener(it, new SearchClickListener(this, 1));
+                it.setOnClickListener(new SearchClickListener(this, 1));
             }
         }
 

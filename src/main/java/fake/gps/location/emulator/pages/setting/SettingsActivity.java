@@ -122,7 +122,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             AppCompatImageView appCompatImageView = settingsBinding.backButton;
             if (appCompatImageView != null) {
-                AppUtils.setClickListener(appCompatImageView, new SettingsClickListener(this, 0));
+                appCompatImageView.setOnClickListener(new SettingsClickListener(this, 0));
             }
         }
 
@@ -190,19 +190,19 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemSix;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 6));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 6));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemSeven;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 7));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 7));
             }
         }
         if (settingsBinding != null) {
             MaterialCardView materialCardView = settingsBinding.upgradeCard;
             if (materialCardView != null) {
-                AppUtils.setClickListener(materialCardView, new SettingsClickListener(this, 8));
+                materialCardView.setOnClickListener(new SettingsClickListener(this, 8));
             }
         }
         updateBannerVisibility();
@@ -220,56 +220,56 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemNine;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 9));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 9));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemTen;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 10));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 10));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemEleven;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 11));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 11));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.optionItemTwelve;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 12));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 12));
             }
         }
         if (settingsBinding != null) {
             ConstraintLayout constraintLayout = settingsBinding.optionPanelThirteen;
             if (constraintLayout != null) {
-                AppUtils.setClickListener(constraintLayout, new SettingsClickListener(this, 13));
+                constraintLayout.setOnClickListener(new SettingsClickListener(this, 13));
             }
         }
 
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.systemSettingsItem;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 1));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 1));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.permissionItem;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 2));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 2));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.mockLocationItem;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 3));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 3));
             }
         }
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.notificationItem;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 4));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 4));
             }
         }
 
@@ -284,7 +284,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             LinearLayout linearLayout = settingsBinding.languageItem;
             if (linearLayout != null) {
-                AppUtils.setClickListener(linearLayout, new SettingsClickListener(this, 5));
+                linearLayout.setOnClickListener(new SettingsClickListener(this, 5));
             }
         }
     }
