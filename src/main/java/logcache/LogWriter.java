@@ -279,28 +279,6 @@ public final class LogWriter {
         postException(tag, throwable, true);
     }
 
-    /* The same two calls under the names other callers use */
-
-    public static void write(String info) {
-        postInfo(info);
-    }
-
-    public static void write(Throwable throwable) {
-        logThrowable(throwable);
-    }
-
-    public static void writeError(Throwable throwable) {
-        logThrowable(throwable);
-    }
-
-    public static void record(Throwable throwable) {
-        logThrowable(throwable);
-    }
-
-    public static void recordException(Throwable throwable) {
-        logThrowable(throwable);
-    }
-
     // rethrows any throwable, checked or not, without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

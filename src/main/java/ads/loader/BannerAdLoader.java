@@ -91,7 +91,7 @@ public final class BannerAdLoader {
                 } catch (Exception exception) {
                     AdConfig.searchValue = defaultConfig;
                     AppUtils.recordException(exception);
-                    LogWriter.record(exception);
+                    LogWriter.logThrowable(exception);
                 }
             }
             AppUtils.log("ad_log adConfig result ", AdConfig.configJson);

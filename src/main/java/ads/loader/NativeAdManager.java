@@ -115,7 +115,7 @@ public final class NativeAdManager {
                 } catch (Exception e) {
                     AdConfig.extraValue = AdConfig.tagConst;
                     AppUtils.recordException(e);
-                    LogWriter.write(e);
+                    LogWriter.logThrowable(e);
                 }
             }
             AppUtils.log("ad_log adConfig result ", AdConfig.configJson);

@@ -141,7 +141,7 @@ public final class AdManager {
                     } catch (Exception e) {
                         AdConfig.unusedCounter = 10;
                         AppUtils.recordException(e);
-                        LogWriter.recordException(e);
+                        LogWriter.logThrowable(e);
                     }
                 }
                 AppUtils.log("ad_log adConfig result ", AdConfig.clickConfigJson);
@@ -163,7 +163,7 @@ public final class AdManager {
         String logTag = ResourceStrings.decode("", "");
         Intrinsics.checkNotNull(message, logTag);
         String label = ResourceStrings.decode("", "");
-        LogWriter.write(message);
+        LogWriter.postInfo(message);
         return diffTime > 60000L || diffTime < 0L;
     }
 

@@ -111,7 +111,7 @@ public final class AppOpenAdManager {
                 } catch (Exception e) {
                     AdConfig.userValue = defTag;
                     AppUtils.recordException(e);
-                    LogWriter.recordException(e);
+                    LogWriter.logThrowable(e);
                 }
             }
             AppUtils.log("ad_log adConfig result ", AdConfig.configJson);
