@@ -44,9 +44,9 @@ public final class AdConfig {
     public static String extraValue;
     public static String yValue = "";
 
-    public static String getConfigValue(String str, String str2) {
+    public static String getConfigValue(String key, String defaultValue) {
         try {
-            FirebaseRemoteConfigValueImpl configValue = FirebaseRemoteConfig.getInstance().getValue(str);
+            FirebaseRemoteConfigValueImpl configValue = FirebaseRemoteConfig.getInstance().getValue(key);
             ResourceStrings.decode("", "");
             String result;
             // A value from the static default source reads as an empty string
@@ -64,10 +64,10 @@ public final class AdConfig {
             th.printStackTrace();
             try {
                 FirebaseCrashlytics.getInstance().recordException(th);
-                return str2;
+                return defaultValue;
             } catch (Throwable th2) {
                 th2.printStackTrace();
-                return str2;
+                return defaultValue;
             }
         }
     }
@@ -174,10 +174,7 @@ public final class AdConfig {
         return Intrinsics.areEqual(onlyOpenAdResult, string);
     }
 
-    // The ad config JSON (adConfigKey; isAdMuted logs the same "adConfig result" line) under the names the ad
-    // loaders read it by; each loader reads it into configJson before it parses it.
-    public static final String configKey = adConfigKey;
-    public static final String clickConfigKey = adConfigKey;
+    // The ad config JSON (adConfigKey) as the ad loaders last read it (configJson) and as the ad-click limit read it (clickConfigJson).
     public static String configJson = "";
     public static String clickConfigJson = "";
     /** Banner ad units named in the ad config (null until read). */
@@ -186,18 +183,6 @@ public final class AdConfig {
     public static String allowAdConfig = "";
     /** The auto-start-IAP switch (fourthConfigKey), cached. */
     public static String autoStartIapValue = "";
-
-    public static String getString(String key, String defaultValue) {
-        return getConfigValue(key, defaultValue);
-    }
-
-    public static String readString(String key, String defaultValue) {
-        return getConfigValue(key, defaultValue);
-    }
-
-    public static String readConfig(String key, String defaultValue) {
-        return getConfigValue(key, defaultValue);
-    }
 
     /** Interstitial ad units named in the ad config (null until read). */
     public static String interstitialValue;

@@ -77,9 +77,4 @@ public abstract class AnalyticsLogger {
 
     /** The tag the developer-options guide logs under. */
     public static final String defaultTag = ResourceStrings.decode("", "");
-
-    /** Logs a user action (a name and a value). */
-    public static void logAction(String str, String str2) {
-        logEvent(str, str2);
-    }
 }

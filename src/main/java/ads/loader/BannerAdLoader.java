@@ -83,9 +83,9 @@ public final class BannerAdLoader {
         String bannerConfig = AdConfig.searchValue;
         String defaultConfig = AdConfig.tagConst;
         if (bannerConfig == null) {
-            String configKey = AdConfig.configKey;
+            String configKey = AdConfig.adConfigKey;
             adConfig.getClass();
-            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.readString(configKey, ""))) {
+            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.getConfigValue(configKey, ""))) {
                 try {
                     AdConfig.searchValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.get("", ""), defaultConfig);
                 } catch (Exception exception) {

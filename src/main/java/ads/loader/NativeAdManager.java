@@ -108,7 +108,7 @@ public final class NativeAdManager {
 
         // Resolve the native ad unit config once from the stored ad config.
         if (AdConfig.extraValue == null) {
-            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.readConfig(AdConfig.configKey, ""))) {
+            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.getConfigValue(AdConfig.adConfigKey, ""))) {
                 try {
                     AdConfig.extraValue = new JSONObject(AdConfig.configJson)
                             .optString(ResourceStrings.decode("", ""), AdConfig.tagConst);

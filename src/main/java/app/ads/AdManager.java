@@ -129,7 +129,7 @@ public final class AdManager {
             int clickCount = ((Number) PrefStore.readValue(defaultVal, IntervalConfig.clickCountPrefKey)).intValue();
             AdConfig config = AdConfig.INSTANCE;
             if (AdConfig.unusedCounter < 0) {
-                String configKey = AdConfig.clickConfigKey;
+                String configKey = AdConfig.adConfigKey;
                 config.getClass();
                 AdConfig.clickConfigJson = AdConfig.getConfigValue(configKey, "");
                 if (TextUtils.isEmpty(AdConfig.clickConfigJson)) {

@@ -103,9 +103,9 @@ public final class AppOpenAdManager {
         String defTag = AdConfig.tagConst;
 
         if (data == null) {
-            String key = AdConfig.configKey;
+            String key = AdConfig.adConfigKey;
             config.getClass();
-            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.getString(key, ""))) {
+            if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.getConfigValue(key, ""))) {
                 try {
                     AdConfig.userValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), defTag);
                 } catch (Exception e) {

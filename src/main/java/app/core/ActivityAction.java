@@ -68,7 +68,7 @@ public final class ActivityAction implements Function0<Object> {
         }
         // the interstitial units named in the ad config (the same JSON as the other formats)
         if (AdConfig.interstitialValue == null) {
-            AdConfig.configJson = AdConfig.readConfig(AdConfig.configKey, "");
+            AdConfig.configJson = AdConfig.getConfigValue(AdConfig.adConfigKey, "");
             if (!TextUtils.isEmpty(AdConfig.configJson)) {
                 try {
                     AdConfig.interstitialValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.decode("", ""), AdConfig.tagConst);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import strings.ResourceStrings;
 import data.Navigator;
-import remote.Analytics;
+import ads.core.AnalyticsLogger;
 import util.AppUtils;
 
 public final class MapMenuClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class MapMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Navigator.open(dialog.getActivity(), ResourceStrings.decode("", ""));
-                Analytics.logAction(ResourceStrings.decode("", ""), "WV_dg_" + dialog.mode);
+                AnalyticsLogger.logEvent(ResourceStrings.decode("", ""), "WV_dg_" + dialog.mode);
                 AppUtils.log(ResourceStrings.decode("", ""));
                 return;
             default:

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.Analytics;
+import ads.core.AnalyticsLogger;
 import appdata.AppConfig;
 import appdata.DeviceCheck;
 import app.config.PrefStore;
@@ -155,7 +155,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             closeDialog();
             this.mode = 0;
             AppUtils.logInfo(ResourceStrings.text("", ""));
-            String defaultTag = Analytics.defaultTag;
+            String defaultTag = AnalyticsLogger.defaultTag;
             try {
                 FakeApp app = FakeApp.instance;
                 LanguageOption option = LocaleHelper.getCurrentOption(FakeApp.instance);
@@ -166,7 +166,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
                 String idShort = !TextUtils.isEmpty(idFromSP) && idFromSP.length() == 32 ? idFromSP.substring(0, 2) + idFromSP.substring(30, 32) : fallback;
                 String devInfo = ResourceStrings.text("", "") + Build.BRAND + ResourceStrings.text("", "") + Build.VERSION.SDK_INT + ResourceStrings.text("", "") + idShort;
                 LogWriter.postInfo(info + devInfo);
-                Analytics.logEvent(ResourceStrings.text("", ""), new String[]{ResourceStrings.text("", ""), ResourceStrings.text("", "")}, new String[]{Analytics.truncateForKey(info), Analytics.truncateForValue(devInfo)});
+                AnalyticsLogger.logEvent(ResourceStrings.text("", ""), new String[]{ResourceStrings.text("", ""), ResourceStrings.text("", "")}, new String[]{AnalyticsLogger.truncateForKey(info), AnalyticsLogger.truncateForValue(devInfo)});
             } catch (Throwable e) {
                 LogWriter.postException(ResourceStrings.text("", ""), e, true);
                 CrashReporter.getInstance().recordException(e);
@@ -174,7 +174,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         }
         String screenName = "onDevMockDg_" + this.mode;
         if (!Intrinsics.areEqual(this.lastScreen, screenName)) {
-            Analytics.logFirstEvent(pageKey, screenName);
+            AnalyticsLogger.logFirstEvent(pageKey, screenName);
             this.lastScreen = screenName;
         }
         AppUtils.logInfo(screenName);
