@@ -55,7 +55,6 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
         ResultKt.throwOnFailure($result);
 
         {
-            IntervalConfig.INSTANCE.getClass();
 
             final String first_open_version = (String) PrefStore.readValue("", IntervalConfig.firstOpenVersion);
 

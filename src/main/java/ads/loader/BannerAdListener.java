@@ -35,7 +35,6 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        AdManager.INSTANCE.getClass();
         AdManager.countAdClick(ResourceStrings.get("", ""));
     }
 
@@ -51,7 +50,6 @@ public final class BannerAdListener extends AdListener {
             if (next < arrayList.size()) {
                 String page = this.page;
                 AppUtils.log("ad_log BannerLoader load fail index:" + current + ",page:" + page);
-                BannerAdLoader.instance.getClass();
                 ViewGroup viewGroup = this.container;
                 BannerAdLoader.destroyBanner(viewGroup);
                 LanguageOption languageOption = this.adConfig;

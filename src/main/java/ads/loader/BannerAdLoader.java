@@ -73,18 +73,15 @@ public final class BannerAdLoader {
         }
         FakeApp app = FakeApp.instance;
         LanguageOption currentOption = LocaleHelper.getCurrentOption(AppSettings.getLanguage());
-        AdManager.INSTANCE.getClass();
         if (AdManager.isClickLimitReached()) {
             AppUtils.log(ResourceStrings.get("", ""));
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + AppUtils.getLanguageTag(currentOption));
             return;
         }
-        AdConfig adConfig = AdConfig.INSTANCE;
         String bannerConfig = AdConfig.searchValue;
         String defaultConfig = AdConfig.tagConst;
         if (bannerConfig == null) {
             String configKey = AdConfig.adConfigKey;
-            adConfig.getClass();
             if (!TextUtils.isEmpty(AdConfig.configJson = AdConfig.getConfigValue(configKey, ""))) {
                 try {
                     AdConfig.searchValue = new JSONObject(AdConfig.configJson).optString(ResourceStrings.get("", ""), defaultConfig);
@@ -95,8 +92,6 @@ public final class BannerAdLoader {
                 }
             }
             AppUtils.log("ad_log adConfig result ", AdConfig.configJson);
-        } else {
-            adConfig.getClass();
         }
         AppUtils.log("ad_log banner conf :", AdConfig.searchValue);
         String resolvedConfig = AdConfig.searchValue;
@@ -161,13 +156,5 @@ public final class BannerAdLoader {
             exception.printStackTrace();
         }
         AppUtils.log(ResourceStrings.get("", ""));
-    }
-
-    /** The name SearchActivity reads (declared after the static block, so it is set). */
-    public static final BannerAdLoader INSTANCE = instance;
-
-    /** destroyBanner under the name MapStateAction calls: the banner in the container is destroyed and removed. */
-    public static void clearContainer(FrameLayout frameLayout) {
-        destroyBanner(frameLayout);
     }
 }

@@ -46,7 +46,6 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAdLoadCallback interstitialAdLoadCallback = this.callback;
         LanguageOption languageOption = this.adConfig;
         if (hasNext) {
-            FullPageAdLoader.instance.getClass();
             FullPageAdLoader.loadFullPageAd(current + 1, this.context, interstitialAdLoadCallback, languageOption, arrayList);
             return;
         }

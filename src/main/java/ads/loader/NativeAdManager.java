@@ -236,7 +236,4 @@ public final class NativeAdManager {
         instance = new NativeAdManager();
         adCache = new ArrayMap();
     }
-
-    /** The name app.ui.AppHelper reads (declared after the static block, so it is set). */
-    public static final NativeAdManager INSTANCE = instance;
 }

@@ -550,7 +550,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
             Intrinsics.checkNotNull(current);
             current.remove(activity);
             try {
-               NativeAdManager.INSTANCE.getClass();
+               NativeAdManager.instance.getClass();
                ResourceStrings.resolve("", "");
                NativeAdManager.destroyForActivity(activity);
             } catch (Throwable e) {

@@ -194,7 +194,6 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (adapter != null) {
             FrameLayout container = adapter.container;
             if (container != null) {
-                BannerAdLoader.INSTANCE.getClass();
                 BannerAdLoader.resumeBanner(container);
             }
         }
@@ -206,7 +205,6 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (adapter != null) {
             FrameLayout container = adapter.container;
             if (container != null) {
-                BannerAdLoader.INSTANCE.getClass();
                 BannerAdLoader.pauseBanner(container);
             }
         }
@@ -220,7 +218,6 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
         if (adapter != null) {
             FrameLayout container = adapter.container;
             if (container != null) {
-                BannerAdLoader.INSTANCE.getClass();
                 BannerAdLoader.destroyBanner(container);
             }
         }
