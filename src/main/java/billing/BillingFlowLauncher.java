@@ -45,8 +45,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class BillingFlowLauncher implements ResultHandler {
-    public final BillingManager logger;
+public final class BillingFlowLauncher implements ConnectionCallback {
+    public final BillingManager manager;
 
     public final ArrayList productDetailsList;
 
@@ -375,17 +375,17 @@ public final class BillingFlowLauncher implements ResultHandler {
             int n = billingResult.responseCode;
             if (n == 0) {
                 String message = ResourceStrings.resolve("", "");
-                BillingManager.log(message);
+                BillingManager.logMessage(message);
             } else {
                 String string2 = ResourceStrings.resolve("", "") + n
                         + ResourceStrings.resolve("", "") + BillingManager.responseCodeToString(n);
-                BillingManager.log(string2);
+                BillingManager.logMessage(string2);
                 this.callback.onPurchaseResult(string2);
             }
         } else {
             String errorMessage = ResourceStrings.resolve("", "");
             this.callback.onInitFailed(errorMessage);
-            BillingManager.log(errorMessage);
+            BillingManager.logMessage(errorMessage);
         }
     }
 
@@ -395,7 +395,7 @@ public final class BillingFlowLauncher implements ResultHandler {
             IabActivity activity,
             Context context,
             PurchaseStartCallback callback) {
-        this.logger = manager;
+        this.manager = manager;
         this.productDetailsList = list;
         this.oldPurchase = null;
         this.activity = activity;

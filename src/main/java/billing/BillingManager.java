@@ -96,7 +96,7 @@ public final class BillingManager {
         logDebug(ResourceStrings.decode("", ""));
         if (this.billingClient != null) {
             logDebug(ResourceStrings.decode("", ""));
-            callback.onConnected(this.billingClient);
+            callback.onBillingClient(this.billingClient);
             return;
         }
         if (this.connecting) {
@@ -181,15 +181,10 @@ public final class BillingManager {
             }
             for (Iterator iterator = manager.pendingRequests.iterator(); iterator.hasNext(); ) {
                 final ConnectionCallback callback = (ConnectionCallback) iterator.next();
-                callback.onFailure(failureMsg);
+                callback.onError(failureMsg);
             }
             manager.pendingRequests.clear();
         }
-    }
-
-    /** runWhenConnected under the name the app's billing code calls. */
-    public final synchronized void connect(Context context, ConnectionCallback callback) {
-        runWhenConnected(context, callback);
     }
 
     /** Checks once connected whether the billing client supports the feature; the callback gets the answer. */
@@ -197,10 +192,5 @@ public final class BillingManager {
         final FakeApp app = AppHolder.getApp();
         logMessage("querySubscription: ".concat(feature));
         runWhenConnected(app, new FeatureSupportChecker(this, feature, (app.billing.SubscriptionCheckCallback) callback, app));
-    }
-
-    /** logMessage under the name the merged billing-client pieces call. */
-    public static void log(String message) {
-        logMessage(message);
     }
 }

@@ -19,8 +19,8 @@ import app.billing.SubscriptionCheckCallback;
 
 import fake.gps.location.emulator.base.FakeApp;
 
-public final class FeatureSupportChecker implements ResultHandler {
-    public final BillingManager logger;
+public final class FeatureSupportChecker implements ConnectionCallback {
+    public final BillingManager manager;
 
     public final String feature;
 
@@ -203,22 +203,22 @@ public final class FeatureSupportChecker implements ResultHandler {
             if (success) {
                 String message = new StringBuilder(feature)
                         .append(ResourceStrings.resolve("", "")).toString();
-                BillingManager.log(message);
+                BillingManager.logMessage(message);
             } else {
                 String message = new StringBuilder(feature)
                         .append(ResourceStrings.resolve("", "")).append(billingResult.responseCode)
                         .append(ResourceStrings.resolve("", "")).append(BillingManager.responseCodeToString(billingResult.responseCode)).toString();
-                BillingManager.log(message);
+                BillingManager.logMessage(message);
             }
         } else {
             String errorMessage = ResourceStrings.resolve("", "");
             ((SubscriptionCheckCallback) callback).onFailure(errorMessage);
-            BillingManager.log(errorMessage);
+            BillingManager.logMessage(errorMessage);
         }
     }
 
-    public FeatureSupportChecker(BillingManager logger, String feature, SubscriptionCheckCallback callback, FakeApp app) {
-        this.logger = logger;
+    public FeatureSupportChecker(BillingManager manager, String feature, SubscriptionCheckCallback callback, FakeApp app) {
+        this.manager = manager;
         this.feature = feature;
         this.callback = callback;
     }

@@ -49,7 +49,7 @@ public final class ConnectionStateListener implements BillingClientStateListener
             manager.pendingRequests.clear();
         }
         for (Object callback : waiting) {
-            ((ConnectionCallback) callback).onConnected(client);
+            ((ConnectionCallback) callback).onBillingClient(client);
         }
     }
 

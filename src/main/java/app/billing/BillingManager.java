@@ -100,7 +100,7 @@ public final class BillingManager {
             FakeApp referenceContext = FakeApp.instance;
             FakeApp fakeApp = AppHelper.getFakeApp();
             billing.BillingManager.logMessage(ResourceStrings.decode("", ""));
-            service.connect(fakeApp, new QueryConnectedListener(service, fakeApp, queryPurchasesCallback));
+            service.runWhenConnected(fakeApp, new QueryConnectedListener(service, fakeApp, queryPurchasesCallback));
         }
     }
 
@@ -111,7 +111,7 @@ public final class BillingManager {
             FakeApp referenceContext = FakeApp.instance;
             FakeApp fakeApp = AppHelper.getFakeApp();
             billing.BillingManager.logMessage(ResourceStrings.decode("", ""));
-            service.connect(fakeApp, new SkuConnectedListener(service, arrayList, str, fakeApp, skuDetailsCallback));
+            service.runWhenConnected(fakeApp, new SkuConnectedListener(service, arrayList, str, fakeApp, skuDetailsCallback));
         }
     }
 
