@@ -60,7 +60,7 @@ public final class UpgradeNotifyAction extends Lambda implements Function0 {
 
             AppUtils.showToast(message, true);
 
-            IabActivity.analytics.getClass();
+            IabActivity.Companion.getClass();
             AppHelper.startIabActivity(activity);
             break;
         }

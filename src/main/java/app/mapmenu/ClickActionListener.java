@@ -158,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i3 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                IabActivity.analytics.getClass();
+                IabActivity.Companion.getClass();
                 UiHelper.startIabActivity(this_.getActivity());
                 AnalyticsLogger.logEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
                 break;
@@ -170,7 +170,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
-                    IabActivity.analytics.getClass();
+                    IabActivity.Companion.getClass();
                     UiHelper.startIabActivity(this_.getActivity());
                     String message = this_.getString(R.string.upgrade_to_vip_enable_route_pause);
                     Intrinsics.checkNotNull(message, ResourceStrings.get("", ""));

@@ -30,7 +30,7 @@ public class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     FragmentActivity activity = mapMenuFragment.getActivity();
                     if (activity != null) {
-                        IabActivity.analytics.getClass();
+                        IabActivity.Companion.getClass();
                         AppHelper.startIabActivity(activity);
                         AppUtils.log(mapMenuFragment.logTag + " remove ad click");
                         AnalyticsLogger.logSecondEvent(ResourceStrings.getString("", ""),

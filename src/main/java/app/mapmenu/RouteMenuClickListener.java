@@ -106,7 +106,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 if (!AppUtils.isVipUser()) {
                     FragmentActivity bcActivity = route_panel.mapHost.getActivity();
                     if (bcActivity != null) {
-                        IabActivity.analytics.getClass();
+                        IabActivity.Companion.getClass();
                         app.ui.AppHelper.startIabActivity(bcActivity);
                         return;
                     }
@@ -133,7 +133,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 if (!AppUtils.isVipUser()) {
                     FragmentActivity bcActivity2 = route_panel.mapHost.getActivity();
                     if (bcActivity2 != null) {
-                        IabActivity.analytics.getClass();
+                        IabActivity.Companion.getClass();
                         app.ui.AppHelper.startIabActivity(bcActivity2);
                         return;
                     }

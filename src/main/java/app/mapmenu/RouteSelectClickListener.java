@@ -50,7 +50,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
                     if (((Boolean) PrefStore.readValue(Boolean.FALSE, key)).booleanValue()) {
                         FragmentActivity bcActivity = route_panel.mapHost.getActivity();
                         if (bcActivity != null) {
-                            IabActivity.analytics.getClass();
+                            IabActivity.Companion.getClass();
                             AppHelper.startIabActivity(bcActivity);
                         }
                         AnalyticsLogger.logSecondEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));

@@ -52,7 +52,7 @@ public final class ChangeDispatcher implements Observer {
         }
         MockLocationService mockLocationService = (MockLocationService) this.target;
         boolean allowed = (Boolean) value;
-        AppHelper helperLocationService = MockLocationService.serviceHelper;
+        AppHelper helperLocationService = MockLocationService.helper;
         String string = ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(mockLocationService, string);
         AppUtils.log("Location permission status changed " +

@@ -322,8 +322,4 @@ public final class MockLocationService extends Service {
                 + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.isPlaying) : missingPlayerState));
         return 1;
     }
-
-
-    /** The helper hub under the name ChangeDispatcher reads (the same object as {@link #helper}). */
-    public static final app.ui.AppHelper serviceHelper = helper;
 }

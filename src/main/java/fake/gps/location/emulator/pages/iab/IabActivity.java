@@ -36,7 +36,7 @@ import app.config.PrefStore;
 
 public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBinding> {
 
-    public static final IabCompanion analytics;
+    public static final IabCompanion Companion;
 
     @Override
     public final int getLayoutId() {
@@ -211,7 +211,7 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        analytics = new IabCompanion();
+        Companion = new IabCompanion();
     }
 
     @Override
@@ -222,9 +222,6 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         Boolean b = true;
         PrefStore.launchWrite(key, b, null);
     }
-
-    /** The companion under the name other callers read; the same object as analytics. */
-    public static final IabCompanion Companion = analytics;
 
     /** BaseActivity's binding as this page's binding type (BaseActivity keeps it as a plain ViewDataBinding). */
     public IapOptionsBinding binding;
