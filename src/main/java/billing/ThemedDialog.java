@@ -2,11 +2,11 @@ package billing;
 
 import android.content.Context;
 
-import ui.BaseDialog;
+import f.DialogBuilder;
 
 import fake.gps.location.emulator.R;
 
-public final class ThemedDialog extends BaseDialog {
+public final class ThemedDialog extends DialogBuilder {
 
     public ThemedDialog(Context ctx) {
         super(ctx, R.style.v7_alert_dialog_theme);

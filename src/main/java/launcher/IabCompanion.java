@@ -1,4 +1,4 @@
 package launcher;
 
 /** IabActivity's companion: it opens the page (startIabActivity). */
-public class IabCompanion extends ui.AppHelper { }
+public class IabCompanion extends app.ui.AppHelper { }

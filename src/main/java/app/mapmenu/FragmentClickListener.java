@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import util.AppUtils;
 import strings.ResourceStrings;
-import ui.AppHelper;
+import app.ui.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentClickListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
-import ui.AppHelper;
+import app.ui.AppHelper;
 
 public final class IabLaunchLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapPage mapFragment;

@@ -1,3 +1,0 @@
-package ui;
-
-public class AppHelper extends app.ui.AppHelper { }
