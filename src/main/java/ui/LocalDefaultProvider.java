@@ -58,7 +58,7 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
    public static final LocalDefaultProvider shapeDefault = new LocalDefaultProvider(11);
    public static final LocalDefaultProvider paddingDefault = new LocalDefaultProvider(12);
    public static final LocalDefaultProvider borderDefault = new LocalDefaultProvider(13);
-   public static final LocalDefaultProvider localConfigurationDefault = new LocalDefaultProvider(15);
+   public static final LocalDefaultProvider mapInitializer = new LocalDefaultProvider(15);
    public static final LocalDefaultProvider localContextDefault = new LocalDefaultProvider(16);
    public static final LocalDefaultProvider localImageVectorCacheDefault = new LocalDefaultProvider(17);
    public static final LocalDefaultProvider localLifecycleOwnerDefault = new LocalDefaultProvider(18);
@@ -73,8 +73,6 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
    public static final LocalDefaultProvider overlayDefault = new LocalDefaultProvider(27);
    public static final LocalDefaultProvider shadowDefault = new LocalDefaultProvider(28);
    public static final LocalDefaultProvider fontDefault = new LocalDefaultProvider(29);
-   /** The LinkedHashMap initializer (tag 15) under the name the depth-sorted node set reads. */
-   public static final LocalDefaultProvider mapInitializer = localConfigurationDefault;
    public final int tag;
 
    /**
