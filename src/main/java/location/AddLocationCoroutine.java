@@ -35,7 +35,7 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
         ResourceStrings.getString("", "");
         LogWriter.postInfo(logMessage);
         final LocationDatabaseHolder holder = this.holder;
-        LocationDao dao = LocationDatabaseHolder.getDatabase(holder);
+        LocationDao dao = LocationDatabaseHolder.getDao(holder);
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -48,7 +48,7 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
         }
 
         try {
-            String rowsMessage = "saUpLocation_" + ((LocationDao) holder.locationDatabase.getValue()).count();
+            String rowsMessage = "saUpLocation_" + ((LocationDao) holder.locationDao.getValue()).count();
             AppUtils.log(rowsMessage);
             AnalyticsLogger.logEvent(ResourceStrings.getString("", ""), rowsMessage);
         } catch (Exception exception) {

@@ -33,7 +33,7 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
         Intrinsics.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
         Intrinsics.checkNotNullParameter(defaultArgument, ResourceStrings.getString("", ""));
         LogWriter.postInfo(logMessage);
-        LocationDao dao = LocationDatabaseHolder.getDatabase(this.holder);
+        LocationDao dao = LocationDatabaseHolder.getDao(this.holder);
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -35,9 +35,9 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
 
         ResultKt.throwOnFailure($result);
         LocationDatabaseHolder holder = this.holder;
-        int rowCount = LocationDatabaseHolder.getDatabase(holder).count();
+        int rowCount = LocationDatabaseHolder.getDao(holder).count();
         LocationsResult locationResult = new LocationsResult();
-        LocationDao dao = (LocationDao) holder.locationDatabase.getValue();
+        LocationDao dao = (LocationDao) holder.locationDao.getValue();
         dao.getClass();
         ResourceStrings
                 .getString("", "");

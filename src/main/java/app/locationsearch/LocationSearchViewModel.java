@@ -174,7 +174,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
         LocationSearchRepository repository = getLocationService();
         SearchRequestCallback callback = new SearchRequestCallback(this, str, 0);
         ResourceStrings.resolve("", "");
-        repository.request(callback, new LocationSearchQuery(str, null));
+        repository.launchInViewModelScope(callback, new LocationSearchQuery(str, null));
     }
 
     @Override

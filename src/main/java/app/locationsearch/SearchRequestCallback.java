@@ -15,7 +15,7 @@ import app.ui.AppHelper;
 import app.ui.ResultObserver;
 import app.ui.ViewModelHelper;
 import location.CompleteCallback;
-import location.LocationDataHolder;
+import location.LocationSearchRepository;
 import location.SuccessCallback;
 
 import fake.gps.location.emulator.base.FakeApp;
@@ -72,9 +72,9 @@ public final class SearchRequestCallback implements ResultObserver {
                     if (enabled) {
                         AdManager adManager = AdManager.INSTANCE;
                         if (AppUtils.isVip() || AdManager.checkShowTimeDefault(adManager, null, 1)) {
-                            LocationDataHolder locationDataHolder = locationSearchViewModel.getLocationData();
+                            LocationSearchRepository repository = locationSearchViewModel.getLocationData();
                             SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
-                            locationDataHolder.getClass();
+                            repository.getClass();
                             Intrinsics.checkNotNullParameter(str, ResourceStrings.v("", ""));
                             List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG});
                             searchRequestCallback.onStart();
@@ -138,7 +138,7 @@ public final class SearchRequestCallback implements ResultObserver {
         LocationSearchViewModel locationSearchViewModel = this.host;
         switch (i) {
             case 0:
-                locationSearchViewModel.getLocationData().items.clear();
+                locationSearchViewModel.getLocationData().dataMap.clear();
                 LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, true, false, 2);
                 return;
             default:

@@ -85,7 +85,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadFavorites(boolean z, int i, Function2 onSuccess) {
         Intrinsics.checkNotNullParameter(onSuccess, ResourceStrings.decode("", ""));
         if (z) {
-            getRouteHelper().cache.clear();
+            getRouteHelper().dataMap.clear();
         }
         DataHolder dataHolder = (DataHolder) ViewModelHelper.getData(getRouteHelper());
         List list;
@@ -93,7 +93,7 @@ public final class HomeViewModel extends BaseViewModel {
         LocationDatabaseHolder value = getRouteHelper();
         LocationLoadCallback locationLoadCallback = new LocationLoadCallback(size, this, onSuccess);
         value.getClass();
-        value.load(locationLoadCallback, new LoadLocationsCoroutine(value, i, size, null));
+        value.launchInViewModelScope(locationLoadCallback, new LoadLocationsCoroutine(value, i, size, null));
     }
 
     @Override
