@@ -29,7 +29,7 @@ import fake.gps.location.emulator.pages.web.WebActivity;
 import strings.ResourceStrings;
 import util.AppUtils;
 
-/** The settings page's row clicks; {@code kind} says which row (see SettingsActivity.initViews). */
+/** The settings page's row clicks; {@code kind} says which row (see SettingsActivity.onDataReady). */
 public final class SettingsClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
     public final int kind;

@@ -18,8 +18,7 @@ import app.locale.LocaleHelper;
 /**
  * Base of the app's activities: makes the page's view model, inflates its data-bound layout, binds the
  * view model (variable 4) and any queued variables, follows the model's loading and finish events and
- * then calls the page's set-up hook. The pages name their hooks differently; each name falls back to
- * the next, so a page overrides whichever one it uses.
+ * then calls the page's set-up hook.
  */
 public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     public BaseViewModel viewModel;
@@ -35,35 +34,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
         super.attachBaseContext(LocaleHelper.wrapContext(base));
     }
 
-    public int getLayoutId() {
-        return getLayoutResId();
-    }
-
-    public int getLayoutResId() {
-        return 0;
-    }
+    public abstract int getLayoutId();
 
     public String getScreenName() {
-        return getPageName();
-    }
-
-    public String getPageName() {
-        return getPageTitle();
-    }
-
-    public String getPageTitle() {
         return getClass().getSimpleName();
     }
 
     public void onDataReady() {
-        initViews();
-    }
-
-    public void initViews() {
-        setupViews();
-    }
-
-    public void setupViews() {
     }
 
     @Override

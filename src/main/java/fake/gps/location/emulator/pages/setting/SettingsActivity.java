@@ -108,12 +108,12 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
     }
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         return ResourceStrings.decode("", "");
     }
 
     @Override
-    public final void initViews() {
+    public final void onDataReady() {
         SignatureUtil.checkSignature(this, null);
 
         View view = null;

@@ -30,7 +30,7 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebPageBinding
     public ProgressBar progressBar;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_web_view;
     }
 
@@ -40,7 +40,7 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebPageBinding
     }
 
     @Override
-    public final void setupViews() {
+    public final void onDataReady() {
         WebPageBindingImpl binding = (WebPageBindingImpl) this.binding;
         if (binding != null) {
             AppCompatImageView imageView = binding.backView;
@@ -79,7 +79,7 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebPageBinding
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String getScreenName() {
         return ResourceStrings.resolve("", "");
     }
 
