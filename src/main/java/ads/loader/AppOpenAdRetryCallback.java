@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAd.AppOpenAdLoadCallback delegate;
     public final int index;
-    public final LanguageOption adSource;
+    public final LanguageOption languageOption;
     public final ArrayList adUnitIds;
     public final Context context;
 
@@ -29,13 +29,13 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
             int index,
             Context context,
             AppOpenAd.AppOpenAdLoadCallback delegate,
-            LanguageOption adSource,
+            LanguageOption languageOption,
             ArrayList adUnitIds
     ) {
         super();
         this.delegate = delegate;
         this.index = index;
-        this.adSource = adSource;
+        this.languageOption = languageOption;
         this.adUnitIds = adUnitIds;
         this.context = context;
     }
@@ -49,7 +49,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
             delegate.onAdFailedToLoad(loadAdError);
             String key = AdKeyFormatter.formatKey(
                 "",
-                AppUtils.getLanguageTag(adSource)
+                AppUtils.getLanguageTag(languageOption)
             );
             AppUtils.log("ad_log OpenAdLoader load fail and finish :" + key);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
@@ -58,7 +58,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
                 nextIndex,
                 context,
                 delegate,
-                adSource,
+                languageOption,
                 adUnitIds
             );
         }
@@ -71,7 +71,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
         String key = AdKeyFormatter.formatKeyWithIndex(
             new StringBuilder(""),
             index,
-            AppUtils.getLanguageTag(adSource)
+            AppUtils.getLanguageTag(languageOption)
         );
         AppUtils.log("ad_log OpenAdLoader loaded " + key);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);

@@ -16,19 +16,19 @@ import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdListener extends AdListener {
-    public final LanguageOption adConfig;
+    public final LanguageOption languageOption;
     public final ArrayList adUnitIds;
     public final ViewGroup container;
     public final int index;
 
     public final String page;
 
-    public BannerAdListener(int index, ViewGroup container, LanguageOption adConfig, String page, ArrayList adUnitIds) {
+    public BannerAdListener(int index, ViewGroup container, LanguageOption languageOption, String page, ArrayList adUnitIds) {
         super();
         this.index = index;
         this.adUnitIds = adUnitIds;
         this.page = page;
-        this.adConfig = adConfig;
+        this.languageOption = languageOption;
         this.container = container;
     }
 
@@ -52,7 +52,7 @@ public final class BannerAdListener extends AdListener {
                 AppUtils.log("ad_log BannerLoader load fail index:" + current + ",page:" + page);
                 ViewGroup viewGroup = this.container;
                 BannerAdLoader.destroyBanner(viewGroup);
-                LanguageOption languageOption = this.adConfig;
+                LanguageOption languageOption = this.languageOption;
                 BannerAdLoader.loadBannerAt(next, viewGroup, languageOption, page, arrayList);
                 return;
             }
@@ -60,7 +60,7 @@ public final class BannerAdListener extends AdListener {
         hasNext = false;
         if (!hasNext) {
             String failedPage = this.page;
-            LanguageOption failedOption = this.adConfig;
+            LanguageOption failedOption = this.languageOption;
             String event = "bannerF_" + failedPage + "_" + AppUtils.getLanguageTag(failedOption);
             AppUtils.log("ad_log BannerLoader load fail and finish :" + event);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
@@ -70,18 +70,18 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        String suffix = AppUtils.getLanguageTag(this.adConfig);
-        String sb = "bannerS_" + this.page + "_" + this.index + suffix;
-        AppUtils.log("ad_log BannerLoader onAdImpression :" + sb);
-        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
+        String suffix = AppUtils.getLanguageTag(this.languageOption);
+        String event = "bannerS_" + this.page + "_" + this.index + suffix;
+        AppUtils.log("ad_log BannerLoader onAdImpression :" + event);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        String suffix = AppUtils.getLanguageTag(this.adConfig);
-        String sb = "bannerL_" + this.page + "_" + this.index + suffix;
-        AppUtils.log("ad_log BannerLoader loaded :" + sb);
-        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), sb);
+        String suffix = AppUtils.getLanguageTag(this.languageOption);
+        String event = "bannerL_" + this.page + "_" + this.index + suffix;
+        AppUtils.log("ad_log BannerLoader loaded :" + event);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
     }
 }

@@ -117,11 +117,11 @@ public final class BannerAdLoader {
         adView.setAdUnitId((String) adUnitIds.get(index));
         adView.setTag(bannerViewTag);
         viewGroup.addView(adView);
-        AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, ResourceStrings.get("", ""));
+        AdRequest request = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(request, ResourceStrings.get("", ""));
         AppUtils.log("ad_log BannerLoader will load index:" + index + ",page:" + page);
         adView.setAdListener(new BannerAdListener(index, viewGroup, languageOption, page, adUnitIds));
-        adView.loadAd(build);
+        adView.loadAd(request);
     }
 
     public static void pauseBanner(FrameLayout frameLayout) {

@@ -22,13 +22,13 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     public final Context context;
     public final int index;
 
-    public final LanguageOption adConfig;
+    public final LanguageOption languageOption;
     public final ArrayList adUnitIds;
 
-    public FullPageAdLoadCallback(int index, Context context, InterstitialAdLoadCallback callback, LanguageOption adConfig, ArrayList adUnitIds) {
+    public FullPageAdLoadCallback(int index, Context context, InterstitialAdLoadCallback callback, LanguageOption languageOption, ArrayList adUnitIds) {
         super();
         this.index = index;
-        this.adConfig = adConfig;
+        this.languageOption = languageOption;
         this.callback = callback;
         this.adUnitIds = adUnitIds;
         this.context = context;
@@ -44,7 +44,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
             hasNext = true;
         }
         InterstitialAdLoadCallback interstitialAdLoadCallback = this.callback;
-        LanguageOption languageOption = this.adConfig;
+        LanguageOption languageOption = this.languageOption;
         if (hasNext) {
             FullPageAdLoader.loadFullPageAd(current + 1, this.context, interstitialAdLoadCallback, languageOption, arrayList);
             return;
@@ -59,7 +59,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
-        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, AppUtils.getLanguageTag(this.adConfig));
+        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, AppUtils.getLanguageTag(this.languageOption));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         AppUtils.log("ad_log FullPageAdLoader loaded :" + event);
         this.callback.onAdLoaded(interstitialAd);

@@ -19,8 +19,8 @@ public final class FullPageAdLoader {
         instance = new FullPageAdLoader();
     }
 
-    public static void loadFullPageAd(int index, Context context, InterstitialAdLoadCallback interstitialAdLoadCallback, LanguageOption languageOption, ArrayList adUnitIds) {
-        AdRequest build = new AdRequest.Builder().build();
-        InterstitialAd.load(context, (String) adUnitIds.get(index), build, new FullPageAdLoadCallback(index, context, interstitialAdLoadCallback, languageOption, adUnitIds));
+    public static void loadFullPageAd(int index, Context context, InterstitialAdLoadCallback callback, LanguageOption languageOption, ArrayList adUnitIds) {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(context, (String) adUnitIds.get(index), request, new FullPageAdLoadCallback(index, context, callback, languageOption, adUnitIds));
     }
 }

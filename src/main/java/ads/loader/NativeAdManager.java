@@ -69,13 +69,13 @@ public final class NativeAdManager {
             return;
         }
 
-        final LanguageOption adSource =
+        final LanguageOption languageOption =
                 LocaleHelper.getCurrentOption(
                         AppHelper.getFakeApp()
                 );
         if (AdManager.isClickLimitReached()) {
             AppUtils.log(ResourceStrings.decode("", ""));
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_N_" + AppUtils.getLanguageTag(adSource));
+            AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), "clickLt_N_" + AppUtils.getLanguageTag(languageOption));
             return;
         }
 
@@ -129,7 +129,7 @@ public final class NativeAdManager {
         );
         if (nativeAdUnits.size() > 0) {
             container.setTag(R.id.native_ad_loading, true);
-            requestAd(0, activity, container, adSource, placement, nativeAdUnits);
+            requestAd(0, activity, container, languageOption, placement, nativeAdUnits);
         } else {
             AppUtils.log(
                     ResourceStrings.decode("", "")
@@ -142,20 +142,20 @@ public final class NativeAdManager {
      */
     public static void requestAd(
             int index,
-            Activity context,
+            Activity activity,
             ViewGroup container,
-            LanguageOption adSource,
+            LanguageOption languageOption,
             String placement,
             ArrayList adUnitIds
     ) {
-        AdLoader.Builder adBuilder = new AdLoader.Builder(context, (String) adUnitIds.get(index));
+        AdLoader.Builder adBuilder = new AdLoader.Builder(activity, (String) adUnitIds.get(index));
         adBuilder.forNativeAd(
             new NativeCardAdRenderer(
-                context,
+                activity,
                 container,
                 placement,
                 index,
-                adSource
+                languageOption
             )
         );
         VideoOptions videoOptions = new VideoOptions.Builder()
@@ -169,9 +169,9 @@ public final class NativeAdManager {
                 .withAdListener(
                     new NativeAdRetryListener(
                         index,
-                        context,
+                        activity,
                         container,
-                        adSource,
+                        languageOption,
                         placement,
                         adUnitIds
                     )

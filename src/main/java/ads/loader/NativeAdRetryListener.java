@@ -26,14 +26,14 @@ final public class NativeAdRetryListener extends AdListener {
     public final ViewGroup container;
     public final Activity activity;
     public final String placement;
-    public final LanguageOption adSource;
+    public final LanguageOption languageOption;
     public final ArrayList adUnitIds;
 
     public NativeAdRetryListener(
             int index,
             Activity activity,
             ViewGroup container,
-            LanguageOption adSource,
+            LanguageOption languageOption,
             String placement,
             ArrayList adUnitIds
     ) {
@@ -41,7 +41,7 @@ final public class NativeAdRetryListener extends AdListener {
         this.container = container;
         this.placement = placement;
         this.index = index;
-        this.adSource = adSource;
+        this.languageOption = languageOption;
         this.adUnitIds = adUnitIds;
         this.activity = activity;
     }
@@ -65,7 +65,7 @@ final public class NativeAdRetryListener extends AdListener {
                     nextIndex,
                     activity,
                     container,
-                    adSource,
+                    languageOption,
                     placement,
                     adUnitIds
             );
@@ -75,7 +75,7 @@ final public class NativeAdRetryListener extends AdListener {
                     new StringBuilder("NativeAdF_"),
                     placement,
                     "_",
-                    AppUtils.getLanguageTag(adSource)
+                    AppUtils.getLanguageTag(languageOption)
             );
             AppUtils.log("ad_log NativeAd load fail and finish :" + key);
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
@@ -86,7 +86,7 @@ final public class NativeAdRetryListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         container.setTag(R.id.native_ad_loading, null);
-        String key = "NativeAdL_" + placement + "_" + index + AppUtils.getLanguageTag(adSource);
+        String key = "NativeAdL_" + placement + "_" + index + AppUtils.getLanguageTag(languageOption);
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.decode("", ""), key);
         AppUtils.log("ad_log NativeAd ad loaded :" + key);
     }

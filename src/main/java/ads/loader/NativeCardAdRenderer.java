@@ -41,21 +41,21 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
     public final ViewGroup container;
     public final Activity activity;
     public final String placement;
-    public final LanguageOption adSource;
+    public final LanguageOption languageOption;
 
     public NativeCardAdRenderer(
             Activity context,
             final ViewGroup container,
             final String placement,
             int index,
-            final LanguageOption adSource
+            final LanguageOption languageOption
     ) {
         super();
         this.activity = context;
         this.container = container;
         this.placement = placement;
         this.index = index;
-        this.adSource = adSource;
+        this.languageOption = languageOption;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
         Intrinsics.checkNotNullParameter(activity, ResourceStrings.decode("", ""));
         Intrinsics.checkNotNullParameter(container, ResourceStrings.decode("", ""));
         Intrinsics.checkNotNullParameter(placement, ResourceStrings.decode("", ""));
-        Intrinsics.checkNotNullParameter(adSource, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(languageOption, ResourceStrings.decode("", ""));
         Intrinsics.checkNotNullParameter(nativeAd, ResourceStrings.decode("", ""));
 
         if (AppUtils.isAdFree()) {
@@ -220,7 +220,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             );
         } else {
             final ViewGroup containerFinal = container;
-            final LanguageOption adSourceFinal = adSource;
+            final LanguageOption adSourceFinal = languageOption;
             final String placementFinal = placement;
             final Activity activityFinal = activity;
             final int indexFinal = index;
