@@ -44,14 +44,14 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
     public final LanguageOption languageOption;
 
     public NativeCardAdRenderer(
-            Activity context,
+            Activity activity,
             final ViewGroup container,
             final String placement,
             int index,
             final LanguageOption languageOption
     ) {
         super();
-        this.activity = context;
+        this.activity = activity;
         this.container = container;
         this.placement = placement;
         this.index = index;
@@ -80,17 +80,17 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             return;
         }
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        final NativeAdBinding adContainerView = (NativeAdBinding) androidx.databinding.DataBindingUtil.inflate(
+        final NativeAdBinding binding = (NativeAdBinding) androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.native_card_ad_layout,
                 null, false
         );
-        Intrinsics.checkNotNullExpressionValue(adContainerView, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceStrings.decode("", ""));
 
         final float adWidth = 0.92F * (container.getWidth() - container.getPaddingStart() - container.getPaddingEnd());
-        View nativeCardView = adContainerView.getRoot();
+        View nativeCardView = binding.getRoot();
         Context context = nativeCardView.getContext();
-        float compliance10_3_4 = 1.7758986F;
+        float aspectRatio = 1.7758986F;
         try {
             NativeAd.Image icon = null;
             final List<NativeAd.Image> images = nativeAd.getImages();
@@ -103,10 +103,10 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                     Drawable cover = icon.getDrawable();
                     if (cover != null) {
                         // Use the cover's aspect ratio only when it lies between 1.25 and 2.0
-                        float potentialCompliance = (float) cover.getIntrinsicWidth() / cover.getIntrinsicHeight();
-                        boolean isValid = potentialCompliance >= 1.25F &&
-                                potentialCompliance <= 2.0F;
-                        compliance10_3_4 = isValid ? potentialCompliance : compliance10_3_4;
+                        float coverRatio = (float) cover.getIntrinsicWidth() / cover.getIntrinsicHeight();
+                        boolean isValid = coverRatio >= 1.25F &&
+                                coverRatio <= 2.0F;
+                        aspectRatio = isValid ? coverRatio : aspectRatio;
                         try {
                             AppUtils.log("NativeAd cover w:" + cover.getIntrinsicWidth() +
                                     "" + cover.getIntrinsicHeight() +
@@ -131,81 +131,76 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
                 t.printStackTrace();
             }
 
-            final NativeAdBinding adBinding = adContainerView;
-            final Context contextFinal = context;
-            final float adWidthFinal = adWidth;
-            final float adHeightFinal = compliance10_3_4;
-            final NativeAd nativeAdFinal = nativeAd;
 
-            final ImageView advertiserIcon = adBinding.advertiserIcon;
+            final ImageView advertiserIcon = binding.advertiserIcon;
             Intrinsics.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
             advertiserIcon.setOnClickListener(
                 new com.applovin.mediation.nativeAds.a_2(
-                    contextFinal, 2
+                    context, 2
                 )
             );
 
-            final NativeAdView adContainerViewFinal = adBinding.nativeAdView;
-            Intrinsics.checkNotNullExpressionValue(adContainerViewFinal, ResourceStrings.decode("", ""));
+            final NativeAdView adView = binding.nativeAdView;
+            Intrinsics.checkNotNullExpressionValue(adView, ResourceStrings.decode("", ""));
 
-            adContainerViewFinal.setHeadlineView(adBinding.bodyText);
-            adContainerViewFinal.setBodyView(adBinding.headlineText);
-            adContainerViewFinal.setCallToActionView(adBinding.callToAction);
-            adContainerViewFinal.setIconView(adBinding.adIcon);
+            adView.setHeadlineView(binding.bodyText);
+            adView.setBodyView(binding.headlineText);
+            adView.setCallToActionView(binding.callToAction);
+            adView.setIconView(binding.adIcon);
 
             // Use new media view.
-            final ImageView iconView = adBinding.iconView;
+            final ImageView iconView = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(iconView, ResourceStrings.decode("", ""));
             iconView.setVisibility(View.GONE);
-            final LinearLayout containerLayout = adBinding.containerLayout;
+            final LinearLayout containerLayout = binding.containerLayout;
             Intrinsics.checkNotNullExpressionValue(containerLayout, ResourceStrings.decode("", ""));
             containerLayout.setVisibility(View.VISIBLE);
-            com.google.android.gms.ads.nativead.MediaView mediaView = new MediaView(contextFinal);
+            com.google.android.gms.ads.nativead.MediaView mediaView = new MediaView(context);
             mediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
 
             // Fall back to 90% of the screen width when the container has not been measured yet
             final float maxWidth =
-                (adWidthFinal > 0F)
-                    ? adWidthFinal
-                    : contextFinal.getResources().getDisplayMetrics().widthPixels * 0.9F;
+                (adWidth > 0F)
+                    ? adWidth
+                    : context.getResources().getDisplayMetrics().widthPixels * 0.9F;
 
             AppUtils.log("NativeAd maxWidth : " + maxWidth);
 
             mediaView.setLayoutParams(
                 new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int)(maxWidth / adHeightFinal)
+                    (int)(maxWidth / aspectRatio)
                 )
             );
             containerLayout.addView(mediaView);
 
             mediaView.setOnHierarchyChangeListener(new AdjustImageBoundsListener());
-            adContainerViewFinal.setMediaView(mediaView);
-            mediaView.setMediaContent(nativeAdFinal.getMediaContent());
+            adView.setMediaView(mediaView);
+            mediaView.setMediaContent(nativeAd.getMediaContent());
 
             // Set the Headline asset.
-            ((TextView)(adContainerViewFinal.getHeadlineView()))
-                .setText(nativeAdFinal.getHeadline());
+            ((TextView)(adView.getHeadlineView()))
+                .setText(nativeAd.getHeadline());
 
             // Set the body asset.
-            ((TextView)(adContainerViewFinal.getBodyView()))
-                .setText(nativeAdFinal.getBody());
+            ((TextView)(adView.getBodyView()))
+                .setText(nativeAd.getBody());
 
             // Set the call to action asset.
-            ((TextView)(adContainerViewFinal.getCallToActionView()))
-                .setText(nativeAdFinal.getCallToAction());
+            ((TextView)(adView.getCallToActionView()))
+                .setText(nativeAd.getCallToAction());
 
             // Set the icon view, or hide it when the ad has no icon.
-            if (nativeAdFinal.getIcon() != null) {
-                ((ImageView)(adContainerViewFinal.getIconView()))
-                    .setImageDrawable(nativeAdFinal.getIcon().getDrawable());
+            if (nativeAd.getIcon() != null) {
+                ((ImageView)(adView.getIconView()))
+                    .setImageDrawable(nativeAd.getIcon().getDrawable());
             }
             else {
-                adContainerViewFinal.getIconView().setVisibility(View.GONE);
+                adView.getIconView().setVisibility(View.GONE);
             }
 
             // Assign native ad object to the native view.
-            adContainerViewFinal.setNativeAd(nativeAdFinal);
+            adView.setNativeAd(nativeAd);
         }
         catch (final Throwable t) {
             AppUtils.recordException(t);
@@ -213,39 +208,32 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             nativeCardView = null;
         }
 
-        final View nativeCardViewFinal = nativeCardView;
-        if (nativeCardViewFinal == null) {
+        if (nativeCardView == null) {
             AppUtils.log(
                     ResourceStrings.decode("", "")
             );
         } else {
-            final ViewGroup containerFinal = container;
-            final LanguageOption adSourceFinal = languageOption;
-            final String placementFinal = placement;
-            final Activity activityFinal = activity;
-            final int indexFinal = index;
 
-            containerFinal.removeAllViews();
-            containerFinal.addView(nativeCardViewFinal);
+            container.removeAllViews();
+            container.addView(nativeCardView);
 
-            final String langTag = AppUtils.getLanguageTag(adSourceFinal);
+            final String langTag = AppUtils.getLanguageTag(languageOption);
             final String key = AdKeyFormatter.formatKeyWithIndex(StringHelpers.joinKey(
                 "NativeAdS_",
-                placementFinal,
+                placement,
                 "_"
-            ), indexFinal, langTag);
+            ), index, langTag);
             AppUtils.log("ad_log NativeAd ad show :", key);
             AnalyticsLogger.logPrimaryEvent(NativeAdManager.logTag, key);
 
-            final Activity activityForKey = activityFinal;
-            NativeAdManager.destroyForActivity(activityForKey);
-            WeakReference<Activity> weakActivity = new WeakReference<Activity>(activityForKey);
-            NativeCardAdAndView cardADAndView = new NativeCardAdAndView(
+            NativeAdManager.destroyForActivity(activity);
+            WeakReference<Activity> weakActivity = new WeakReference<Activity>(activity);
+            NativeCardAdAndView cardAdAndView = new NativeCardAdAndView(
                 nativeAd,
-                nativeCardViewFinal
+                nativeCardView
             );
 
-            NativeAdManager.adCache.put(weakActivity, cardADAndView);
+            NativeAdManager.adCache.put(weakActivity, cardAdAndView);
         }
     }
 
