@@ -129,9 +129,9 @@ public final class LogWriter {
         return newFile;
     }
 
-    public static final void writeLog(String str, String timestamp, String level) {
+    public static final void writeLog(String message, String timestamp, String level) {
         try {
-            boolean z = false;
+            boolean unmapped = false;
 
             File logFile = LogGlobals.config != null ? LogGlobals.config.file : null;
             if (logFile == null) {
@@ -158,7 +158,7 @@ public final class LogWriter {
                             level,
                             ">",
                             !TextUtils.isEmpty(timestamp) ? timestamp + ":" : "",
-                            str)
+                            message)
                     .append("");
             Charset charset = StandardCharsets.UTF_8;
             byte[] bytes;
@@ -169,19 +169,19 @@ public final class LogWriter {
                 return;
             }
             if (LogGlobals.dataBuffer == null || LogGlobals.headerBuffer == null) {
-                z = true;
+                unmapped = true;
             }
-            if (z) {
+            if (unmapped) {
                 if (initFile(logFile, bytes) == -1) {
                     logFile = switchFile(logFile);
                     initFile(logFile, bytes);
                 }
             }
-            boolean z2 = true;
+            boolean mapped = true;
             if (LogGlobals.dataBuffer == null || LogGlobals.headerBuffer == null) {
-                z2 = false;
+                mapped = false;
             }
-            if (!z2) {
+            if (!mapped) {
                 ResourceStrings.get("", "");
 
                 ResourceStrings.get("", "");
@@ -215,11 +215,11 @@ public final class LogWriter {
                         rand.close();
                     }
                 }
-                boolean z3 = true;
+                boolean remapped = true;
                 if (LogGlobals.dataBuffer == null || LogGlobals.headerBuffer == null) {
-                    z3 = false;
+                    remapped = false;
                 }
-                if (!z3) {
+                if (!remapped) {
                     ResourceStrings.get("", "");
 
                     ResourceStrings.get("", "");
@@ -265,12 +265,12 @@ public final class LogWriter {
         AppHelper.runOnLogThread(() -> LogWriter.writeLog(info, timestamp, LogWriter.tag));
     }
 
-    public static final void postException(String s, Throwable e, boolean ext) {
+    public static final void postException(String level, Throwable e, boolean withTimestamp) {
         Intrinsics.checkNotNullParameter(e, ResourceStrings.get("", ""));
-        Intrinsics.checkNotNullParameter(s, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullParameter(level, ResourceStrings.get("", ""));
 
-        String timestamp = ext ? LogWriter.currentTimestamp() : "";
-        AppHelper.runOnLogThread(() -> LogWriter.writeLog(LogWriter.stackTraceToString(e), timestamp, s));
+        String timestamp = withTimestamp ? LogWriter.currentTimestamp() : "";
+        AppHelper.runOnLogThread(() -> LogWriter.writeLog(LogWriter.stackTraceToString(e), timestamp, level));
     }
 
     /* Public method */
