@@ -41,7 +41,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
         this.logoVisible = logoVisible;
     }
 
-    public final void showSplash(@NotNull SplashScreenViewProvider session) {
+    public final void showSplash(@NotNull SplashScreenViewProvider provider) {
 
         final boolean local$logoVisible = logoVisible;
 
@@ -51,7 +51,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
 
         final String message2 = ResourceStrings.text("", "");
 
-        activity.locationHolder = session;
+        activity.splashViewProvider = provider;
 
         if (!animated) {
 
@@ -69,11 +69,11 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
 
         AppUtils.launch(scope, null, 0, refreshJob, 3);
 
-        final ViewGroup ground = (ViewGroup) session.getView();
+        final ViewGroup ground = (ViewGroup) provider.getView();
         
         try {
 
-            final View parent = session.getIconView();
+            final View parent = provider.getIconView();
 
             if (local$logoVisible) {
                 parent.setVisibility(View.GONE);
@@ -99,8 +99,8 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
         } catch (Exception e) {
             e.printStackTrace();
 
-            final CrashReporter c = CrashReporter.getInstance();
-            c.record(e);
+            final CrashReporter reporter = CrashReporter.getInstance();
+            reporter.record(e);
         }
 
         final LayoutInflater inflater = activity.getLayoutInflater();

@@ -66,7 +66,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public static final String SECOND_ROUTE_PREFIX;
     public UpgradeNotifyAction pendingAction;
     public Long timeoutSeconds;
-    public SplashScreenViewProvider locationHolder;
+    public SplashScreenViewProvider splashViewProvider;
     public final String fragmentTag;
     public final String RECREATED_KEY;
     public final Lazy mainFragment;
@@ -130,7 +130,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         // Fresh start unless the activity is being recreated from saved state
         boolean isFreshStart = !(savedInstanceState != null && savedInstanceState.getBoolean(this.RECREATED_KEY, false));
 
-        SplashScreen permissions = SplashScreen.installSplashScreen(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
 
         super.onCreate(savedInstanceState);
         this.handleIntent(this.getIntent());
@@ -151,7 +151,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
             AppUtils.recordException(e);
         }
 
-        permissions.setOnExitAnimationListener(new SplashAnimator(this, isFreshStart, autoStart));
+        splashScreen.setOnExitAnimationListener(new SplashAnimator(this, isFreshStart, autoStart));
         FirstOpenSetup firstOpenSetup = new FirstOpenSetup(null);
         ResourceStrings.get("", "");
         AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
@@ -205,9 +205,9 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public final void resetTimeout() {
         try {
             this.timeoutSeconds = 10L;
-            SplashScreenViewProvider session = this.locationHolder;
-            if (session != null) {
-                session.remove();
+            SplashScreenViewProvider provider = this.splashViewProvider;
+            if (provider != null) {
+                provider.remove();
             }
 
         } catch (Exception e) {
