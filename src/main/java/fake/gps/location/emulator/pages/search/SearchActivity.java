@@ -49,7 +49,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
     public static final int requestKey = 11;
     public final ActivityResultLauncher resultLauncher;
     public static final int INITIAL_STATE = 0;
-    public LocationSearchAdapter searchFragment;
+    public LocationSearchAdapter searchAdapter;
 
     public SearchActivity() {
         ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 21));
@@ -87,9 +87,9 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
             if (outside) {
                 RecyclerBinding hideBinding = (RecyclerBinding) this.binding;
                 if (hideBinding != null) {
-                    EditText revert = hideBinding.inputEt;
-                    if (revert != null) {
-                        AppUtils.hideKeyboard(revert);
+                    EditText inputEt = hideBinding.inputEt;
+                    if (inputEt != null) {
+                        AppUtils.hideKeyboard(inputEt);
                     }
                 }
 
@@ -160,18 +160,18 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.overridePendingTransition(R.anim.fade_in, R.anim.none);
-        LocationSearchAdapter adapter = this.searchFragment = new LocationSearchAdapter();
+        LocationSearchAdapter adapter = this.searchAdapter = new LocationSearchAdapter();
         SearchActivityResultCallback callback = new SearchActivityResultCallback(this, 1);
         ResourceStrings.get("", "");
         adapter.onItemClick = callback;
-        LocationSearchAdapter current = this.searchFragment;
+        LocationSearchAdapter current = this.searchAdapter;
         if (current != null) {
             DispatchLambda dispatch = new DispatchLambda(this, 18);
             ResourceStrings.get("", "");
             current.dispatchCallback = dispatch;
         }
 
-        adapter = this.searchFragment;
+        adapter = this.searchAdapter;
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             if (this.bindingVariables == null) {
@@ -190,7 +190,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
     @Override
     public final void onResume() {
         super.onResume();
-        LocationSearchAdapter adapter = this.searchFragment;
+        LocationSearchAdapter adapter = this.searchAdapter;
         if (adapter != null) {
             FrameLayout container = adapter.container;
             if (container != null) {
@@ -201,7 +201,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
 
     @Override
     public final void onPause() {
-        LocationSearchAdapter adapter = this.searchFragment;
+        LocationSearchAdapter adapter = this.searchAdapter;
         if (adapter != null) {
             FrameLayout container = adapter.container;
             if (container != null) {
@@ -214,7 +214,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
 
     @Override
     public final void onDestroy() {
-        LocationSearchAdapter adapter = this.searchFragment;
+        LocationSearchAdapter adapter = this.searchAdapter;
         if (adapter != null) {
             FrameLayout container = adapter.container;
             if (container != null) {
