@@ -24,10 +24,10 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
     public final LocationDatabaseHolder holder;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         LocationEntity location = this.location;
         String logMessage = "addLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
         ResourceStrings.getString("", "");
@@ -58,15 +58,15 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public AddLocationCoroutine(LocationEntity $location, LocationDatabaseHolder $holder, Continuation continuation) {
+    public AddLocationCoroutine(LocationEntity location, LocationDatabaseHolder holder, Continuation continuation) {
         super(1, continuation);
-        this.location = $location;
-        this.holder = $holder;
+        this.location = location;
+        this.holder = holder;
     }
 
     @Override
-    public final Continuation create(Continuation $completion) {
-        return new AddLocationCoroutine(this.location, this.holder, $completion);
+    public final Continuation create(Continuation completion) {
+        return new AddLocationCoroutine(this.location, this.holder, completion);
     }
 
     @Override

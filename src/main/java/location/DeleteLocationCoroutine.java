@@ -24,9 +24,9 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
     public final LocationDatabaseHolder holder;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         LocationEntity location = this.location;
         String logMessage = "delLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
         String defaultArgument = (2 & 2) != 0 ? ResourceStrings.getString("", "") : null;
@@ -60,15 +60,15 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
         return new Integer(rowCount);
     }
 
-    public DeleteLocationCoroutine(LocationEntity $location, LocationDatabaseHolder $holder, Continuation continuation) {
+    public DeleteLocationCoroutine(LocationEntity location, LocationDatabaseHolder holder, Continuation continuation) {
         super(1, continuation);
-        this.location = $location;
-        this.holder = $holder;
+        this.location = location;
+        this.holder = holder;
     }
 
     @Override
-    public final Continuation create(Continuation $completion) {
-        return new DeleteLocationCoroutine(this.location, this.holder, $completion);
+    public final Continuation create(Continuation completion) {
+        return new DeleteLocationCoroutine(this.location, this.holder, completion);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
     public final int limit;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         LocationDatabaseHolder holder = this.holder;
         int rowCount = LocationDatabaseHolder.getDao(holder).count();
         LocationsResult locationResult = new LocationsResult();
@@ -214,16 +214,16 @@ public final class LoadLocationsCoroutine extends SuspendLambda implements Funct
         return locationResult;
     }
 
-    public LoadLocationsCoroutine(LocationDatabaseHolder $holder, int $offset, int $limit, Continuation continuation) {
+    public LoadLocationsCoroutine(LocationDatabaseHolder holder, int offset, int limit, Continuation continuation) {
         super(1, continuation);
-        this.holder = $holder;
-        this.offset = $offset;
-        this.limit = $limit;
+        this.holder = holder;
+        this.offset = offset;
+        this.limit = limit;
     }
 
     @Override
-    public final Continuation create(Continuation $completion) {
-        return new LoadLocationsCoroutine(this.holder, this.offset, this.limit, $completion);
+    public final Continuation create(Continuation completion) {
+        return new LoadLocationsCoroutine(this.holder, this.offset, this.limit, completion);
     }
 
     @Override

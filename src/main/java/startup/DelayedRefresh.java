@@ -46,13 +46,13 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object $result) {
+    public final Object invokeSuspend(@NotNull Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final MainActivityLatest activity = this.activity;
 
         switch (state) {
         case 0:
-            ResultKt.throwOnFailure($result);
+            ResultKt.throwOnFailure(result);
             Long refreshInterval = activity.timeoutSeconds;
 
             long delayMs = (refreshInterval != null) ? refreshInterval.longValue() * 1000L
@@ -64,7 +64,7 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
             }
             break;
         case 1:
-            ResultKt.throwOnFailure($result);
+            ResultKt.throwOnFailure(result);
             break;
         default:
             throw new IllegalStateException(

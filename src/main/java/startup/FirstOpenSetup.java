@@ -49,10 +49,10 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object $result) {
+    public final Object invokeSuspend(@NotNull Object result) {
 
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
 
         {
 

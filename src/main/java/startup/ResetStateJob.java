@@ -45,9 +45,9 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
 
     @Nullable
     @Override
-    public final Object invokeSuspend(@NotNull Object $result) {
+    public final Object invokeSuspend(@NotNull Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
 
         ResourceStrings.text("",
                 "");

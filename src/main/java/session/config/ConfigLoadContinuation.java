@@ -7,17 +7,17 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
     public ConfigLoader L$0;
     public Object result;
     public int label;
-    public final ConfigLoader this$0;
+    public final ConfigLoader loader;
 
     public ConfigLoadContinuation(ConfigLoader configLoader, Continuation continuation) {
         super(continuation);
-        this.this$0 = configLoader;
+        this.loader = configLoader;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(this);
+        return this.loader.load(this);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class FetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object message;
 
     public FetchErrorLogger(Continuation continuation) {
         super(2, continuation);
@@ -20,7 +20,7 @@ public final class FetchErrorLogger extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         FetchErrorLogger fetchErrorLogger = new FetchErrorLogger(continuation);
-        fetchErrorLogger.L$0 = obj;
+        fetchErrorLogger.message = obj;
         return fetchErrorLogger;
     }
 
@@ -36,7 +36,7 @@ public final class FetchErrorLogger extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.L$0));
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.message));
         return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Preferences.Key key = this.key;
         Object value = this.value;
