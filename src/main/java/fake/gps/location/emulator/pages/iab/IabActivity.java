@@ -58,100 +58,100 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         binding = (IapOptionsBinding) super.binding;
         IapOptionsBinding viewBinding = binding;
         if (viewBinding != null) {
-            ConstraintLayout pv1 = viewBinding.footerLayout;
-            if (pv1 != null) {
-                pv1.setOnClickListener(new IabClickListener(this, 0));
+            ConstraintLayout footerLayout = viewBinding.footerLayout;
+            if (footerLayout != null) {
+                footerLayout.setOnClickListener(new IabClickListener(this, 0));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
-            ConstraintLayout pv1 = viewBinding.optionLayout;
-            if (pv1 != null) {
-                pv1.setOnClickListener(new IabClickListener(this, 1));
+            ConstraintLayout optionLayout = viewBinding.optionLayout;
+            if (optionLayout != null) {
+                optionLayout.setOnClickListener(new IabClickListener(this, 1));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
-            ConstraintLayout pv1 = viewBinding.planLayout;
-            if (pv1 != null) {
-                pv1.setOnClickListener(new IabClickListener(this, 2));
+            ConstraintLayout planLayout = viewBinding.planLayout;
+            if (planLayout != null) {
+                planLayout.setOnClickListener(new IabClickListener(this, 2));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
-            LinearLayout pv2 = viewBinding.bodyLayout;
-            if (pv2 != null) {
-                pv2.setOnClickListener(new IabClickListener(this, 3));
+            LinearLayout bodyLayout = viewBinding.bodyLayout;
+            if (bodyLayout != null) {
+                bodyLayout.setOnClickListener(new IabClickListener(this, 3));
             }
         }
         viewBinding = binding;
         if (viewBinding != null) {
-            ImageView pv3 = viewBinding.iconIv;
-            if (pv3 != null) {
-                pv3.setOnClickListener(new IabClickListener(this, 4));
+            ImageView iconIv = viewBinding.iconIv;
+            if (iconIv != null) {
+                iconIv.setOnClickListener(new IabClickListener(this, 4));
             }
         }
 
         viewBinding = binding;
-        TextView tv0;
+        TextView subtitleTv;
         if (viewBinding != null) {
-            tv0 = viewBinding.subtitleTv;
+            subtitleTv = viewBinding.subtitleTv;
         } else {
-            tv0 = null;
+            subtitleTv = null;
         }
-        if (tv0 != null) {
-            String ps = ResourceStrings.decode("", "");
-            tv0.setText(getString(R.string.days_free_trial, ps));
+        if (subtitleTv != null) {
+            String text = ResourceStrings.decode("", "");
+            subtitleTv.setText(getString(R.string.days_free_trial, text));
         }
         // 折扣
         viewBinding = binding;
-        TextView tv5 = null;
+        TextView savingTv = null;
         if (viewBinding != null) {
-            tv5 = viewBinding.savingTv;
+            savingTv = viewBinding.savingTv;
         }
         // 月价格
         viewBinding = binding;
-        TextView tv6 = null;
+        TextView priceTv = null;
         if (viewBinding != null) {
-            tv6 = viewBinding.priceTv;
+            priceTv = viewBinding.priceTv;
         }
         viewBinding = binding;
-        TextView tv7 = null;
+        TextView titleTv = null;
         if (viewBinding != null) {
-            tv7 = viewBinding.titleTv;
+            titleTv = viewBinding.titleTv;
         }
         viewBinding = binding;
-        TextView tv8 = null;
+        TextView durationTv = null;
         if (viewBinding != null) {
-            tv8 = viewBinding.durationTv;
+            durationTv = viewBinding.durationTv;
         }
-        if (tv0 != null) {
+        if (subtitleTv != null) {
             ViewTreeObserver vto;
-            vto = tv0.getViewTreeObserver();
+            vto = subtitleTv.getViewTreeObserver();
             if (vto != null) {
-                vto.addOnGlobalLayoutListener(new LayoutListener(tv0, 4));
+                vto.addOnGlobalLayoutListener(new LayoutListener(subtitleTv, 4));
             }
         }
-        if (tv6 != null) {
+        if (priceTv != null) {
             String price = ResourceStrings.decode("", "");
-            String v_month = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
+            String monthText = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
 
-            String ps = getString(R.string.price_month, v_month);
-            tv6.setText(ps);
+            String text = getString(R.string.price_month, monthText);
+            priceTv.setText(text);
         }
-        if (tv7 != null) {
+        if (titleTv != null) {
             String price = ResourceStrings.decode("", "");
-            String v_year = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
+            String yearText = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
 
-            String ps = getString(R.string.money_lifetime, v_year);
-            tv7.setText(ps);
+            String text = getString(R.string.money_lifetime, yearText);
+            titleTv.setText(text);
         }
-        if (tv8 != null) {
+        if (durationTv != null) {
             String price = ResourceStrings.decode("", "");
-            String v_month = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
+            String monthText = (String) PrefStore.readValue(price, ResourceStrings.decode("", ""));
 
-            String ps = getString(R.string.money_per_year, v_month);
-            tv8.setText(ps);
+            String text = getString(R.string.money_per_year, monthText);
+            durationTv.setText(text);
         }
 
         // Status bar height
@@ -167,21 +167,21 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
 
         int percent = 75;
         String key1 = ResourceStrings.decode("", "");
-        long vv1 = AppUtils.getLong(key1);
+        long monthPrice = AppUtils.getLong(key1);
         String key2 = ResourceStrings.decode("", "");
-        long vv2 = AppUtils.getLong(key2);
-        long vv3 = vv1 * 12;
+        long yearPrice = AppUtils.getLong(key2);
+        long twelveMonthPrice = monthPrice * 12;
         try {
-            double vv4 = (double) vv2 / vv3;
-            BigDecimal bigDecimal = new BigDecimal(vv4);
-            BigDecimal bstd = bigDecimal.setScale(2, 4);
-            double bsdt = bstd.doubleValue();
-            double rrrr = (1 - bsdt) * 100;
-            if (Double.isNaN(rrrr)) {
+            double ratio = (double) yearPrice / twelveMonthPrice;
+            BigDecimal bigDecimal = new BigDecimal(ratio);
+            BigDecimal rounded = bigDecimal.setScale(2, 4);
+            double roundedRatio = rounded.doubleValue();
+            double savingPercent = (1 - roundedRatio) * 100;
+            if (Double.isNaN(savingPercent)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            percent = rrrr > Integer.MAX_VALUE ? Integer.MAX_VALUE
-                    : rrrr < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(rrrr);
+            percent = savingPercent > Integer.MAX_VALUE ? Integer.MAX_VALUE
+                    : savingPercent < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(savingPercent);
             percent = Math.abs(percent);
             if (percent >= 100 || percent <= 0) {
                 // 保底百分比显示
@@ -193,16 +193,16 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
             percent = 75;
         }
         {
-            StringBuilder sb = AppUtils.concat("IabLogTag monthPrice = ", vv1, ",yearPrice = ");
-            sb.append(vv2);
+            StringBuilder sb = AppUtils.concat("IabLogTag monthPrice = ", monthPrice, ",yearPrice = ");
+            sb.append(yearPrice);
             sb.append(",percent=");
             sb.append(percent);
 
             AppUtils.log(sb.toString());
         }
 
-        if (tv5 != null) {
-            tv5.setText(getString(R.string.save_70, percent + "%"));
+        if (savingTv != null) {
+            savingTv.setText(getString(R.string.save_70, percent + "%"));
         }
     }
 
