@@ -56,12 +56,12 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
 
         {
 
-            final String first_open_version = (String) PrefStore.readValue("", IntervalConfig.firstOpenVersion);
+            final String firstOpenVersion = (String) PrefStore.readValue("", IntervalConfig.firstOpenVersion);
 
-            final String message = ("First open version is " + first_open_version);
+            final String message = ("First open version is " + firstOpenVersion);
             AppUtils.logInfo(message);
 
-            if (TextUtils.isEmpty(first_open_version)) {
+            if (TextUtils.isEmpty(firstOpenVersion)) {
                 AppUtils.logInfo(ResourceStrings.text("", ""));
 
                 final FakeApp instance = FakeApp.instance;
@@ -73,9 +73,9 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
                 try {
                     final PackageManager packageManager = context.getPackageManager();
                     final String packageName = context.getPackageName();
-                    final PackageInfo pi = packageManager.getPackageInfo(packageName, 0);
+                    final PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
 
-                    inferVersion = pi.versionName;
+                    inferVersion = packageInfo.versionName;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -148,17 +148,17 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
 
                 final String key = ResourceStrings
                         .text("", "");
-                final Integer keyValDef = 0;
+                final Integer defaultValue = 0;
 
-                StartupValues.stored = ((Number) PrefStore.readValue(keyValDef, key)).intValue();
+                StartupValues.stored = ((Number) PrefStore.readValue(defaultValue, key)).intValue();
             }
 
             return Unit.INSTANCE;
         }
     }
 
-    public FirstOpenSetup(Continuation create) {
-        super(1, create);
+    public FirstOpenSetup(Continuation completion) {
+        super(1, completion);
     }
 
     @NotNull

@@ -252,20 +252,20 @@ public final class MockLocationService extends Service {
                         if (MockLocationService.routePlayer == null) {
                             MockLocationService.routePlayer = new RoutePlayer();
                         }
-                        RoutePlayer routePlayer2 = MockLocationService.routePlayer;
-                        if (routePlayer2 != null) {
+                        RoutePlayer player = MockLocationService.routePlayer;
+                        if (player != null) {
                             try {
-                                Job job = routePlayer2.job;
+                                Job job = player.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            routePlayer2.service = this;
+                            player.service = this;
                             RouteState config = RoutePlayer.state;
                             AppUtils.log("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
-                            routePlayer2.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(routePlayer2, null), 3);
+                            player.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(player, null), 3);
                         }
                         return 1;
                     }
@@ -276,15 +276,15 @@ public final class MockLocationService extends Service {
         }
         // -11111.0 marks a coordinate that was not passed
         double unset = -11111.0;
-        double doubleExtra = intent.getDoubleExtra(ResourceStrings.resolve("", ""), unset);
-        double doubleExtra2 = intent.getDoubleExtra(ResourceStrings.resolve("", ""), unset);
+        double latitude = intent.getDoubleExtra(ResourceStrings.resolve("", ""), unset);
+        double longitude = intent.getDoubleExtra(ResourceStrings.resolve("", ""), unset);
         boolean boolExtra = intent.getBooleanExtra(ResourceStrings.resolve("", ""), false);
-        int intExtra = intent.getIntExtra(ResourceStrings.resolve("", ""), -1);
-        if (intExtra >= 0) {
-            MockLocationService.mockMode = intExtra;
+        int mode = intent.getIntExtra(ResourceStrings.resolve("", ""), -1);
+        if (mode >= 0) {
+            MockLocationService.mockMode = mode;
         }
         checked: {
-            if (doubleExtra != unset || doubleExtra2 != unset) {
+            if (latitude != unset || longitude != unset) {
                 if (boolExtra) {
                     if (MockLocationService.routePlayer == null) {
                         MockLocationService.routePlayer = new RoutePlayer();
@@ -294,18 +294,18 @@ public final class MockLocationService extends Service {
                     }
                 }
                 startMocking();
-                MockLocationController locationController2 = ServiceHelper.getActiveController();
-                if (locationController2 != null) {
+                MockLocationController activeController = ServiceHelper.getActiveController();
+                if (activeController != null) {
                     int providerMode = MockLocationService.mockMode;
-                    Location location = app.common.AppHelper.getSavedLocation();
-                    location.setLatitude(doubleExtra);
-                    location.setLongitude(doubleExtra2);
-                    Location location1 = app.common.AppHelper.getCurrentLocation();
-                    location1.setLatitude(doubleExtra);
-                    location1.setLongitude(doubleExtra2);
-                    locationController2.mockMode = providerMode;
+                    Location savedLocation = app.common.AppHelper.getSavedLocation();
+                    savedLocation.setLatitude(latitude);
+                    savedLocation.setLongitude(longitude);
+                    Location currentLocation = app.common.AppHelper.getCurrentLocation();
+                    currentLocation.setLatitude(latitude);
+                    currentLocation.setLongitude(longitude);
+                    activeController.mockMode = providerMode;
                     if (!Intrinsics.areEqual(ConfigStore.flag.getValue(), Boolean.TRUE)) {
-                        locationController2.setEnabled(true);
+                        activeController.setEnabled(true);
                     }
                 }
                 if (this.routing) {

@@ -166,22 +166,22 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             textView = null;
         }
         if (textView != null) {
-            Object[] anaargs = new Object[]{ "" };
+            Object[] formatArgs = new Object[]{ "" };
             // the decoded value is not used
             ResourceStrings.decode("", "");
 
             try {
-                anaargs[0] = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                Intrinsics.checkNotNullExpressionValue(anaargs[0], ResourceStrings.decode("", ""));
+                formatArgs[0] = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                Intrinsics.checkNotNullExpressionValue(formatArgs[0], ResourceStrings.decode("", ""));
             } catch (Exception e) {
                 e.printStackTrace();
-                anaargs[0] = ResourceStrings.decode("", "");
+                formatArgs[0] = ResourceStrings.decode("", "");
             } catch (Error e) {
                 e.printStackTrace();
-                anaargs[0] = ResourceStrings.decode("", "");
+                formatArgs[0] = ResourceStrings.decode("", "");
             }
 
-            String appVersionFormat = getString((int) R.string.app_version, anaargs);
+            String appVersionFormat = getString((int) R.string.app_version, formatArgs);
             Intrinsics.checkNotNullExpressionValue(appVersionFormat, ResourceStrings.decode("", ""));
 
             textView.setText(appVersionFormat);
