@@ -342,9 +342,9 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
         @JvmStatic
         fun ensureNotificationChannel(context: Context, channelId: String) {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 26) {
+            if (sdk >= Build.VERSION_CODES.O) {
                 val existing: NotificationChannel?
-                if (sdk >= 26) {
+                if (sdk >= Build.VERSION_CODES.O) {
                     existing = try {
                         context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(channelId)
                     } catch (e: Throwable) {

@@ -19,7 +19,7 @@ public final class WebViewDestroyer implements Runnable {
     public void run() {
         try {
             webView.stopLoading();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AndroidCompatHelper.clearRenderProcessClient(webView);
             }
             webView.loadData("", null, null);

@@ -199,15 +199,15 @@ public abstract class RateDialog {
         message.setText(n2);
         TextView textView = this.titleView;
         int sdkInt = Build.VERSION.SDK_INT;
-        int minSdk = 27;
+        int minSdk = Build.VERSION_CODES.O_MR1;
         if (sdkInt >= minSdk) {
-            int autoSizeType = 1;
+            int autoSizeType = TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM;
             TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
             return;
         }
         boolean autoSizeable = textView instanceof AutoSizeableTextView;
         if (autoSizeable) {
-            int autoSizeType = 1;
+            int autoSizeType = TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM;
             ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(autoSizeType);
         }
     }

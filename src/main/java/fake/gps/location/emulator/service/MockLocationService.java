@@ -112,17 +112,17 @@ public final class MockLocationService extends Service {
             this.notificationManager = (NotificationManager) getSystemService(ResourceStrings.resolve("", ""));
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             String channel = ResourceStrings.resolve("", "");
             ResourceStrings.resolve("", "");
             ResourceStrings.resolve("", "");
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 ResourceStrings.resolve("", "");
                 ResourceStrings.resolve("", "");
                 AppHelpers.ensureNotificationChannel(this, channel);
                 Notification notification = AppHelpers.buildMockingNotification(this, channel, ResourceStrings.resolve("", ""));
                 try {
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         app.config.AndroidCompatHelper.startForegroundNotification(this, notification);
                     } else {
                         startForeground(1211, notification);
@@ -146,9 +146,8 @@ public final class MockLocationService extends Service {
             try {
                 this.mockReceiver = new MockReceiver();
                 IntentFilter filter = new IntentFilter(ResourceStrings.resolve("", ""));
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // 4 = Context.RECEIVER_NOT_EXPORTED
-                    registerReceiver(this.mockReceiver, filter, 4);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    registerReceiver(this.mockReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     registerReceiver(this.mockReceiver, filter);
                 }
