@@ -433,18 +433,18 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
         ): Notification {
             val openIntent = Intent(context, MainActivityLatest::class.java)
             openIntent.setPackage(context.packageName)
-            val contentIntent = PendingIntent.getActivity(context, 1329, openIntent, 201326592)
+            val contentIntent = PendingIntent.getActivity(context, 1329, openIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val views = RemoteViews(context.packageName, R.layout.mocking_notification)
             val stopIntent: PendingIntent
             if (AppUtils.isVip()) {
                 val intent = Intent(ResourceStrings.decode("", ""))
                 intent.setPackage(context.packageName)
-                stopIntent = PendingIntent.getBroadcast(context, 1021, intent, 201326592)
+                stopIntent = PendingIntent.getBroadcast(context, 1021, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
                 val intent = Intent(context, MainActivityLatest::class.java)
                 intent.setPackage(context.packageName)
                 intent.putExtra(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""))
-                stopIntent = PendingIntent.getActivity(context, 1331, intent, 201326592)
+                stopIntent = PendingIntent.getActivity(context, 1331, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
             views.setOnClickPendingIntent(R.id.mocking_notify_stop_btn, stopIntent)
             views.setTextViewText(R.id.notify_time_tv, time)
@@ -459,7 +459,7 @@ class AppHelpers() : MenuPresenter.Callback, ValueParser<Int>, Serializer<Prefer
             builder.setAutoCancel(false)
             builder.setSmallIcon(R.mipmap.ic_launcher)
             builder.setContentIntent(contentIntent)
-            builder.setPriority(1)
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
             builder.setCustomContentView(views)
             builder.setCustomBigContentView(views)
             return builder.build()

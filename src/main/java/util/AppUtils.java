@@ -106,7 +106,7 @@ public class AppUtils {
     /** Marks text[start, end) of a tip as highlighted: bold, in the theme's accent red. */
     public static void highlight(android.text.SpannableString text, int start, int end) {
         text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(new android.text.style.ForegroundColorSpan(0xFFFF0000), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.RED), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /** Runs a block and waits for its result on the calling thread: kotlinx.coroutines' runBlocking. */

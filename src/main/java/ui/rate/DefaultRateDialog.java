@@ -39,21 +39,21 @@ public final class DefaultRateDialog extends RateDialog {
         ImageView close = new ImageView(activity);
         close.setImageResource(R.drawable.ic_close);
         close.setOnClickListener(new ActionClickListener(0, this, null));
-        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         closeParams.gravity = Gravity.END;
         root.addView(close, closeParams);
 
         this.emptyView = new ImageView(activity);
         this.emptyView.setImageResource(android.R.drawable.btn_star_big_off);
-        root.addView(this.emptyView, new LinearLayout.LayoutParams(-2, -2));
+        root.addView(this.emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         this.titleView = new TextView(activity);
         this.titleView.setGravity(Gravity.CENTER);
         this.titleView.setTextSize(18f);
-        root.addView(this.titleView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.titleView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.messageView = new TextView(activity);
         this.messageView.setGravity(Gravity.CENTER);
-        root.addView(this.messageView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.messageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         LinearLayout starRow = new LinearLayout(activity);
         starRow.setGravity(Gravity.CENTER);
@@ -63,7 +63,7 @@ public final class DefaultRateDialog extends RateDialog {
             RateStarView star = new RateStarView(activity);
             star.setId(ids[i]);
             star.setOnClickListener(starListener);
-            starRow.addView(star, new LinearLayout.LayoutParams(-2, -2));
+            starRow.addView(star, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.stars[i] = star;
         }
         this.starOne = this.stars[0];
@@ -71,17 +71,17 @@ public final class DefaultRateDialog extends RateDialog {
         this.starThree = this.stars[2];
         this.starFour = this.stars[3];
         this.starFive = this.stars[4];
-        root.addView(starRow, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(starRow, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         this.tipView = new TextView(activity);
         this.tipView.setVisibility(View.GONE);
-        root.addView(this.tipView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.tipView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         this.actionButton = new TextView(activity);
         this.actionButton.setGravity(Gravity.CENTER);
         this.actionButton.setPadding(pad, pad / 2, pad, pad / 2);
         this.actionButton.setOnClickListener(new RateClickListener(this, activity, state, callback));
-        root.addView(this.actionButton, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.actionButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         this.analytics = new RatingTracker();
         this.dialogWindow = new AppDialog(activity, root);

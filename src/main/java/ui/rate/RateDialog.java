@@ -59,9 +59,9 @@ public abstract class RateDialog {
     public static void setRating(RateDialog rateDialog, int n) {
         rateDialog.animated = true;
         int hasRating = (n > 0 ? 1 : 0);
-        int isHidden = (rateDialog.emptyView.getVisibility() == 8 ? 1 : 0);
+        int isHidden = (rateDialog.emptyView.getVisibility() == View.GONE ? 1 : 0);
         if (hasRating != isHidden) {
-            rateDialog.emptyView.setVisibility(n > 0 ? 8 : 0);
+            rateDialog.emptyView.setVisibility(n > 0 ? View.GONE : View.VISIBLE);
         }
         rateDialog.rating = n;
         RateStarView[] array = rateDialog.stars;
@@ -106,11 +106,11 @@ public abstract class RateDialog {
             starView.o = null;
             ImageView fullStarImg = starView.k;
             if (fullStarImg != null) {
-                fullStarImg.setVisibility(8);
+                fullStarImg.setVisibility(View.GONE);
             }
             ImageView overlayImg = starView.l;
             if (overlayImg != null) {
-                overlayImg.setVisibility(8);
+                overlayImg.setVisibility(View.GONE);
             }
         }
         for (int i = 0; i < n; ++i) {

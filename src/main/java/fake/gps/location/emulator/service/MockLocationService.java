@@ -227,7 +227,7 @@ public final class MockLocationService extends Service {
                         if (controller != null) {
                             controller.reset();
                         }
-                        return 1;
+                        return START_STICKY;
                     }
                     break;
                 case 495210185:
@@ -235,7 +235,7 @@ public final class MockLocationService extends Service {
                         ServiceHelper.stopRouting();
                         stopSelf();
                         AppUtils.log(ResourceStrings.resolve("", ""));
-                        return 1;
+                        return START_STICKY;
                     }
                     break;
                 case 1262750986:
@@ -243,7 +243,7 @@ public final class MockLocationService extends Service {
                         ServiceHelper.stopRouting();
                         stopSelf();
                         AppUtils.log(ResourceStrings.resolve("", ""));
-                        return 1;
+                        return START_STICKY;
                     }
                     break;
                 case 2108173519:
@@ -266,7 +266,7 @@ public final class MockLocationService extends Service {
                             AppUtils.log("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
                             player.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(player, null), 3);
                         }
-                        return 1;
+                        return START_STICKY;
                     }
                     break;
                 default:
@@ -308,10 +308,10 @@ public final class MockLocationService extends Service {
                     }
                 }
                 if (this.routing) {
-                    return 1;
+                    return START_STICKY;
                 }
                 AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
-                return 1;
+                return START_STICKY;
             }
         }
         if (MockLocationService.routePlayer == null) {
@@ -319,6 +319,6 @@ public final class MockLocationService extends Service {
         }
         AppUtils.log("MockService abcdefg err branch a:" + boolExtra + " b:"
                 + (MockLocationService.routePlayer != null ? Boolean.valueOf(RoutePlayer.isPlaying) : missingPlayerState));
-        return 1;
+        return START_STICKY;
     }
 }

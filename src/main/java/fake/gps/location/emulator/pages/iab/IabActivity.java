@@ -21,6 +21,7 @@ import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import listener.LayoutListener;
 
@@ -174,7 +175,7 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         try {
             double ratio = (double) yearPrice / twelveMonthPrice;
             BigDecimal bigDecimal = new BigDecimal(ratio);
-            BigDecimal rounded = bigDecimal.setScale(2, 4);
+            BigDecimal rounded = bigDecimal.setScale(2, RoundingMode.HALF_UP);
             double roundedRatio = rounded.doubleValue();
             double savingPercent = (1 - roundedRatio) * 100;
             if (Double.isNaN(savingPercent)) {

@@ -61,7 +61,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         // A touch that starts outside the input field hides the keyboard and drops its focus
         boolean outside = true;
-        if (ev != null && ev.getAction() == 0) {
+        if (ev != null && ev.getAction() == MotionEvent.ACTION_DOWN) {
             RecyclerBinding searchBinding = (RecyclerBinding) this.binding;
             if (searchBinding != null) {
                 View input = searchBinding.inputEt;
