@@ -112,8 +112,7 @@ public final class AdConfig {
     }
 
     public static boolean isAdMuted() {
-        int i = adMuteValue;
-        if (i < 0) {
+        if (adMuteValue < 0) {
             String configValue = getConfigValue(adConfigKey, "");
             adConfigJson = configValue;
             if (TextUtils.isEmpty(configValue)) {

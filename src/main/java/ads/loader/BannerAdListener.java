@@ -45,7 +45,6 @@ public final class BannerAdListener extends AdListener {
         int current = this.index;
         int next = current + 1;
         ArrayList arrayList = this.adUnitIds;
-        boolean hasNext = true;
         if (next >= 0) {
             if (next < arrayList.size()) {
                 String page = this.page;
@@ -57,14 +56,11 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
         }
-        hasNext = false;
-        if (!hasNext) {
-            String failedPage = this.page;
-            LanguageOption failedOption = this.languageOption;
-            String event = "bannerF_" + failedPage + "_" + AppUtils.getLanguageTag(failedOption);
-            AppUtils.log("ad_log BannerLoader load fail and finish :" + event);
-            AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
-        }
+        String failedPage = this.page;
+        LanguageOption failedOption = this.languageOption;
+        String event = "bannerF_" + failedPage + "_" + AppUtils.getLanguageTag(failedOption);
+        AppUtils.log("ad_log BannerLoader load fail and finish :" + event);
+        AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
     }
 
     @Override

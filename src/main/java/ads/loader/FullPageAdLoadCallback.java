@@ -56,8 +56,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
         String event = AdKeyFormatter.build(new StringBuilder(""), this.index, AppUtils.getLanguageTag(this.languageOption));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
