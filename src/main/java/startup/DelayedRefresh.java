@@ -1,6 +1,5 @@
 package startup;
 
-import app.ui.AppHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,7 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
     @NotNull
     @Override
     public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
-        return (Continuation) (new DelayedRefresh(this.activity, completion));
+        return new DelayedRefresh(this.activity, completion);
     }
 
     @Override
@@ -71,7 +70,6 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
                     ResourceStrings.text("", ""));
         }
 
-        final AppHelper sharedState = MainActivityLatest.sharedState;
         activity.resetTimeout();
 
         return Unit.INSTANCE;

@@ -20,7 +20,6 @@ import strings.ResourceStrings;
 
 import crash.CrashReporter;
 
-import fake.gps.location.emulator.base.FakeApp;
 
 import kotlin.Unit;
 
@@ -64,7 +63,6 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
             if (TextUtils.isEmpty(firstOpenVersion)) {
                 AppUtils.logInfo(ResourceStrings.text("", ""));
 
-                final FakeApp instance = FakeApp.instance;
                 final Context context = AppHelper.getFakeApp();
 
                 final String testAndroid3Field = ResourceStrings.text("", "");
@@ -93,7 +91,6 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
                     final String testFirstOpenEvent = EventLogger.primaryEventName;
 
                     try {
-                        final FakeApp app = FakeApp.instance;
                         final Context context2 = AppHelper.getFakeApp();
                         final LanguageOption option = LocaleHelper
                                 .getCurrentOption(context2);
@@ -144,8 +141,6 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
             }
 
             {
-                final int initialValue = StartupValues.initial;
-
                 final String key = ResourceStrings
                         .text("", "");
                 final Integer defaultValue = 0;
@@ -163,11 +158,8 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
 
     @NotNull
     @Override
-    public final Continuation create(@NotNull Continuation $completion) {
-        {
-            Continuation completion = new FirstOpenSetup($completion);
-            return completion;
-        }
+    public final Continuation create(@NotNull Continuation completion) {
+        return new FirstOpenSetup(completion);
     }
 
 }

@@ -31,8 +31,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
     @NotNull
     @Override
     public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
-        Continuation create = new ResetStateJob(this.activity, completion);
-        return create;
+        return new ResetStateJob(this.activity, completion);
     }
 
     @Override

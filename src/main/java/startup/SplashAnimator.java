@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import app.ui.AppHelper;
 
 import androidx.core.splashscreen.SplashScreen;
 
@@ -43,10 +42,6 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
 
     public final void showSplash(@NotNull SplashScreenViewProvider provider) {
 
-        final boolean local$logoVisible = logoVisible;
-
-        final AppHelper sharedState = MainActivityLatest.sharedState;
-
         final MainActivityLatest activity = this.activity;
 
         final String message2 = ResourceStrings.text("", "");
@@ -75,7 +70,7 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
 
             final View parent = provider.getIconView();
 
-            if (local$logoVisible) {
+            if (logoVisible) {
                 parent.setVisibility(View.GONE);
             }
 
@@ -108,10 +103,10 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
         inflater.inflate(R.layout.splash_loading_layout, ground, true);
 
         ground.findViewById(R.id.backup_app_logo)
-                .setVisibility(local$logoVisible ? View.VISIBLE : View.GONE);
+                .setVisibility(logoVisible ? View.VISIBLE : View.GONE);
 
         ground.findViewById(R.id.backup_app_logo_space_two)
-                .setVisibility(local$logoVisible ? View.VISIBLE : View.GONE);
+                .setVisibility(logoVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class SplashViewModel extends BaseViewModel {
 
         new MutableLiveData<>(Boolean.FALSE);
 
-        final Integer keyVal = Integer.valueOf(111);
-        this.loadingState = new MutableLiveData<>(keyVal);
+        this.loadingState = new MutableLiveData<>(Integer.valueOf(111));
     }
 
 }
