@@ -22,7 +22,6 @@ import app.ui.ChangeDispatcher;
 import helper.ServiceHelper;
 
 import fake.gps.location.emulator.R;
-import fake.gps.location.emulator.base.FakeApp;
 
 import app.mapmenu.RouteState;
 import route.RouteCoroutine;
@@ -77,13 +76,9 @@ public final class MockLocationService extends Service {
     }
 
     public MockLocationService() {
-        FakeApp app = FakeApp.instance;
-        String string = ServiceHelper.getAppContext().getString(R.string.simulating_route);
-        this.simulatingText = string;
-        String string2 = ServiceHelper.getAppContext().getString(R.string.adjusting_location);
-        this.adjustingText = string2;
-        String string3 = ServiceHelper.getAppContext().getString(R.string.route_complete_holding);
-        this.routeCompleteText = string3;
+        this.simulatingText = ServiceHelper.getAppContext().getString(R.string.simulating_route);
+        this.adjustingText = ServiceHelper.getAppContext().getString(R.string.adjusting_location);
+        this.routeCompleteText = ServiceHelper.getAppContext().getString(R.string.route_complete_holding);
     }
 
     public final void startMocking() {

@@ -219,9 +219,7 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String key = IntervalConfig.FLAG_KEY;
-        Boolean b = true;
-        PrefStore.launchWrite(key, b, null);
+        PrefStore.launchWrite(IntervalConfig.FLAG_KEY, true, null);
     }
 
     /** BaseActivity's binding as this page's binding type (BaseActivity keeps it as a plain ViewDataBinding). */

@@ -97,7 +97,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
                 Object element = iterator.next();
                 Fragment it = (Fragment) element;
                 if (it instanceof TouchDispatchTarget) {
-                    MapPage mapFragment = (MapPage) ((TouchDispatchTarget) it);
+                    MapPage mapFragment = (MapPage) it;
                     mapFragment.hideKeyboardOnTouch(ev);
                 }
             }
@@ -183,8 +183,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
     public final void handleIntent(Intent intent) {
         String key = intent != null ? intent.getStringExtra(EXTRA_PAGE_KEY) : null;
         AppUtils.log("activity Main page ,onNewIntent key:", key);
-        if (key == null) {
-        } else {
+        if (key != null) {
             if (StringsKt.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {
                 this.pendingAction = null;
                 ResourceStrings.get("", "");

@@ -146,7 +146,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             SwitchButton switchButton = settingsBinding.switchButton;
             if (switchButton != null) {
                 Boolean bool = (Boolean) PrefStore.readValue(Boolean.TRUE, IntervalConfig.checkKey);
-                switchButton.setCheckedImmediatelyNoEvent((boolean) bool);
+                switchButton.setCheckedImmediatelyNoEvent(bool);
             }
         }
         if (settingsBinding != null) {
@@ -181,7 +181,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
                 formatArgs[0] = ResourceStrings.decode("", "");
             }
 
-            String appVersionFormat = getString((int) R.string.app_version, formatArgs);
+            String appVersionFormat = getString(R.string.app_version, formatArgs);
             Intrinsics.checkNotNullExpressionValue(appVersionFormat, ResourceStrings.decode("", ""));
 
             textView.setText(appVersionFormat);

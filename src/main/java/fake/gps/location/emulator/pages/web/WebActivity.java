@@ -1,6 +1,5 @@
 package fake.gps.location.emulator.pages.web;
 
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -87,14 +86,10 @@ public final class WebActivity extends BaseActivity<WebViewModel, WebPageBinding
     public final void onDestroy() {
         try {
             if (this.webView != null) {
-                ViewGroup viewGroup = this.webView;
-                viewGroup.removeAllViews();
-                WebView webView2 = this.webView;
-                webView2.clearCache(true);
-                WebView webView3 = this.webView;
-                webView3.clearHistory();
-                WebView webView4 = this.webView;
-                webView4.destroy();
+                this.webView.removeAllViews();
+                this.webView.clearCache(true);
+                this.webView.clearHistory();
+                this.webView.destroy();
                 this.webView = null;
             }
         } catch (Exception e) {
