@@ -29,7 +29,7 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         LocationEntity location = this.location;
         String logMessage = "delLocation latitude=" + location.latitude + ";longitude=" + location.longitude;
-        String defaultArgument = (2 & 2) != 0 ? ResourceStrings.getString("", "") : null;
+        String defaultArgument = ResourceStrings.getString("", "");
         Intrinsics.checkNotNullParameter(logMessage, ResourceStrings.getString("", ""));
         Intrinsics.checkNotNullParameter(defaultArgument, ResourceStrings.getString("", ""));
         LogWriter.postInfo(logMessage);
@@ -51,7 +51,7 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
                 pool.release(statement);
             }
 
-            rowCount = updatedRows + 0;
+            rowCount = updatedRows;
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
