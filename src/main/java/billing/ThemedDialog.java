@@ -2,7 +2,7 @@ package billing;
 
 import android.content.Context;
 
-import f.DialogBuilder;
+import dialog.DialogBuilder;
 
 import fake.gps.location.emulator.R;
 

@@ -1,12 +1,10 @@
 package maptype;
 
-import na.FullScreenDialog;
-
 /** The map-type picker's clicks: a type was tapped. */
 public final class MapTypeHandler {
-    public final FullScreenDialog dialog;
+    public final MapTypeDialog dialog;
 
-    public MapTypeHandler(FullScreenDialog dialog) {
+    public MapTypeHandler(MapTypeDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -25,7 +25,7 @@ import com.android.billingclient.api.ProductDetails.PricingPhases;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
-import f.DialogBuilder;
+import dialog.DialogBuilder;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
-import v0.GpsCallback;
+import billing.ProductDetailsCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public final class SubscriptionCheckCoroutine extends SuspendLambda implements F
                     arrayList.addAll(arrayList2);
                     IntRef resultRef = new IntRef();
                     ArrayList arrayList3 = new ArrayList<>();
-                    GpsCallback gpsCallback = new GpsCallback(2, resultRef, arrayList3, safeContinuation);
-                    BillingManager.querySkuDetails(billingManager2, arrayList, ResourceStrings.decode("", ""), new TaskCallback(4, gpsCallback));
+                    ProductDetailsCollector detailsCollector = new ProductDetailsCollector(2, resultRef, arrayList3, safeContinuation);
+                    BillingManager.querySkuDetails(billingManager2, arrayList, ResourceStrings.decode("", ""), new TaskCallback(4, detailsCollector));
                     ArrayList arrayList4 = new ArrayList<>();
                     arrayList4.add(PurchaseSkus.skuConsumable);
                     ResourceStrings.decode("", "");
-                    BillingManager.querySkuDetails(billingManager2, arrayList4, ResourceStrings.decode("", ""), new TaskCallback(5, gpsCallback));
+                    BillingManager.querySkuDetails(billingManager2, arrayList4, ResourceStrings.decode("", ""), new TaskCallback(5, detailsCollector));
                     obj = safeContinuation.getOrThrow();
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.ActionCallback;
 import permissions.NotificationPermissionChecker;
-import b3.ConfirmListener;
+import callbacks.ConfirmListener;
 import strings.ResourceStrings;
 import app.ui.BaseFragment;
 import app.ui.BaseViewModel;
@@ -21,8 +21,8 @@ import app.ui.UiHelper;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import app.common.AppHelper;
-import na.DialogListener;
-import na.FullScreenDialog;
+import maptype.MapTypeListener;
+import maptype.MapTypeDialog;
 import util.AppUtils;
 import ui.DispatchingLambda;
 import app.config.AdLoadTimes;
@@ -54,8 +54,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (authorWindow != null) {
                     FragmentManager reader = authorWindow.getSupportFragmentManager();
                     if (reader != null) {
-                        FullScreenDialog dataStore = new FullScreenDialog();
-                        dataStore.listener = new DialogListener(this_, 1);
+                        MapTypeDialog dataStore = new MapTypeDialog();
+                        dataStore.listener = new MapTypeListener(this_, 1);
                         dataStore.isFullScreen = true;
                         dataStore.setStyle(0, R.style.Dialog_FullScreen);
                         ResourceStrings.get("", "");
@@ -63,13 +63,13 @@ public final class ClickActionListener implements View.OnClickListener {
                             FragmentTransaction eventType = reader.beginTransaction();
                             eventType.remove(dataStore);
                             eventType.commitNowAllowingStateLoss();
-                            dataStore.show(reader, FullScreenDialog.class.getSimpleName());
+                            dataStore.show(reader, MapTypeDialog.class.getSimpleName());
                         } catch (Exception error_code) {
                             error_code.printStackTrace();
                             try {
                                 FragmentTransaction descriptor = reader.beginTransaction();
                                 ResourceStrings.get("", "");
-                                descriptor.add(dataStore, FullScreenDialog.class.getSimpleName());
+                                descriptor.add(dataStore, MapTypeDialog.class.getSimpleName());
                                 descriptor.commitAllowingStateLoss();
                             } catch (Exception event) {
                                 event.printStackTrace();

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
 import app.ui.FunctionObserver;
 import app.ui.binding.HomeBaseBinding;
-import k3.MapLoadedAction;
+import actions.MapLoadedAction;
 import app.common.AppHelper;
 import logcache.LogWriter;
 import app.config.AdLoadTimes;

@@ -3,11 +3,11 @@ package app.tasks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v0.GpsCallback;
+import billing.ProductDetailsCollector;
 
 /**
  * The function a product-details query calls with its list. Kinds 4 (subscription products) and 5 (one-time
- * products) both hand the list to the GpsCallback that gathers the answers of the startup price check.
+ * products) both hand the list to the ProductDetailsCollector that gathers the answers of the startup price check.
  */
 public final class TaskCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -23,7 +23,7 @@ public final class TaskCallback implements Function1<Object, Unit> {
         switch (kind) {
             case 4:
             case 5:
-                ((GpsCallback) target).onResult((java.util.List) list);
+                ((ProductDetailsCollector) target).onResult((java.util.List) list);
                 break;
             default:
                 break;

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implements;
 
 import data.GlobalState;
 import fake.gps.location.emulator.R;
-import na.FullScreenDialog;
+import maptype.MapTypeDialog;
 
 /** Job 2: the map page: target marker, moving the target, marker popup with address and lock, map type, stability card. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class MapPageTest {
     private static void chooseMapType(MapPageHost host, int vipState) throws Exception {
         util.AppUtils.purchaseState = vipState;
         host.click(R.id.map_type_btn);
-        FullScreenDialog picker = (FullScreenDialog) host.activity.getSupportFragmentManager().findFragmentByTag("FullScreenDialog");
+        MapTypeDialog picker = (MapTypeDialog) host.activity.getSupportFragmentManager().findFragmentByTag("MapTypeDialog");
         boolean[] heard = {false};
         picker.dismissListeners.add((DialogInterface.OnDismissListener) dialog -> heard[0] = true);
         ((app.ui.binding.MapTypeBaseBinding) picker.binding).satelliteButton.performClick();

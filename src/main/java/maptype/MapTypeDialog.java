@@ -1,14 +1,12 @@
-package na;
+package maptype;
 
 import app.ui.BaseBindingDialog;
 import app.ui.binding.MapTypeBinding;
 import fake.gps.location.emulator.R;
 import kotlin.jvm.functions.Function1;
-import maptype.MapTypeHandler;
-import maptype.MapTypeState;
 
 /** The map-type picker (normal, satellite, terrain): the chosen type goes to listener, then the picker closes. */
-public final class FullScreenDialog extends BaseBindingDialog<MapTypeState, MapTypeBinding> {
+public final class MapTypeDialog extends BaseBindingDialog<MapTypeState, MapTypeBinding> {
     public Function1 listener;
 
     @Override

@@ -1,4 +1,4 @@
-package na;
+package maptype;
 
 import app.config.IntervalConfig;
 import app.config.PrefStore;
@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The map page's answer to the map-type picker (kind 1): show the chosen type and keep it in the settings. */
-public final class DialogListener extends Lambda<Object> implements Function1<Object, Object> {
+/** The map page's answer to the map-type picker: show the chosen type and keep it in the settings. */
+public final class MapTypeListener extends Lambda<Object> implements Function1<Object, Object> {
     public final MapPage page;
     public final int kind;
 
-    public DialogListener(MapPage page, int kind) {
+    public MapTypeListener(MapPage page, int kind) {
         super(1);
         this.page = page;
         this.kind = kind;

@@ -1,10 +1,10 @@
-package b3;
+package callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** A confirm button's action (kind 2: the "stop" button of the stop-faking dialog): runs the callback. */
+/** A confirm button's action: runs the callback (the stop-faking dialog's "stop" button). */
 public final class ConfirmListener extends Lambda<Object> implements Function0<Object> {
     public final Function0 callback;
     public final int kind;

@@ -1,4 +1,4 @@
-package f;
+package dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;

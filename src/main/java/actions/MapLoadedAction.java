@@ -1,11 +1,11 @@
-package k3;
+package actions;
 
 import com.google.android.gms.maps.GoogleMap;
 
 import app.mapmenu.MapPage;
 import logcache.LogWriter;
 
-/** The map page's map-loaded callback (kind 12): the map has drawn, so the page may act on it. */
+/** The map page's map-loaded callback: the map has drawn, so the page may act on it. */
 public final class MapLoadedAction implements GoogleMap.OnMapLoadedCallback {
     public final int kind;
     public final MapPage page;

@@ -1,4 +1,4 @@
-package v0;
+package billing;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -10,13 +10,13 @@ import java.util.List;
  * Gathers the answers of the startup price check (kind 2: its two product-details queries, subscriptions and
  * one-time products) and resumes the waiting coroutine once, with the joined list, when both have answered.
  */
-public final class GpsCallback {
+public final class ProductDetailsCollector {
     public final int kind;
     public final IntRef answered;
     public final ArrayList gathered;
     public final Continuation continuation;
 
-    public GpsCallback(int kind, IntRef answered, ArrayList gathered, Continuation continuation) {
+    public ProductDetailsCollector(int kind, IntRef answered, ArrayList gathered, Continuation continuation) {
         this.kind = kind;
         this.answered = answered;
         this.gathered = gathered;
