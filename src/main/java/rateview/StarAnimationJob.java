@@ -1,6 +1,6 @@
 package rateview;
 
-import com.bumptech.glide.manager.r_2;
+import com.tech.pioneers.rate.view.StarGlowRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.DelayKt;
 /** Repeats the fifth star's glow every 1.2 s, after the first glow, until the runner is stopped. */
 public final class StarAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final r_2 runner;
+    public final StarGlowRunner runner;
 
-    public StarAnimationJob(r_2 runner, Continuation completion) {
+    public StarAnimationJob(StarGlowRunner runner, Continuation completion) {
         super(2, completion);
         this.runner = runner;
     }
@@ -35,7 +35,7 @@ public final class StarAnimationJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        while (!this.runner.c) {
+        while (!this.runner.stopped) {
             this.label = 1;
             if (DelayKt.delay(1200L, this) == suspended) {
                 return suspended;

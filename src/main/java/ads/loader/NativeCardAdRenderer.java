@@ -135,7 +135,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             final ImageView advertiserIcon = binding.advertiserIcon;
             Intrinsics.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
             advertiserIcon.setOnClickListener(
-                new com.applovin.mediation.nativeAds.a_2(
+                new RemoveAdClickListener(
                     context, 2
                 )
             );

@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewManager;
 
-import androidx.appcompat.widget.tp.utils.FbFileProvider;
 import androidx.compose.ui.platform.j2_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -431,7 +430,6 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       Uri uri;
       if (exists) {
          if (exists) {
-            int providerState = FbFileProvider.b;
             uri = SharedFileProvider.getUriForFile(ContextHolder.from(activity), authority, file);
          } else {
             uri = Uri.fromFile(file);
@@ -457,7 +455,6 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    public static String getErrorInfoPath(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
-      int providerState = FbFileProvider.b;
       String dirPath = ContextHolder.from(activity).getCacheDir().getAbsolutePath() + "/feedback_zip";
       File dir = new File(dirPath);
       if (!dir.exists()) {

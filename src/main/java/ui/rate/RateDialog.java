@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.r_2;
+import com.tech.pioneers.rate.view.StarGlowRunner;
 import com.tech.pioneers.rate.view.RateStarView;
 
 import config.RatingCallback;
@@ -67,12 +67,12 @@ public abstract class RateDialog {
         RateStarView[] array = rateDialog.stars;
         for (RateStarView starView : array) {
             starView.setStarEmojiStatus(false);
-            AnimatorSet scaleAnim = starView.p;
+            AnimatorSet scaleAnim = starView.popAnimation;
             if (scaleAnim != null) {
                 scaleAnim.cancel();
             }
-            starView.p = null;
-            View imgView = starView.j;
+            starView.popAnimation = null;
+            View imgView = starView.starImage;
             if (imgView != null) {
                 imgView.setScaleX(1.0f);
             }
@@ -80,7 +80,7 @@ public abstract class RateDialog {
                 imgView.setScaleY(1.0f);
             }
             try {
-                AnimatorSet firstAnim = starView.m;
+                AnimatorSet firstAnim = starView.glowAnimation;
                 if (firstAnim != null) {
                     firstAnim.cancel();
                 }
@@ -89,7 +89,7 @@ public abstract class RateDialog {
                 e.printStackTrace();
             }
             try {
-                AnimatorSet secondAnim = starView.n;
+                AnimatorSet secondAnim = starView.glowRepeatAnimation;
                 if (secondAnim != null) {
                     secondAnim.cancel();
                 }
@@ -97,18 +97,18 @@ public abstract class RateDialog {
             catch (Exception e) {
                 e.printStackTrace();
             }
-            starView.m = null;
-            starView.n = null;
-            r_2 runner = starView.o;
+            starView.glowAnimation = null;
+            starView.glowRepeatAnimation = null;
+            StarGlowRunner runner = starView.glowRunner;
             if (runner != null) {
-                runner.c = true;
+                runner.stopped = true;
             }
-            starView.o = null;
-            ImageView fullStarImg = starView.k;
+            starView.glowRunner = null;
+            ImageView fullStarImg = starView.glowImage;
             if (fullStarImg != null) {
                 fullStarImg.setVisibility(View.GONE);
             }
-            ImageView overlayImg = starView.l;
+            ImageView overlayImg = starView.markImage;
             if (overlayImg != null) {
                 overlayImg.setVisibility(View.GONE);
             }
@@ -123,7 +123,7 @@ public abstract class RateDialog {
         if (i <= 4 && i >= 0) {
             RateStarView starView = array[i];
             starView.setStarEmojiStatus(true);
-            View imgView = starView.j;
+            View imgView = starView.starImage;
             if (imgView != null) {
                 PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(FrameLayout.SCALE_X, 1.8f, 1.1f, 1.62f);
                 PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(FrameLayout.SCALE_Y, 1.8f, 1.1f, 1.62f);
@@ -132,21 +132,21 @@ public abstract class RateDialog {
                 anim.setInterpolator(new AccelerateDecelerateInterpolator());
                 anim.setDuration(500);
                 AnimatorSet animatorSet = new AnimatorSet();
-                starView.p = animatorSet;
+                starView.popAnimation = animatorSet;
                 animatorSet.play(anim);
-                AnimatorSet anim1 = starView.p;
+                AnimatorSet anim1 = starView.popAnimation;
                 if (anim1 != null) {
                     anim1.start();
                 }
             }
             if (n == 5) {
-                starView.m = new AnimatorSet();
-                starView.n = new AnimatorSet();
-                ImageView fullStartImg = starView.k;
-                AnimatorSet animSet = starView.m;
-                RateStarView.a(fullStartImg, animSet);
-                r_2 r = new r_2(starView);
-                starView.o = r;
+                starView.glowAnimation = new AnimatorSet();
+                starView.glowRepeatAnimation = new AnimatorSet();
+                ImageView fullStartImg = starView.glowImage;
+                AnimatorSet animSet = starView.glowAnimation;
+                RateStarView.playGlow(fullStartImg, animSet);
+                StarGlowRunner r = new StarGlowRunner(starView);
+                starView.glowRunner = r;
                 StarAnimationJob job = new StarAnimationJob(r, null);
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
             }

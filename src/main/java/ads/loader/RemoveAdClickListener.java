@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package ads.loader;
 
 import android.content.Context;
 import android.view.View;
@@ -6,16 +6,12 @@ import android.view.View;
 import app.ui.AppHelper;
 import util.AppUtils;
 
-/**
- * The app's click lambdas that R8 merged under this name (its kind picks the role). kind 2: the "remove ad" icon
- * of the native ad card opens the purchase page. Kinds 3 (FakingStatusHolder), 4 (ButtonVisibilityLoop),
- * 5 (LocationSearchAdapter) and 6 (WebActivity) are their callers' roles.
- */
-public final class a_2 implements View.OnClickListener {
+/** A click listener of the ad views; kind 2 is the native ad card's "remove ad" icon, which opens the purchase page. */
+public final class RemoveAdClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public RemoveAdClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
