@@ -10,13 +10,9 @@ import fake.gps.location.emulator.base.FakeApp;
 /**
  * The device checks of the developer-options guide (OpenDevMockDialog) and the map page's start button. The guide
  * has two steps: step 1 turns on the developer options, step 2 selects this app as the mock-location app.
- * {@link #isMockAppSet()} is asked first (its "no" shows step 1), so it answers whether the developer options are on;
- * {@link #isDevOptionsOn()} is asked next (its "no" shows step 2) and answers whether this app is the selected
- * mock-location app.
  */
 public class DeviceCheck {
     public static final DeviceCheck INSTANCE = new DeviceCheck();
-    public static final DeviceCheck instance = INSTANCE;
 
     /** Whether the device's brand is the given one (the guide has pictures for some brands). */
     public static boolean matchesBrand(String brand) {
@@ -24,28 +20,19 @@ public class DeviceCheck {
     }
 
     /** Step 1 done: the developer options are on. */
-    public static boolean isMockAppSet() {
+    public static boolean isDevOptionsEnabled() {
         Context context = FakeApp.instance;
         return context != null && Settings.Global.getInt(context.getContentResolver(),
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
     }
 
     /** Step 2 done: this app is the selected mock-location app. */
-    public static boolean isDevOptionsOn() {
+    public static boolean isMockAppSelected() {
         return FakeApp.instance != null && MockLocationChecker.isEnabled(FakeApp.instance);
     }
 
     /** The device can fake now: developer options on and this app chosen as the mock-location app. */
     public static boolean isSupportedDevice(Context context) {
-        return isMockAppSet() && MockLocationChecker.isEnabled(context);
-    }
-
-    /** Under the names the map page's start button reads: developer options on; this app chosen. */
-    public static boolean isSupported() {
-        return isMockAppSet();
-    }
-
-    public static boolean isAllowed() {
-        return isDevOptionsOn();
+        return isDevOptionsEnabled() && MockLocationChecker.isEnabled(context);
     }
 }

@@ -5,8 +5,6 @@ import dispatch.BillingListenerAdapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import analytics.EventTracker;
-
 import appbase.AppHolder;
 
 import com.android.billingclient.api.BillingClientImpl;
@@ -60,7 +58,7 @@ public final class BillingManager {
             }
         }
         if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(str)) {
-            EventTracker.logEvent(TAG, str);
+            ads.core.AnalyticsLogger.logEvent(TAG, str);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.MobileAds;
 import app.permission.ConnectivityCheck;
 import fake.gps.location.emulator.base.FakeApp;
 import providers.AppOpenAdProvider;
-import providers.FlowHelper;
+import providers.InterstitialProvider;
 import util.AppUtils;
 
 /** A one-line report of the ads' state, written to the debug log at start-up (AdsStatusTask). */
@@ -20,7 +20,7 @@ public final class AdStatusChecker {
                 + ", connected=" + ConnectivityCheck.isConnected()
                 + ", muted=" + MobileAds.isAppMuted()
                 + ", openAd=" + AppOpenAdProvider.getAppOpenAdManager().isAdAvailable()
-                + ", interstitial=" + (FlowHelper.getInterstitialManager().interstitialAd != null)
+                + ", interstitial=" + (InterstitialProvider.getInterstitialManager().interstitialAd != null)
                 + ", debug=" + (app != null && AppUtils.isDebugMode());
     }
 }

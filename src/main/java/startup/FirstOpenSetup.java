@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import analytics.EventLogger;
+import ads.core.AnalyticsLogger;
 
 import app.ui.AppHelper;
 
@@ -88,7 +88,7 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
 
 
                 {
-                    final String testFirstOpenEvent = EventLogger.primaryEventName;
+                    final String testFirstOpenEvent = AnalyticsLogger.primaryEventName;
 
                     try {
                         final Context context2 = AppHelper.getFakeApp();
@@ -123,13 +123,13 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
                         final String[] keys = new String[]{
                                 k,
                                 ResourceStrings.text("", "")};
-                        final String memo2 = EventLogger.truncateForKey(ResourceStrings.text("",
+                        final String memo2 = AnalyticsLogger.truncateForKey(ResourceStrings.text("",
                                 "") + language);
-                        String truncateForValue = EventLogger.truncateForValue(memo);
+                        String truncateForValue = AnalyticsLogger.truncateForValue(memo);
                         final String[] values = new String[]{
                                 memo2,
                                 truncateForValue};
-                        EventLogger.logEvent(eventName, keys, values);
+                        AnalyticsLogger.logEvent(eventName, keys, values);
                     } catch (Throwable e) {
                         LogWriter.postException(ResourceStrings.text("", ""), e, true);
 

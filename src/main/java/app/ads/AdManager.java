@@ -24,7 +24,7 @@ import logcache.LogWriter;
 import util.AppUtils;
 
 import providers.AppOpenAdProvider;
-import providers.FlowHelper;
+import providers.InterstitialProvider;
 
 import app.config.AdLoadTimes;
 import app.config.IntervalConfig;
@@ -226,7 +226,7 @@ public final class AdManager {
 
         if (isInterstitial) {
             InterstitialManager.DEFAULT_HELPER.getClass();
-            InterstitialManager helper = FlowHelper.getInterstitialManager();
+            InterstitialManager helper = InterstitialProvider.getInterstitialManager();
             CallbackWrapper wrapper = new CallbackWrapper(callback, parentActivity, 1);
             String label = ResourceStrings.decode("", "");
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import ads.core.AdConfig;
 
 import providers.AppOpenAdProvider;
-import providers.FlowHelper;
+import providers.InterstitialProvider;
 
 public final class CallbackWrapper implements LoadResultListener {
 
@@ -44,7 +44,7 @@ public final class CallbackWrapper implements LoadResultListener {
                 }
 
                 InterstitialManager.DEFAULT_HELPER.getClass();
-                FlowHelper.getInterstitialManager().loadAd(activity);
+                InterstitialProvider.getInterstitialManager().loadAd(activity);
         }
     }
 }

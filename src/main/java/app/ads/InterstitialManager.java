@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.ActivityAction;
 import app.permission.ConnectivityCheck;
-import common.FlowHelper;
+import providers.InterstitialProvider;
 import kotlin.jvm.functions.Function0;
 import strings.ResourceStrings;
 import util.AppUtils;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialManager {
     public static volatile InterstitialManager instance;
 
-    public static final FlowHelper DEFAULT_HELPER;
+    public static final InterstitialProvider DEFAULT_HELPER;
 
     public InterstitialAd interstitialAd;
     public volatile boolean isFailed;
@@ -26,7 +26,7 @@ public final class InterstitialManager {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
 
-        DEFAULT_HELPER = new FlowHelper(28, 0);
+        DEFAULT_HELPER = new InterstitialProvider(28, 0);
     }
 
     public final void loadAd(Activity activity) {
@@ -52,7 +52,7 @@ public final class InterstitialManager {
 
     /** The one interstitial holder, under the name MapPage calls. */
     public static InterstitialManager getInstance() {
-        return FlowHelper.getInterstitialManager();
+        return InterstitialProvider.getInterstitialManager();
     }
 
     /** loadAd under the name MapPage calls: the interstitial is loaded ahead of its next show. */

@@ -36,7 +36,7 @@ public class AdLoadTimes {
     /** The joystick's speed (1-50, 27 by default), set from the joystick-speed setting. */
     public static float joystickSpeed = 27.0f;
 
-    // The map page's names for the same state (data.GlobalState is this class under another name).
+    // The map page's names for the same state.
     public static final MutableLiveData<Boolean> mockLive = mockRunning;
     public static final MutableLiveData<Boolean> mockRunningLive = mockRunning;
     /** Faking is on: drives the start/stop button and the "enhance stability" card. */

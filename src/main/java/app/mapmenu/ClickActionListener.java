@@ -26,7 +26,7 @@ import maptype.MapTypeDialog;
 import util.AppUtils;
 import ui.DispatchingLambda;
 import app.config.AdLoadTimes;
-import app.config.ConfigGate;
+import appdata.DeviceCheck;
 import app.config.MockLocationController;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
@@ -208,9 +208,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 AppUtils.log(ResourceStrings.get("", ""));
                 eventName = ResourceStrings.get("", "");
-                ConfigGate.INSTANCE.getClass();
+                DeviceCheck.INSTANCE.getClass();
                 boolean flagEnabled = false;
-                if (!ConfigGate.isSupported() || !ConfigGate.isAllowed()) {
+                if (!DeviceCheck.isDevOptionsEnabled() || !DeviceCheck.isMockAppSelected()) {
                     AnalyticsLogger.trackEvent(eventName, ResourceStrings.get("", ""));
                     FragmentActivity activity = this_.getActivity();
                     if (activity != null) {

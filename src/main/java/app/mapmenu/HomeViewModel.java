@@ -43,7 +43,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.maxRoutePoints = 10;
         this.lockTitle = this.lockTextLive;
         this.mockStarted = this.lockStateLive;
-        this.resultCallback = callbacks.ResultCallbacks.NONE;
+        this.resultCallback = defaults.DefaultCallbacks.INITIAL;
         observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 0));
         observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 1));
     }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import ads.core.AnalyticsLogger;
-import config.DeviceConfig;
+import appdata.DeviceCheck;
 import fake.gps.location.emulator.base.FakeApp;
 import util.AppUtils;
 import com.bumptech.glide.load.engine.GlideException;
@@ -29,7 +29,7 @@ public final class ImageLoadListener2 implements RequestListener<Drawable> {
     public final boolean onLoadFailed(GlideException loadError, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(loadError, ResourceStrings.getString("", ""));
         String str = ResourceStrings.getString("", "");
-        DeviceConfig.instance.getClass();
+        DeviceCheck.INSTANCE.getClass();
         String str2 = Build.MANUFACTURER;
         if (Intrinsics.areEqual(ResourceStrings.getString("", ""), str2)) {
             str2 = Build.BRAND;

@@ -17,7 +17,7 @@ import ads.TimeUtils;
 import app.dispatch.ActionLambda;
 import strings.ResourceStrings;
 import app.config.IntervalConfig;
-import data.LiveStates;
+import state.WindowState;
 import app.config.PrefStore;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.view.SwitchButton;
@@ -194,7 +194,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         if (dataCollectSwitch != null) {
             dataCollectSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));
         }
-        LiveData liveData = LiveStates.statusLiveData;
+        LiveData liveData = WindowState.shown;
         ActionLambda stateCallback = new ActionLambda(this, 18);
         liveData.observe(getViewLifecycleOwner(), new FunctionObserver(4, stateCallback));
         return this.rootView;

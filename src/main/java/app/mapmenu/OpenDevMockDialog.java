@@ -145,10 +145,10 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        if (!DeviceCheck.isMockAppSet()) {
+        if (!DeviceCheck.isDevOptionsEnabled()) {
             showStep(1);
             AppUtils.logInfo(ResourceStrings.text("", ""));
-        } else if (!DeviceCheck.isDevOptionsOn()) {
+        } else if (!DeviceCheck.isMockAppSelected()) {
             showStep(this.mode == 1 || this.mode == 2 ? 2 : 3);
             AppUtils.logInfo(ResourceStrings.text("", ""));
         } else {

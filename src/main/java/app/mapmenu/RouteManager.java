@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The route mode's state, one for the app. The files reach it under several names (RouteHolder, RouteStore,
- * RouteConfig, SettingsHolder, mapmenu.MarkerRegistry extend this class), and its one RouteState under several
+ * RouteConfig, SettingsHolder extend this class), and its one RouteState under several
  * field names: routeState, state, current, settings.
  */
 public class RouteManager {

@@ -39,7 +39,7 @@ import app.mapmenu.EditDialogCallback;
 import app.mapmenu.HomeViewModel;
 import app.mapmenu.LocationListDialog;
 import app.mapmenu.MapPage;
-import mapmenu.MarkerRegistry;
+import app.mapmenu.RouteManager;
 import app.mapmenu.OpenDevMockDialog;
 import app.mapmenu.PendingAction;
 import app.mapmenu.ResultCallback;
@@ -179,14 +179,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 panel.markerMap.remove(position);
                 String text = ResourceStrings.text("", "");
-                boolean isPersistent = MarkerRegistry.pointsLocked;
+                boolean isPersistent = RouteManager.pointsLocked;
                 if (isPersistent) {
                     text = ResourceStrings.text("", "");
                     AppUtils.log(text);
                 } else {
                     text = ResourceStrings.text("", "");
                     AppUtils.log(text);
-                    MarkerRegistry.state.points.remove(position);
+                    RouteManager.state.points.remove(position);
                 }
                 panel.refreshPolyline();
                 break;

@@ -18,7 +18,7 @@ import app.config.PrefStore;
 import app.ui.binding.RecyclerBinding;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.search.SearchActivity;
-import providers.FlowHelper;
+import providers.InterstitialProvider;
 
 import java.time.Duration;
 
@@ -111,7 +111,7 @@ public class WatchAdTest {
             AppUtils.purchaseState = 0;
             assertEquals(4, list.getChildCount()); // the no-result row without its ad prompt, then 2, 8, 2
 
-            FlowHelper.getInterstitialManager().loadAd(activity);
+            InterstitialProvider.getInterstitialManager().loadAd(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             boolean[] shown = {true};
             AdManager.showAppAd(activity, false, result -> shown[0] = result);

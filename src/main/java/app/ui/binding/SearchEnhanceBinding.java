@@ -24,7 +24,6 @@ import listener.TextChangeListener;
 import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.LocationSearchViewModel;
 import watcher.SearchTextWatcher;
-import watcher.WatcherKeys;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -325,7 +324,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             } else {
                 newWatcher = new SearchTextWatcher(changeListener);
             }
-            int key = WatcherKeys.key;
+            int key = R.id.textWatcher;
             Object oldTag = editText.getTag(R.id.textWatcher);
             editText.setTag(R.id.textWatcher, newWatcher);
             TextWatcher oldWatcher = (TextWatcher) oldTag;

@@ -1,26 +1,22 @@
-package common;
+package providers;
 
 import app.ads.InterstitialManager;
 
 /**
- * InterstitialManager's companion (InterstitialManager.DEFAULT_HELPER, built as kind 28 of a merged class):
- * it hands out the one interstitial holder of the process.
+ * InterstitialManager's companion (InterstitialManager.DEFAULT_HELPER): it hands out the one interstitial holder of
+ * the process.
  */
-public class FlowHelper {
+public class InterstitialProvider {
     public final int kind;
 
-    public FlowHelper(int kind, int unused) {
+    public InterstitialProvider(int kind, int unused) {
         this.kind = kind;
-    }
-
-    public FlowHelper() {
-        this(28, 0);
     }
 
     public static InterstitialManager getInterstitialManager() {
         InterstitialManager manager = InterstitialManager.instance;
         if (manager == null) {
-            synchronized (FlowHelper.class) {
+            synchronized (InterstitialProvider.class) {
                 manager = InterstitialManager.instance;
                 if (manager == null) {
                     manager = new InterstitialManager();

@@ -1,3 +1,0 @@
-package analytics;
-
-public class EventLogger extends ads.core.AnalyticsLogger { }

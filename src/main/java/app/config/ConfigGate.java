@@ -1,3 +1,0 @@
-package app.config;
-
-public class ConfigGate extends appdata.DeviceCheck { }

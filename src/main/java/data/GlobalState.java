@@ -1,3 +1,0 @@
-package data;
-
-public class GlobalState extends app.config.AdLoadTimes { }

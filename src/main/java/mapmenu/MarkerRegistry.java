@@ -1,3 +1,0 @@
-package mapmenu;
-
-public class MarkerRegistry extends app.mapmenu.RouteManager { }

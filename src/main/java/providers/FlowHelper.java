@@ -1,3 +1,0 @@
-package providers;
-
-public class FlowHelper extends common.FlowHelper { }
