@@ -18,7 +18,7 @@ import config.StartupValues;
 
 import strings.ResourceStrings;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 
 import kotlin.Unit;
@@ -133,8 +133,8 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
                     } catch (Throwable e) {
                         LogWriter.postException(ResourceStrings.text("", ""), e, true);
 
-                        CrashReporter reporter = CrashReporter.getInstance();
-                        reporter.record(e);
+                        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                        crashlytics.recordException(e);
                     }
                 }
 

@@ -13,7 +13,7 @@ import androidx.core.splashscreen.SplashScreen;
 
 import strings.ResourceStrings;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.main.MainActivityLatest;
@@ -94,8 +94,8 @@ public final class SplashAnimator implements SplashScreen.OnExitAnimationListene
         } catch (Exception e) {
             e.printStackTrace();
 
-            final CrashReporter reporter = CrashReporter.getInstance();
-            reporter.record(e);
+            final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.recordException(e);
         }
 
         final LayoutInflater inflater = activity.getLayoutInflater();

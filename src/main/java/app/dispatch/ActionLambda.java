@@ -118,7 +118,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import semantics.SemanticsConfig;
 import semantics.SemanticsDelegates;
@@ -373,7 +373,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         mainActivityLatest.resetTimeout();
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        CrashReporter.getInstance().report(e3);
+                        FirebaseCrashlytics.getInstance().recordException(e3);
                     }
                     try {
                         Fragment fragment5 = mainActivityLatest.getSupportFragmentManager().findFragmentByTag(mainActivityLatest.fragmentTag);

@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestManager;
 import kotlin.Pair;
 import app.locale.LocaleHelper;
 import app.ui.BaseDialogFragment;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.FakeApp;
 import app.locale.LanguageOption;
@@ -169,7 +169,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
                 AnalyticsLogger.logEvent(ResourceStrings.text("", ""), new String[]{ResourceStrings.text("", ""), ResourceStrings.text("", "")}, new String[]{AnalyticsLogger.truncateForKey(info), AnalyticsLogger.truncateForValue(devInfo)});
             } catch (Throwable e) {
                 LogWriter.postException(ResourceStrings.text("", ""), e, true);
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         String screenName = "onDevMockDg_" + this.mode;

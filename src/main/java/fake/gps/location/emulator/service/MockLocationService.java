@@ -33,8 +33,6 @@ import config.ConfigStore;
 import config.ConfigUtils;
 import app.config.MockLocationController;
 
-import crash.CrashReporter;
-
 import state.StateHolder;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -99,7 +97,7 @@ public final class MockLocationService extends Service {
                 ConfigStore.liveData.removeObserver(observer2);
             } catch (Exception e) {
                 AppUtils.recordException(e);
-                CrashReporter.report(e);
+                AppUtils.recordException(e);
             }
         }
         this.mockObserver = null;
@@ -124,7 +122,7 @@ public final class MockLocationService extends Service {
                     }
                 } catch (Exception e2) {
                     AppUtils.recordException(e2);
-                    CrashReporter.report(e2);
+                    AppUtils.recordException(e2);
                     AppUtils.log(ResourceStrings.resolve("", ""));
                 }
             }
@@ -192,7 +190,7 @@ public final class MockLocationService extends Service {
                 ConfigStore.liveData.removeObserver(this.mockObserver);
             } catch (Exception e2) {
                 AppUtils.recordException(e2);
-                CrashReporter.report(e2);
+                AppUtils.recordException(e2);
             }
         }
         this.mockObserver = null;
@@ -203,7 +201,7 @@ public final class MockLocationService extends Service {
             }
         } catch (Exception e3) {
             AppUtils.recordException(e3);
-            CrashReporter.report(e3);
+            AppUtils.recordException(e3);
         }
     }
 
