@@ -1,5 +1,5 @@
 package components;
 
-/** A marker interface merged into app.ui.AppHelper (unidentified); no member of it is used. */
+/** A marker interface that app.ui.AppHelper implements; it declares no member. */
 public interface ComponentMarker {
 }

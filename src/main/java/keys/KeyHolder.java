@@ -1,6 +1,6 @@
 package keys;
 
-/** An R8-merged key object (unidentified) that app.ui.AppHelper builds with a number. */
+/** A numbered key that app.ui.AppHelper keeps (keyZero, keyOne); nothing reads it. */
 public class KeyHolder {
     public final int key;
 

@@ -1,6 +1,6 @@
 package modelloader;
 
-/** An R8-merged object (unidentified) that app.ui.AppHelper builds with a number. */
+/** A numbered object that app.ui.AppHelper keeps (localeCache); nothing reads it. */
 public class FlowHelper {
     public final int kind;
 

@@ -91,7 +91,6 @@ import kotlin.text.StringsKt;
 import styles.TypefaceStyles;
 
 import support.LockObject;
-import support.Strings;
 
 import text.AnnotatedText;
 
@@ -385,9 +384,9 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                // Without an attached activity there is no fragment manager, so no dialog is shown.
                if (activity != null) {
                   TipDialog dialog = new TipDialog();
-                  String tip = fragment.getString(R.string.require_fw_permission_tip, Strings.of(fragment, R.string.app_name));
+                  String tip = fragment.getString(R.string.require_fw_permission_tip, fragment.getString(R.string.app_name));
                   SpannableString styledTip = new SpannableString(tip);
-                  String highlighted = Strings.of(fragment, R.string.floating_windows);
+                  String highlighted = fragment.getString(R.string.floating_windows);
                   // Search for the highlighted phrase inside the formatted tip; when it is absent,
                   // the tip is shown without highlighting.
                   int start = StringsKt.indexOf(tip, highlighted, 0, false);

@@ -28,7 +28,7 @@ import app.permission.PermissionRequest;
 
 import apps.AppInfo;
 
-import bitmappool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,10 +46,10 @@ import contexts.ContextHolder;
 
 import contracts.Contract;
 
-import converters.ResponseContent;
-import converters.ValueConverter;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-import encoding.EncoderRegistry;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -58,7 +58,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.pages.main.MainActivityLatest;
 import fake.gps.location.emulator.service.MockLocationService;
 
-import fileaccess.SharedFileProvider;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,10 +75,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Stack;
 
-import jsonencoding.JsonEncoderRegistry;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
-import jsonreader.JsonReadException;
-import jsonreader.JsonTokenReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import keys.KeyHolder;
 
@@ -117,29 +116,27 @@ import app.config.MockLocationController;
 import app.config.PermissionResultHandler;
 
 import modelloader.FlowHelper;
-import modelloader.Loader;
-import modelloader.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import modelloader.UnitLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 
 import com.bumptech.glide.load.Options;
 
 import kotlinx.coroutines.Job;
 import strings.ResourceStrings;
 
-import textformat.Messages;
-
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
 import kotlin.reflect.KType;
 
-import valueparser.ValueParser;
+import com.airbnb.lottie.parser.ValueParser;
 import kotlin.jvm.internal.Intrinsics;
 
-public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, LocaleDelegate, SharedContract, Transcoder, LoaderFactory, ValueConverter, ComponentMarker {
+public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, LocaleDelegate, SharedContract, ResourceTranscoder, ModelLoaderFactory, Converter, ComponentMarker {
    public static Stack activityStack;
    public static AppHelper instance;
    public static final ContextHolder fieldNameCache = new ContextHolder(5);
@@ -337,7 +334,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    public static void checkRange(int fromIndex, int toIndex, int size) {
       if (fromIndex < 0 || toIndex > size) {
-         throw new IndexOutOfBoundsException(Messages.builder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+         throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
       }
       if (fromIndex > toIndex) {
          throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
@@ -430,7 +427,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       Uri uri;
       if (exists) {
          if (exists) {
-            uri = SharedFileProvider.getUriForFile(ContextHolder.from(activity), authority, file);
+            uri = FileProvider.getUriForFile(activity, authority, file);
          } else {
             uri = Uri.fromFile(file);
          }
@@ -455,7 +452,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    public static String getErrorInfoPath(Activity activity) {
       Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
-      String dirPath = ContextHolder.from(activity).getCacheDir().getAbsolutePath() + "/feedback_zip";
+      String dirPath = activity.getCacheDir().getAbsolutePath() + "/feedback_zip";
       File dir = new File(dirPath);
       if (!dir.exists()) {
          dir.mkdirs();
@@ -584,8 +581,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    @Override
-   public Object parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws java.io.IOException {
-      boolean inArray = reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
+   public Object parse(JsonReader reader, float scale) throws java.io.IOException {
+      boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
       if (inArray) {
          reader.beginArray();
       }
@@ -594,7 +591,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       double green = reader.nextDouble();
       double blue = reader.nextDouble();
       double alpha;
-      if (reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.NUMBER) {
+      if (reader.peek() == JsonReader.Token.NUMBER) {
          alpha = reader.nextDouble();
       } else {
          alpha = 1.0;
@@ -629,8 +626,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
       return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
    }
 
-   public void configure(EncoderRegistry registry) {
-      JsonEncoderRegistry encoders = (JsonEncoderRegistry) registry;
+   public void configure(EncoderConfig registry) {
+      JsonDataEncoderBuilder encoders = (JsonDataEncoderBuilder) registry;
       BatchEncoder batchEncoder = BatchEncoder.INSTANCE;
       encoders.registerEncoder(Batch.class, batchEncoder);
       encoders.registerEncoder(BatchValue.class, batchEncoder);
@@ -688,7 +685,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
 
    @Override
    public Object convert(Object value) {
-      return (ResponseContent) value;
+      return (ResponseBody) value;
    }
 
    @Override
@@ -710,8 +707,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapStore, Lo
    }
 
    @Override
-   public Loader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
-      return UnitLoader.INSTANCE;
+   public ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+      return UnitModelLoader.getInstance();
    }
 
    @Override
