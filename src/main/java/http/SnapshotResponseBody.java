@@ -1,30 +1,24 @@
 package http;
 
-import java.util.regex.Pattern;
-
-import cache.CacheSnapshot;
-
-import internal.HttpUtil;
-
-import mediatypes.ContentTypeParser;
+import okhttp3.internal.cache.DiskLruCache;
 
 import okhttp3.MediaType;
 
 import okio.BufferedSource;
-import streams.ByteSource;
+import okhttp3.ResponseBody;
 import okio.Okio;
 
-public final class SnapshotResponseBody extends HttpResponseBody {
-    public final CacheSnapshot snapshot;
+public final class SnapshotResponseBody extends ResponseBody {
+    public final DiskLruCache.Snapshot snapshot;
     public final BufferedSource bodySource;
     public final String contentTypeValue;
     public final String contentLengthValue;
 
-    public SnapshotResponseBody(CacheSnapshot delegate, String contentTypeHeader, String contentLengthHeader) {
+    public SnapshotResponseBody(DiskLruCache.Snapshot delegate, String contentTypeHeader, String contentLengthHeader) {
         this.snapshot = delegate;
         this.contentTypeValue = contentTypeHeader;
         this.contentLengthValue = contentLengthHeader;
-        this.bodySource = Okio.buffer(new SnapshotSource((ByteSource) delegate.sources.get(1), this));
+        this.bodySource = Okio.buffer(new SnapshotSource(delegate.getSource(1), this));
     }
 
     @Override
@@ -32,7 +26,6 @@ public final class SnapshotResponseBody extends HttpResponseBody {
         String lengthText = this.contentLengthValue;
         long lenValid = -1;
         if (lengthText != null) {
-            byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
             try {
                 lenValid = Long.parseLong(lengthText);
             } catch (NumberFormatException e) {
@@ -47,7 +40,7 @@ public final class SnapshotResponseBody extends HttpResponseBody {
         if (typeText == null) {
             return null;
         } else {
-            return ContentTypeParser.parse(typeText);
+            return MediaType.parse(typeText);
         }
     }
 

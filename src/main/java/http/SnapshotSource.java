@@ -2,13 +2,13 @@ package http;
 
 import java.io.IOException;
 
-import streams.ByteSource;
-import streams.ForwardingByteSource;
+import okio.Source;
+import okio.ForwardingSource;
 
-public final class SnapshotSource extends ForwardingByteSource {
+public final class SnapshotSource extends ForwardingSource {
     public final SnapshotResponseBody body;
 
-    public SnapshotSource(ByteSource delegate, SnapshotResponseBody body) {
+    public SnapshotSource(Source delegate, SnapshotResponseBody body) {
         super(delegate);
         this.body = body;
     }

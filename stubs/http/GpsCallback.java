@@ -1,8 +1,0 @@
-/*
- * Stand-in for the first member type of the unidentified pair http.GpsResult (library code, unreferenced; it
- * looks like okhttp's CacheStrategy(Request networkRequest, Response cacheResponse)).
- */
-package http;
-
-public final class GpsCallback {
-}
