@@ -83,31 +83,30 @@ import keys.KeyHolder;
 
 import kotlin.collections.CollectionsKt;
 
-import locale.LocaleCollection;
-import locale.LocaleDelegate;
-import locale.LocaleItem;
-import locale.WrappedLocale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
+import androidx.compose.ui.text.intl.AndroidLocale;
 
 import logcache.LogWriter;
 
-import logencoding.Batch;
-import logencoding.BatchEncoder;
-import logencoding.BatchValue;
-import logencoding.Client;
-import logencoding.ClientEncoder;
-import logencoding.ClientValue;
-import logencoding.Connection;
-import logencoding.ConnectionEncoder;
-import logencoding.ConnectionValue;
-import logencoding.Device;
-import logencoding.DeviceEncoder;
-import logencoding.DeviceValue;
-import logencoding.Event;
-import logencoding.EventEncoder;
-import logencoding.EventValue;
-import logencoding.Request;
-import logencoding.RequestEncoder;
-import logencoding.RequestValue;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.BatchedLogRequestEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.ClientInfoEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_ClientInfo;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.NetworkConnectionInfoEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.AndroidClientInfoEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.LogEventEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_LogEvent;
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.LogRequestEncoder;
+import com.google.android.datatransport.cct.internal.AutoValue_LogRequest;
 
 import mapping.Mapper;
 
@@ -136,7 +135,7 @@ import kotlin.reflect.KType;
 import com.airbnb.lottie.parser.ValueParser;
 import kotlin.jvm.internal.Intrinsics;
 
-public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, LocaleDelegate, SharedContract, ResourceTranscoder, ModelLoaderFactory, Converter, ComponentMarker {
+public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, PlatformLocaleDelegate, SharedContract, ResourceTranscoder, ModelLoaderFactory, Converter, ComponentMarker {
    public static Stack activityStack;
    public static AppHelper instance;
    public static final ContextHolder fieldNameCache = new ContextHolder(5);
@@ -615,11 +614,11 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Loc
    }
 
    @Override
-   public WrappedLocale parseLanguageTag(String languageTag) {
+   public AndroidLocale parseLanguageTag(String languageTag) {
       Intrinsics.checkNotNullParameter(languageTag, "languageTag");
       Locale locale = Locale.forLanguageTag(languageTag);
       Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(languageTag)");
-      return new WrappedLocale(locale);
+      return new AndroidLocale(locale);
    }
 
    public boolean canLog(int level) {
@@ -628,24 +627,24 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Loc
 
    public void configure(EncoderConfig registry) {
       JsonDataEncoderBuilder encoders = (JsonDataEncoderBuilder) registry;
-      BatchEncoder batchEncoder = BatchEncoder.INSTANCE;
-      encoders.registerEncoder(Batch.class, batchEncoder);
-      encoders.registerEncoder(BatchValue.class, batchEncoder);
-      RequestEncoder requestEncoder = RequestEncoder.INSTANCE;
-      encoders.registerEncoder(Request.class, requestEncoder);
-      encoders.registerEncoder(RequestValue.class, requestEncoder);
-      ClientEncoder clientEncoder = ClientEncoder.INSTANCE;
-      encoders.registerEncoder(Client.class, clientEncoder);
-      encoders.registerEncoder(ClientValue.class, clientEncoder);
-      DeviceEncoder deviceEncoder = DeviceEncoder.INSTANCE;
-      encoders.registerEncoder(Device.class, deviceEncoder);
-      encoders.registerEncoder(DeviceValue.class, deviceEncoder);
-      EventEncoder eventEncoder = EventEncoder.INSTANCE;
-      encoders.registerEncoder(Event.class, eventEncoder);
-      encoders.registerEncoder(EventValue.class, eventEncoder);
-      ConnectionEncoder connectionEncoder = ConnectionEncoder.INSTANCE;
-      encoders.registerEncoder(Connection.class, connectionEncoder);
-      encoders.registerEncoder(ConnectionValue.class, connectionEncoder);
+      BatchedLogRequestEncoder batchEncoder = BatchedLogRequestEncoder.INSTANCE;
+      encoders.registerEncoder(BatchedLogRequest.class, batchEncoder);
+      encoders.registerEncoder(AutoValue_BatchedLogRequest.class, batchEncoder);
+      LogRequestEncoder requestEncoder = LogRequestEncoder.INSTANCE;
+      encoders.registerEncoder(LogRequest.class, requestEncoder);
+      encoders.registerEncoder(AutoValue_LogRequest.class, requestEncoder);
+      ClientInfoEncoder clientEncoder = ClientInfoEncoder.INSTANCE;
+      encoders.registerEncoder(ClientInfo.class, clientEncoder);
+      encoders.registerEncoder(AutoValue_ClientInfo.class, clientEncoder);
+      AndroidClientInfoEncoder deviceEncoder = AndroidClientInfoEncoder.INSTANCE;
+      encoders.registerEncoder(AndroidClientInfo.class, deviceEncoder);
+      encoders.registerEncoder(AutoValue_AndroidClientInfo.class, deviceEncoder);
+      LogEventEncoder eventEncoder = LogEventEncoder.INSTANCE;
+      encoders.registerEncoder(LogEvent.class, eventEncoder);
+      encoders.registerEncoder(AutoValue_LogEvent.class, eventEncoder);
+      NetworkConnectionInfoEncoder connectionEncoder = NetworkConnectionInfoEncoder.INSTANCE;
+      encoders.registerEncoder(NetworkConnectionInfo.class, connectionEncoder);
+      encoders.registerEncoder(AutoValue_NetworkConnectionInfo.class, connectionEncoder);
    }
 
    public static void startIabActivity(Context context) {
@@ -675,12 +674,12 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Loc
    }
 
    @Override
-   public LocaleCollection getCurrent() {
+   public LocaleList getCurrent() {
       Locale locale = Locale.getDefault();
       Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-      WrappedLocale wrapped = new WrappedLocale(locale);
-      List list = CollectionsKt.listOf(new LocaleItem(wrapped));
-      return new LocaleCollection(list);
+      AndroidLocale wrapped = new AndroidLocale(locale);
+      List list = CollectionsKt.listOf(new androidx.compose.ui.text.intl.Locale(wrapped));
+      return new LocaleList(list);
    }
 
    @Override

@@ -1,0 +1,5 @@
+/* Stands in for datatransport's cct.internal.AutoValue_BatchedLogRequest (datatransport is not served). */
+package com.google.android.datatransport.cct.internal;
+
+public final class AutoValue_BatchedLogRequest extends BatchedLogRequest {
+}

@@ -1,0 +1,5 @@
+/* Stands in for datatransport's cct.internal.BatchedLogRequest (datatransport is not served). */
+package com.google.android.datatransport.cct.internal;
+
+public abstract class BatchedLogRequest {
+}
