@@ -23,7 +23,7 @@ public final class AppConfig {
     }
 
     /** Battery optimisation is off for the app. */
-    public static boolean isAllowed(Context context) {
+    public static boolean isIgnoringBatteryOptimizations(Context context) {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
     }

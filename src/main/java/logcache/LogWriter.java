@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
-import format.AdKeyFormatter;
+import format.StringConcat;
 
 import app.common.AppHelper;
 
@@ -122,7 +122,7 @@ public final class LogWriter {
     public static File switchFile(File file) {
         String name = (file != null) ? file.getName() : null;
         int index = AppHelper.parseMiddleInt(name);
-        Intrinsics.checkNotNullParameter(AdKeyFormatter.concat("Switch file\uff0coldFile :", (file != null) ? file.getName() : null),
+        Intrinsics.checkNotNullParameter(StringConcat.concat("Switch file\uff0coldFile :", (file != null) ? file.getName() : null),
                 ResourceStrings.get("", ""));
         File newFile = AppHelper.createLogFile(index);
         AppHelper.trimLogFiles((LogGlobals.config != null) ? Integer.valueOf(LogGlobals.config.maxFileCount) : null);

@@ -11,7 +11,7 @@ import app.common.AppHelper;
 import app.config.AdLoadTimes;
 import app.mapmenu.RouteManager;
 import app.mapmenu.RouteState;
-import config.ConfigStore;
+import app.config.MockState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +68,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             if (player.service != null) {
                 player.service.startMocking();
             }
-            if (!Boolean.TRUE.equals(ConfigStore.flag.getValue())) {
+            if (!Boolean.TRUE.equals(MockState.active.getValue())) {
                 app.ui.AppHelper.getMockController().setEnabled(true);
             }
             RoutePlayer.isPlaying = true;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.core.AnalyticsLogger;
 
-import format.AdKeyFormatter;
+import format.StringConcat;
 
 import util.AppUtils;
 
@@ -47,7 +47,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
         int nextIndex = index + 1;
         if (nextIndex < 0 || nextIndex >= adUnitIds.size()) {
             delegate.onAdFailedToLoad(loadAdError);
-            String key = AdKeyFormatter.formatKey(
+            String key = StringConcat.concat(
                 "",
                 AppUtils.getLanguageTag(languageOption)
             );
@@ -68,7 +68,7 @@ public final class AppOpenAdRetryCallback extends AppOpenAd.AppOpenAdLoadCallbac
     public final void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, ResourceStrings.decode("", ""));
         delegate.onAdLoaded(ad);
-        String key = AdKeyFormatter.formatKeyWithIndex(
+        String key = StringConcat.concat(
             new StringBuilder(""),
             index,
             AppUtils.getLanguageTag(languageOption)

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import format.AdKeyFormatter;
+import format.StringConcat;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
             FullPageAdLoader.loadFullPageAd(current + 1, this.context, interstitialAdLoadCallback, languageOption, arrayList);
             return;
         }
-        String event = AdKeyFormatter.concat("", AppUtils.getLanguageTag(languageOption));
+        String event = StringConcat.concat("", AppUtils.getLanguageTag(languageOption));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         AppUtils.log("ad_log FullPageAdLoader load fail and finish :" + event);
         interstitialAdLoadCallback.onAdFailedToLoad(loadAdError);
@@ -58,7 +58,7 @@ public final class FullPageAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, ResourceStrings.get("", ""));
-        String event = AdKeyFormatter.build(new StringBuilder(""), this.index, AppUtils.getLanguageTag(this.languageOption));
+        String event = StringConcat.concat(new StringBuilder(""), this.index, AppUtils.getLanguageTag(this.languageOption));
         AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), event);
         AppUtils.log("ad_log FullPageAdLoader loaded :" + event);
         this.callback.onAdLoaded(interstitialAd);

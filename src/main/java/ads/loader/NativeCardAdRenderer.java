@@ -25,7 +25,7 @@ import ads.core.AnalyticsLogger;
 
 import fake.gps.location.emulator.R;
 
-import format.AdKeyFormatter;
+import format.StringConcat;
 
 import util.AppUtils;
 
@@ -218,7 +218,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             container.addView(nativeCardView);
 
             final String langTag = AppUtils.getLanguageTag(languageOption);
-            final String key = AdKeyFormatter.formatKeyWithIndex(StringHelpers.joinKey(
+            final String key = StringConcat.concat(StringHelpers.joinKey(
                 "NativeAdS_",
                 placement,
                 "_"

@@ -8,7 +8,7 @@ import strings.ResourceStrings;
 
 import fake.gps.location.emulator.pages.iab.IabActivity;
 
-import format.AdKeyFormatter;
+import format.StringConcat;
 
 import util.AppUtils;
 
@@ -30,7 +30,7 @@ public final class PurchaseStartCallback implements PurchaseListener {
 
     public final void onInitFailed(String str) {
         BillingManager billingManager = this.manager;
-        BillingManager.logEvent(billingManager.logTag, AdKeyFormatter.concat("startPurchase initFailed:", str), "" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.logTag, StringConcat.concat("startPurchase initFailed:", str), "" + billingManager.purchaseId);
         billingManager.showFailedDialog(this.activity);
         BillingManager.disconnect(billingManager);
     }
@@ -49,7 +49,7 @@ public final class PurchaseStartCallback implements PurchaseListener {
             }
             return;
         }
-        BillingManager.logEvent(billingManager.logTag, AdKeyFormatter.concat("startPurchase onPurchaseFailed:", str), "" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.logTag, StringConcat.concat("startPurchase onPurchaseFailed:", str), "" + billingManager.purchaseId);
         billingManager.showFailedDialog(activity);
         BillingManager.disconnect(billingManager);
     }

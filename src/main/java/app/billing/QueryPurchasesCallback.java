@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.dispatch.ActionLambda;
-import format.AdKeyFormatter;
+import format.StringConcat;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -16,13 +16,13 @@ public final class QueryPurchasesCallback {
     }
 
     public final void onInitFailed(String str) {
-        BillingManager.logEvent(this.manager.analyticsCategory, AdKeyFormatter.concat("QBillingPurchase_initFailed:", str), "PUR_QPIF_" + str);
+        BillingManager.logEvent(this.manager.analyticsCategory, StringConcat.concat("QBillingPurchase_initFailed:", str), "PUR_QPIF_" + str);
         ArrayList arrayList = new ArrayList<>();
         this.callback.invoke(arrayList);
     }
 
     public final void onQueryFailed(String str) {
-        BillingManager.logEvent(this.manager.analyticsCategory, AdKeyFormatter.concat("QBillingPurchase_onQueryFailed:", str), "PUR_QPF_" + str);
+        BillingManager.logEvent(this.manager.analyticsCategory, StringConcat.concat("QBillingPurchase_onQueryFailed:", str), "PUR_QPF_" + str);
         ArrayList arrayList = new ArrayList<>();
         this.callback.invoke(arrayList);
     }

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.tasks.TaskCallback;
-import format.AdKeyFormatter;
+import format.StringConcat;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class SkuDetailsCallback {
 
     public final void onInitFailed(String str) {
         BillingManager billingManager = this.manager;
-        BillingManager.logEvent(billingManager.analyticsCategory, AdKeyFormatter.concat("QBSkuDetails_init_failed:", str), "PUR_QSKU_IF_" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.analyticsCategory, StringConcat.concat("QBSkuDetails_init_failed:", str), "PUR_QSKU_IF_" + billingManager.purchaseId);
         ArrayList arrayList = new ArrayList<>();
         this.callback.invoke(arrayList);
     }

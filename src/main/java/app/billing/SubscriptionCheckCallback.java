@@ -3,7 +3,7 @@ package app.billing;
 import billing.ResponseCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import format.AdKeyFormatter;
+import format.StringConcat;
 
 public final class SubscriptionCheckCallback implements ResponseCallback {
     public final Continuation<Boolean> continuation;
@@ -17,7 +17,7 @@ public final class SubscriptionCheckCallback implements ResponseCallback {
     @Override // billing.ResponseCallback
     public final void onFailure(String str) {
         BillingManager billingManager = this.manager;
-        BillingManager.logEvent(billingManager.analyticsCategory, AdKeyFormatter.concat("checkSupSub_init_failed:", str), "PUR_CS_IF_" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.analyticsCategory, StringConcat.concat("checkSupSub_init_failed:", str), "PUR_CS_IF_" + billingManager.purchaseId);
         try {
             this.continuation.resumeWith(Boolean.TRUE);
         } catch (Exception e) {

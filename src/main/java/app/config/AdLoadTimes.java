@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The global mock/route state under the name app.ui.AppHelper uses. mockRunning is MockState.active;
- * locationData is what MockLocationService observes (its config.ConfigStore.status).
+ * locationData is what MockLocationService observes.
  */
 public class AdLoadTimes {
     public static final MutableLiveData locationData = new MutableLiveData();

@@ -43,7 +43,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
         boolean checkAll;
         if (DeviceCheck.isSupportedDevice(activity)) {
             ResourceStrings.text("", "");
-            checkAll = !(PermissionChecker.check(activity) && !AppConfig.isAllowed(activity));
+            checkAll = !(PermissionChecker.check(activity) && !AppConfig.isIgnoringBatteryOptimizations(activity));
         } else {
             checkAll = true;
         }

@@ -14,7 +14,7 @@ import config.ConfigStore;
 /**
  * The invisible fragment that asks the system for permissions and hands the answer to a listener
  * ({@code onResult(granted permissions, all granted)}). A location permission's answer is also posted to
- * {@link ConfigStore#liveData}, which a mock service waiting for it observes.
+ * {@link ConfigStore#locationGranted}, which a mock service waiting for it observes.
  */
 public final class PermissionFragment extends Fragment {
     public static final String TAG = "app.permission.PermissionFragment";
@@ -68,7 +68,7 @@ public final class PermissionFragment extends Fragment {
             }
         }
         if (location) {
-            ConfigStore.liveData.setValue(locationGranted);
+            ConfigStore.locationGranted.setValue(locationGranted);
         }
         boolean allGranted = permissions.length > 0 && granted.size() == permissions.length;
         PermissionListener target = this.listener;

@@ -16,7 +16,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
-import format.AdKeyFormatter;
+import format.StringConcat;
 import logcache.LogConfig;
 import logcache.LogGlobals;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,11 +205,11 @@ public final class CacheSetupTask implements Runnable {
                                             }
                                         }
                                     }
-                                    Intrinsics.checkNotNullParameter(AdKeyFormatter.concat("ValidFile is ", file.getName()),
+                                    Intrinsics.checkNotNullParameter(StringConcat.concat("ValidFile is ", file.getName()),
                                             ResourceStrings.get("", ""));
                                 } else {
                                     file = AppHelper.createLogFile(0);
-                                    Intrinsics.checkNotNullParameter(AdKeyFormatter.concat("create init file\uff1a",
+                                    Intrinsics.checkNotNullParameter(StringConcat.concat("create init file\uff1a",
                                             file != null ? file.getAbsolutePath() : null),
                                             ResourceStrings.get("", ""));
                                 }

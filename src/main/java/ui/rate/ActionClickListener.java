@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.Marker;
 import androidx.core.content.ContextCompat;
 
 import app.config.MockLocationController;
-import config.StoreLinks;
+import config.DevSettingsExtras;
 
 import locationdb.LocationEntity;
 
@@ -107,12 +107,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         text = ResourceStrings.text("", "");
                         Intent intent = new Intent(text);
-                        String url = StoreLinks.primaryUrl;
-                        String urlKey = StoreLinks.urlKey;
+                        String url = DevSettingsExtras.primaryUrl;
+                        String urlKey = DevSettingsExtras.urlKey;
                         intent.putExtra(urlKey, url);
                         Bundle bundle = new Bundle(1);
                         bundle.putString(urlKey, url);
-                        String bundleKey = StoreLinks.bundleKey;
+                        String bundleKey = DevSettingsExtras.bundleKey;
                         intent.putExtra(bundleKey, bundle);
                         activity.startActivity(intent);
                     } catch (Exception e) {
@@ -127,19 +127,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     String text = ResourceStrings.text("", "");
                     // stays null on the fallback path, which starts (or fails to start) its own intents
                     Intent intent = null;
-                    boolean isFallback = StoreLinks.isFallbackNeeded();
+                    boolean isFallback = DevSettingsExtras.isFallbackNeeded();
                     if (!isFallback) {
                         intent = new Intent(text);
                     } else {
                         try {
                             text = ResourceStrings.text("", "");
                             Intent fallbackIntent = new Intent(text);
-                            String url = StoreLinks.fallbackUrl;
-                            String urlKey = StoreLinks.urlKey;
+                            String url = DevSettingsExtras.fallbackUrl;
+                            String urlKey = DevSettingsExtras.urlKey;
                             fallbackIntent.putExtra(urlKey, url);
                             Bundle bundle = new Bundle(1);
                             bundle.putString(urlKey, url);
-                            String bundleKey = StoreLinks.bundleKey;
+                            String bundleKey = DevSettingsExtras.bundleKey;
                             fallbackIntent.putExtra(bundleKey, bundle);
                             activity.startActivity(fallbackIntent);
                         } catch (Exception e) {

@@ -31,15 +31,17 @@ import app.locale.LocaleHelper;
 
 import config.ConfigStore;
 import config.ConfigUtils;
+import app.config.AdLoadTimes;
 import app.config.MockLocationController;
+import app.config.MockState;
 
 import state.StateHolder;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import mock.LocationObserver;
+import mock.JoystickObserver;
 import mock.MockReceiver;
-import mock.RouteRunner;
+import mock.StatusNotificationLoop;
 
 import helpers.AppHelpers;
 
@@ -50,7 +52,7 @@ import util.AppUtils;
 
 public final class MockLocationService extends Service {
     public static final app.ui.AppHelper helper;
-    public static final LocationObserver locationObserver;
+    public static final JoystickObserver locationObserver;
     public final String tag = ResourceStrings.resolve("", "");
     public final String simulatingText;
     public final String adjustingText;
@@ -70,7 +72,7 @@ public final class MockLocationService extends Service {
     static {
         ResourceStrings.resolve("", "");
         helper = new ServiceHelper();
-        locationObserver = new LocationObserver();
+        locationObserver = new JoystickObserver();
     }
 
     public MockLocationService() {
@@ -83,18 +85,18 @@ public final class MockLocationService extends Service {
         if (this.started) {
             return;
         }
-        if (ConfigUtils.isEnabled(this)) {
+        if (ConfigUtils.isLocationPermissionMissing(this)) {
             AppUtils.log(this.tag);
             if (this.mockObserver == null) {
                 ChangeDispatcher observer = this.mockObserver = new ChangeDispatcher(this, 3);
-                ConfigStore.liveData.observeForever(observer);
+                ConfigStore.locationGranted.observeForever(observer);
             }
             return;
         }
         ChangeDispatcher observer2 = this.mockObserver;
         if (observer2 != null) {
             try {
-                ConfigStore.liveData.removeObserver(observer2);
+                ConfigStore.locationGranted.removeObserver(observer2);
             } catch (Exception e) {
                 AppUtils.recordException(e);
                 AppUtils.recordException(e);
@@ -167,7 +169,7 @@ public final class MockLocationService extends Service {
         this.started = false;
         AppUtils.log(ResourceStrings.resolve("", ""));
         String key = ResourceStrings.resolve("", "");
-        LiveData status = ConfigStore.status;
+        LiveData status = AdLoadTimes.locationData;
         AnalyticsLogger.logFourthEvent(key, "msShowJs_" + status.getValue());
         status.observeForever(MockLocationService.locationObserver);
     }
@@ -187,7 +189,7 @@ public final class MockLocationService extends Service {
         }
         if (this.mockObserver != null) {
             try {
-                ConfigStore.liveData.removeObserver(this.mockObserver);
+                ConfigStore.locationGranted.removeObserver(this.mockObserver);
             } catch (Exception e2) {
                 AppUtils.recordException(e2);
                 AppUtils.recordException(e2);
@@ -296,14 +298,14 @@ public final class MockLocationService extends Service {
                     currentLocation.setLatitude(latitude);
                     currentLocation.setLongitude(longitude);
                     activeController.mockMode = providerMode;
-                    if (!Intrinsics.areEqual(ConfigStore.flag.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
                         activeController.setEnabled(true);
                     }
                 }
                 if (this.routing) {
                     return START_STICKY;
                 }
-                AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new RouteRunner(this, null), 3);
+                AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new StatusNotificationLoop(this, null), 3);
                 return START_STICKY;
             }
         }

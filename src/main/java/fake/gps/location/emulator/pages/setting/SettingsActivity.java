@@ -310,7 +310,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         if (settingsBinding != null) {
             ImageView imageView = settingsBinding.mockLocationStatusIcon;
             if (imageView != null) {
-                boolean checkResult = appdata.AppConfig.isAllowed(this);
+                boolean checkResult = appdata.AppConfig.isIgnoringBatteryOptimizations(this);
                 imageView.setImageResource(checkResult ? R.drawable.ic_correct : R.drawable.ic_wrong);
             }
         }

@@ -9,7 +9,7 @@ import strings.ResourceStrings;
  * point at (primaryUrl once developer options are on, fallbackUrl before), the extra key that carries it
  * (urlKey) and the key of the bundle that carries it again (bundleKey). All hidden.
  */
-public final class StoreLinks {
+public final class DevSettingsExtras {
     public static final String primaryUrl = ResourceStrings.text("", "");
     public static final String fallbackUrl = ResourceStrings.text("", "");
     public static final String urlKey = ResourceStrings.text("", "");
@@ -20,6 +20,6 @@ public final class StoreLinks {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
-    private StoreLinks() {
+    private DevSettingsExtras() {
     }
 }

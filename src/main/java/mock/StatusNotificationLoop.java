@@ -24,22 +24,22 @@ import strings.ResourceStrings;
  * long mocking has run and what it does (simulating a route, holding at a finished route's end, or adjusting the
  * location). The service's {@code routing} flag keeps one loop running.
  */
-public final class RouteRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StatusNotificationLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MockLocationService service;
 
-    public RouteRunner(MockLocationService service, Continuation completion) {
+    public StatusNotificationLoop(MockLocationService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new RouteRunner(service, completion);
+        return new StatusNotificationLoop(service, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RouteRunner) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StatusNotificationLoop) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

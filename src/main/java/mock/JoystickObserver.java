@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.AppHelper;
 
 /** The mock service's observer of the joystick state: when the joystick is turned off its overlay view goes. */
-public final class LocationObserver implements Observer<Object> {
+public final class JoystickObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         util.AppUtils.log("mock service joystick shown: " + value);
