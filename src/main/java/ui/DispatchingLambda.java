@@ -18,7 +18,7 @@ import kotlin.Unit;
 import coroutines.CompletedDeferred;
 import coroutines.PendingAwaiter;
 
-import dialogs.TipDialog;
+import dialog.TipDialog;
 
 import draw.ContentScope;
 

@@ -3,7 +3,7 @@ package watcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import listener.TextChangeListener;
+import listeners.TextChangeListener;
 
 /** The watcher a two-way text binding puts on its EditText (data binding's setTextWatcher): each change is passed back. */
 public final class SearchTextWatcher implements TextWatcher {

@@ -79,7 +79,7 @@ import fake.gps.location.emulator.pages.search.SearchActivity;
 import fake.gps.location.emulator.service.MockLocationService;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocaleHelper;
-import kit.ConsentErrorListener;
+import consent.ConsentErrorListener;
 import kotlin.jvm.internal.Intrinsics;
 import model.LocationItem;
 import app.permission.PermissionRequest;

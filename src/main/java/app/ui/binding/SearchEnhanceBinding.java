@@ -20,7 +20,7 @@ import fake.gps.location.emulator.view.BindableRecyclerView;
 
 import java.util.ArrayList;
 
-import listener.TextChangeListener;
+import listeners.TextChangeListener;
 import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.LocationSearchViewModel;
 import watcher.SearchTextWatcher;

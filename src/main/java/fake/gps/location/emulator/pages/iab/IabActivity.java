@@ -23,7 +23,7 @@ import fake.gps.location.emulator.base.BaseActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import listener.LayoutListener;
+import listeners.LayoutListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
-package kit;
+package consent;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import logcache.LogWriter;
 
-/** Consent information could not be updated (kind 23): log it; ads go on as before. */
+/** Consent information could not be updated: log it; ads go on as before. */
 public final class ConsentErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
 

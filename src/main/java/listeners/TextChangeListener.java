@@ -1,4 +1,4 @@
-package listener;
+package listeners;
 
 import app.locationsearch.LocationSearchViewModel;
 import app.ui.binding.SearchEnhanceBinding;
