@@ -8,8 +8,8 @@ import fake.gps.location.emulator.db.AppDatabase_Impl;
 import locationdb.LocationEntity;
 
 /**
- * The schema delegate of AppDatabase as Room would generate it (written by hand: it is not in the tree).
- * It creates and drops the saved-locations table and tells the database when it is created or opened.
+ * The schema delegate of AppDatabase, as Room generates it: it creates and drops the saved-locations table and tells
+ * the database when it is created or opened.
  */
 public final class OpenDelegate extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;

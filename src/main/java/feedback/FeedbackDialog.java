@@ -2,6 +2,7 @@ package feedback;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,12 +32,13 @@ public final class FeedbackDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         int pad = (int) (inflater.getContext().getResources().getDisplayMetrics().density * 16 + 0.5f);
         root.setPadding(pad, pad, pad, pad);
         this.feedbackEdit = new EditText(inflater.getContext());
         this.feedbackEdit.setMinLines(3);
-        root.addView(this.feedbackEdit, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.feedbackEdit, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout buttons = new LinearLayout(inflater.getContext());
         Button cancel = new Button(inflater.getContext());
         cancel.setText(R.string.cancel);
@@ -44,9 +46,10 @@ public final class FeedbackDialog extends BaseDialogFragment {
         Button send = new Button(inflater.getContext());
         send.setText(android.R.string.ok);
         send.setOnClickListener(v -> send());
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1f));
-        buttons.addView(send, new LinearLayout.LayoutParams(0, -2, 1f));
-        root.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        buttons.addView(send, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
         return root;
     }
 

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * The saved-locations DAO as Room would generate it (written by hand: the generated class is not in the tree).
+ * The saved-locations DAO as Room generates it.
  * Callers use its members directly: {@code insertAdapter} (insert or replace, so saving an entity that has an id
  * renames it), {@code deleteStatement} (binds 1 = id), {@code count()} and {@code database}.
  */

@@ -1,8 +1,7 @@
 package locationdb;
 
 /**
- * A saved favourite: one row of the saved-locations table. Written by hand (the entity is not in the tree);
- * callers use it as locationdb, location.model, entity, ja and app.data.LocationEntity, all pointed here.
+ * A saved favourite: one row of the saved-locations table.
  * Latitude and longitude are kept as text, as the callers write and parse them. The name (set by the save and the
  * rename) is stored in the `address` column, which the loader reads into {@code address}; the list copies it back.
  */

@@ -13,13 +13,13 @@ public final class FlashEnhanceRunnable implements Runnable {
 
     @Override
     public void run() {
-        SettingsBinding b = (SettingsBinding) this.activity.binding;
-        if (b == null) {
+        SettingsBinding binding = (SettingsBinding) this.activity.binding;
+        if (binding == null) {
             return;
         }
-        b.scrollView.smoothScrollTo(0, b.enhanceTitleLayout.getTop());
-        SettingsActivity.flashView(b.batterySettingBg);
-        SettingsActivity.flashView(b.notifySettingBg);
-        SettingsActivity.flashView(b.locationSettingBg);
+        binding.scrollView.smoothScrollTo(0, binding.enhanceTitleLayout.getTop());
+        SettingsActivity.flashView(binding.batterySettingBg);
+        SettingsActivity.flashView(binding.notifySettingBg);
+        SettingsActivity.flashView(binding.locationSettingBg);
     }
 }

@@ -47,35 +47,35 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SettingsActivity a = this.activity;
+        SettingsActivity activity = this.activity;
         try {
-            FragmentManager fm = a.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             switch (this.kind) {
                 case 0:
-                    a.finish();
+                    activity.finish();
                     break;
                 case 1:
                     try {
-                        a.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+                        activity.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
                     } catch (Exception e) {
                         openAppDetails();
                     }
                     break;
                 case 2:
-                    if (PermissionChecker.check(a)) {
+                    if (PermissionChecker.check(activity)) {
                         openAppDetails();
                     } else {
-                        ActivityCompat.requestPermissions(a, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION}, 1001);
                     }
                     break;
                 case 3:
-                    a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ResourceStrings.decode("", ""))));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ResourceStrings.decode("", ""))));
                     break;
                 case 4:
                     if (Build.VERSION.SDK_INT >= 26) {
-                        a.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                                .putExtra(Settings.EXTRA_APP_PACKAGE, a.getPackageName()));
+                        activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
                     } else {
                         openAppDetails();
                     }
@@ -86,39 +86,39 @@ public final class SettingsClickListener implements View.OnClickListener {
                     for (Object option : options) {
                         names.add(((LanguageOption) option).name);
                     }
-                    int index = LocaleHelper.findSelectedIndex(a);
-                    new AlertDialog.Builder(a)
-                            .setSingleChoiceItems(names.toArray(new String[0]), index, new LanguageSelectListener(a, index))
+                    int index = LocaleHelper.findSelectedIndex(activity);
+                    new AlertDialog.Builder(activity)
+                            .setSingleChoiceItems(names.toArray(new String[0]), index, new LanguageSelectListener(activity, index))
                             .show();
                     break;
                 }
                 case 6:
-                    new AltitudeSetting().show(fm, "AltitudeSetting");
+                    new AltitudeSetting().show(fragmentManager, "AltitudeSetting");
                     break;
                 case 7:
-                    new AccuracySetting().show(fm, "AccuracySetting");
+                    new AccuracySetting().show(fragmentManager, "AccuracySetting");
                     break;
                 case 8:
-                    a.startActivity(new Intent(a, IabActivity.class));
+                    activity.startActivity(new Intent(activity, IabActivity.class));
                     break;
                 case 9:
-                    new BearingSetting().show(fm, "BearingSetting");
+                    new BearingSetting().show(fragmentManager, "BearingSetting");
                     break;
                 case 10:
-                    new IntervalInputDialog().show(fm, "IntervalInputDialog");
+                    new IntervalInputDialog().show(fragmentManager, "IntervalInputDialog");
                     break;
                 case 11:
-                    a.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + ResourceStrings.decode("", ""))));
+                    activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + ResourceStrings.decode("", ""))));
                     break;
                 case 12:
-                    a.startActivity(new Intent(a, WebActivity.class)
+                    activity.startActivity(new Intent(activity, WebActivity.class)
                             .putExtra(webview.WebViewModel.EXTRA_URL, ResourceStrings.decode("", "")));
                     break;
                 case 13:
                     if (!AppUtils.isVip()) {
-                        a.startActivity(new Intent(a, IabActivity.class));
+                        activity.startActivity(new Intent(activity, IabActivity.class));
                     } else {
-                        new JoystickSpeedPage().show(fm, "JoystickSpeedPage");
+                        new JoystickSpeedPage().show(fragmentManager, "JoystickSpeedPage");
                     }
                     break;
                 default:
