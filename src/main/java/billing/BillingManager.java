@@ -5,7 +5,7 @@ import dispatch.BillingListenerAdapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import appbase.AppHolder;
+import app.ui.AppHelper;
 
 import com.android.billingclient.api.BillingClientImpl;
 
@@ -84,7 +84,7 @@ public final class BillingManager {
     }
 
     public final synchronized void sendRequest(String skuName, QueryListener pvcListener) {
-        final FakeApp appContext = AppHolder.getApp();
+        final FakeApp appContext = AppHelper.getFakeApp();
         logMessage(ResourceStrings.decode("", "").concat(skuName));
         runWhenConnected(appContext, new SendRequestCallback(this, skuName, pvcListener, appContext));
     }
@@ -187,7 +187,7 @@ public final class BillingManager {
 
     /** Checks once connected whether the billing client supports the feature; the callback gets the answer. */
     public final synchronized void querySubscription(String feature, ResponseCallback callback) {
-        final FakeApp app = AppHolder.getApp();
+        final FakeApp app = AppHelper.getFakeApp();
         logMessage("querySubscription: ".concat(feature));
         runWhenConnected(app, new FeatureSupportChecker(this, feature, (app.billing.SubscriptionCheckCallback) callback, app));
     }

@@ -11,7 +11,7 @@ import app.locale.LanguageOption;
 import app.locale.LocaleHelper;
 import app.permission.ConnectivityCheck;
 import kotlin.jvm.internal.Intrinsics;
-import settings.AppSettings;
+import app.ui.AppHelper;
 import strings.ResourceStrings;
 
 import com.google.android.gms.ads.AdRequest;
@@ -72,7 +72,7 @@ public final class BannerAdLoader {
             return;
         }
         FakeApp app = FakeApp.instance;
-        LanguageOption currentOption = LocaleHelper.getCurrentOption(AppSettings.getLanguage());
+        LanguageOption currentOption = LocaleHelper.getCurrentOption(AppHelper.getFakeApp());
         if (AdManager.isClickLimitReached()) {
             AppUtils.log(ResourceStrings.get("", ""));
             AnalyticsLogger.logPrimaryEvent(ResourceStrings.get("", ""), "clickLt_B_" + AppUtils.getLanguageTag(currentOption));

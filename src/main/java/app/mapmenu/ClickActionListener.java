@@ -17,7 +17,6 @@ import strings.ResourceStrings;
 import app.ui.BaseFragment;
 import app.ui.BaseViewModel;
 import app.ui.ConfirmDialog;
-import app.ui.UiHelper;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import app.common.AppHelper;
@@ -159,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 IabActivity.Companion.getClass();
-                UiHelper.startIabActivity(this_.getActivity());
+                app.ui.AppHelper.startIabActivity(this_.getActivity());
                 AnalyticsLogger.logEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
                 break;
             }
@@ -171,7 +170,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
                     IabActivity.Companion.getClass();
-                    UiHelper.startIabActivity(this_.getActivity());
+                    app.ui.AppHelper.startIabActivity(this_.getActivity());
                     String message = this_.getString(R.string.upgrade_to_vip_enable_route_pause);
                     Intrinsics.checkNotNull(message, ResourceStrings.get("", ""));
                     AppHelper.showToast(message, false);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.common.AppHelper;
-import app.ui.AppContext;
 import fake.gps.location.emulator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class RangeErrorAction extends Lambda implements Function0 {
 
         switch (kind) {
             case 1: {
-                CharSequence charSequence = AppContext.getFakeApp().getString(R.string.please_input_v_between_v,
+                CharSequence charSequence = app.ui.AppHelper.getFakeApp().getString(R.string.please_input_v_between_v,
                                              new Object[] {
                                                      String.valueOf(owner.minLoopCount),
                                                      String.valueOf(owner.maxLoopCount)
@@ -36,7 +35,7 @@ public final class RangeErrorAction extends Lambda implements Function0 {
                 break;
             }
             default: {
-                CharSequence charSequence = AppContext.getFakeApp().getString(R.string.please_input_v_between_v,
+                CharSequence charSequence = app.ui.AppHelper.getFakeApp().getString(R.string.please_input_v_between_v,
                                              new Object[] {
                                                      String.valueOf((int) owner.walkSpeed),
                                                      String.valueOf((int) owner.maxSpeed)

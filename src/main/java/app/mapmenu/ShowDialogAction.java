@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import app.dialog.DialogCallback;
-import app.ui.DialogUtils;
+import app.ui.AppHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         Function0 function0 = this.$action;
         DialogCallback dialogCallback = new DialogCallback(function0, 1);
         VipCheckAction vipCheckAction = new VipCheckAction(this.$forceShow, this.this$0, function0);
-        DialogUtils.show(this.$activity, dialogCallback, vipCheckAction);
+        AppHelper.requestNotificationPermission(this.$activity, dialogCallback, vipCheckAction);
         return Unit.INSTANCE;
     }
 }

@@ -326,11 +326,6 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
       return app;
    }
 
-   /** The service's name for getFakeApp(). */
-   public static FakeApp getAppContext() {
-      return getFakeApp();
-   }
-
    public static void checkRange(int fromIndex, int toIndex, int size) {
       if (fromIndex < 0 || toIndex > size) {
          throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
@@ -726,30 +721,5 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
-   }
-
-   /** getFakeApp under the name the billing code calls. */
-   public static FakeApp getApp() {
-      return getFakeApp();
-   }
-
-   /** The application as a Context, under the name the banner loader reads it (settings.AppSettings). */
-   public static FakeApp getLanguage() {
-      return getFakeApp();
-   }
-
-   /** The mock controller the service drives (made on first use); MockLocationService's name for getMockController. */
-   public static MockLocationController getActiveController() {
-      return getMockController();
-   }
-
-   /** Stops mocking and route playback; MockLocationService's name for stopMockLocation. */
-   public static void stopRouting() {
-      stopMockLocation();
-   }
-
-   /** The notification-permission step before an action (Android 13+ asks; older versions check the setting). */
-   public static void show(FragmentActivity activity, Function0 action, Function1 callback) {
-      requestNotificationPermission(activity, action, callback);
    }
 }

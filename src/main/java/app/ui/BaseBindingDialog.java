@@ -126,10 +126,10 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
                     } else {
                         FakeApp app = FakeApp.instance;
                         // Screen width in dp scaled by the ratio, capped at 400dp
-                        float width = (int) (ContextProvider.get().getResources().getDisplayMetrics().widthPixels
-                                / ContextProvider.get().getResources().getDisplayMetrics().density + 0.5) * this.widthRatio;
+                        float width = (int) (AppHelper.getFakeApp().getResources().getDisplayMetrics().widthPixels
+                                / AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5) * this.widthRatio;
                         window.setLayout((int) ((width > 400.0F ? 400.0F : width)
-                                * ContextProvider.get().getResources().getDisplayMetrics().density + 0.5), -2);
+                                * AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5), -2);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                 }

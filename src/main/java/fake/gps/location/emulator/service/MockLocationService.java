@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
 
 import app.ui.ChangeDispatcher;
-import helper.ServiceHelper;
+import app.ui.AppHelper;
 
 import fake.gps.location.emulator.R;
 
@@ -71,14 +71,14 @@ public final class MockLocationService extends Service {
 
     static {
         ResourceStrings.resolve("", "");
-        helper = new ServiceHelper();
+        helper = new AppHelper();
         locationObserver = new JoystickObserver();
     }
 
     public MockLocationService() {
-        this.simulatingText = ServiceHelper.getAppContext().getString(R.string.simulating_route);
-        this.adjustingText = ServiceHelper.getAppContext().getString(R.string.adjusting_location);
-        this.routeCompleteText = ServiceHelper.getAppContext().getString(R.string.route_complete_holding);
+        this.simulatingText = AppHelper.getFakeApp().getString(R.string.simulating_route);
+        this.adjustingText = AppHelper.getFakeApp().getString(R.string.adjusting_location);
+        this.routeCompleteText = AppHelper.getFakeApp().getString(R.string.route_complete_holding);
     }
 
     public final void startMocking() {
@@ -218,7 +218,7 @@ public final class MockLocationService extends Service {
             switch (action.hashCode()) {
                 case 98350455:
                     if (action.equals(ResourceStrings.resolve("", ""))) {
-                        MockLocationController controller = ServiceHelper.getActiveController();
+                        MockLocationController controller = AppHelper.getMockController();
                         if (controller != null) {
                             controller.reset();
                         }
@@ -227,7 +227,7 @@ public final class MockLocationService extends Service {
                     break;
                 case 495210185:
                     if (action.equals(ResourceStrings.resolve("", ""))) {
-                        ServiceHelper.stopRouting();
+                        AppHelper.stopMockLocation();
                         stopSelf();
                         AppUtils.log(ResourceStrings.resolve("", ""));
                         return START_STICKY;
@@ -235,7 +235,7 @@ public final class MockLocationService extends Service {
                     break;
                 case 1262750986:
                     if (action.equals(ResourceStrings.resolve("", ""))) {
-                        ServiceHelper.stopRouting();
+                        AppHelper.stopMockLocation();
                         stopSelf();
                         AppUtils.log(ResourceStrings.resolve("", ""));
                         return START_STICKY;
@@ -288,7 +288,7 @@ public final class MockLocationService extends Service {
                     }
                 }
                 startMocking();
-                MockLocationController activeController = ServiceHelper.getActiveController();
+                MockLocationController activeController = AppHelper.getMockController();
                 if (activeController != null) {
                     int providerMode = MockLocationService.mockMode;
                     Location savedLocation = app.common.AppHelper.getSavedLocation();

@@ -13,7 +13,6 @@ import strings.ResourceStrings;
 
 import app.common.AppHelper;
 
-import launcher.IabCompanion;
 
 import app.ui.binding.IapOptionsBinding;
 
@@ -37,7 +36,7 @@ import app.config.PrefStore;
 
 public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBinding> {
 
-    public static final IabCompanion Companion;
+    public static final app.ui.AppHelper Companion;
 
     @Override
     public final int getLayoutId() {
@@ -212,7 +211,7 @@ public final class IabActivity extends BaseActivity<IabViewModel, IapOptionsBind
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        Companion = new IabCompanion();
+        Companion = new app.ui.AppHelper();
     }
 
     @Override

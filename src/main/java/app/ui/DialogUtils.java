@@ -1,3 +1,0 @@
-package app.ui;
-
-public class DialogUtils extends app.ui.AppHelper { }

@@ -1,3 +1,0 @@
-package appbase;
-
-public class AppHolder extends app.ui.AppHelper { }
