@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewManager;
 
-import androidx.compose.ui.platform.j2_2;
+import androidx.compose.ui.platform.ViewLayer;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.loader.NativeAdManager;
@@ -253,42 +253,42 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
    public static void updateDisplayList(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       try {
-         if (!j2_2.t) {
-            j2_2.t = true;
+         if (!ViewLayer.hasRetrievedMethod) {
+            ViewLayer.hasRetrievedMethod = true;
             if (Build.VERSION.SDK_INT < 28) {
-               j2_2.r = View.class.getDeclaredMethod("updateDisplayListIfDirty");
-               j2_2.s = View.class.getDeclaredField("mRecreateDisplayList");
+               ViewLayer.updateDisplayListIfDirtyMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty");
+               ViewLayer.recreateDisplayList = View.class.getDeclaredField("mRecreateDisplayList");
             } else {
                // From API 28 the members are looked up through Class's own reflection methods
-               j2_2.r = (Method) Class.class
+               ViewLayer.updateDisplayListIfDirtyMethod = (Method) Class.class
                      .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
                      .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
-               j2_2.s = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
+               ViewLayer.recreateDisplayList = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
                      .invoke(View.class, "mRecreateDisplayList");
             }
 
-            AccessibleObject updateMethod = j2_2.r;
+            AccessibleObject updateMethod = ViewLayer.updateDisplayListIfDirtyMethod;
             if (updateMethod != null) {
                updateMethod.setAccessible(true);
             }
 
-            AccessibleObject recreateField = j2_2.s;
+            AccessibleObject recreateField = ViewLayer.recreateDisplayList;
             if (recreateField != null) {
                recreateField.setAccessible(true);
             }
          }
 
-         Field recreateField = j2_2.s;
+         Field recreateField = ViewLayer.recreateDisplayList;
          if (recreateField != null) {
             recreateField.setBoolean(view, true);
          }
 
-         Method updateMethod = j2_2.r;
+         Method updateMethod = ViewLayer.updateDisplayListIfDirtyMethod;
          if (updateMethod != null) {
             updateMethod.invoke(view);
          }
       } catch (Throwable e) {
-         j2_2.u = true;
+         ViewLayer.shouldUseDispatchDraw = true;
       }
    }
 
