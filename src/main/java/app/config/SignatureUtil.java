@@ -6,7 +6,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 import callbacks.SignatureCallback;
 import common.ResultCallback;
-import app.ui.ScopedLaunchB;
+import app.ui.GuardedLaunch;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
@@ -54,7 +54,7 @@ public final class SignatureUtil {
             ResultCallback resultCallback = new ResultCallback(callback, 2);
             SignatureCheckCoroutine signatureCheck = new SignatureCheckCoroutine(activity, null);
             ResourceStrings.decode("", "");
-            AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(resultCallback, signatureCheck, null), 3);
+            AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(resultCallback, signatureCheck, null), 3);
         } else if (callback != null) {
             callback.listener.proceed();
         }

@@ -53,7 +53,7 @@ import ads.core.AnalyticsLogger;
 import ads.loader.BannerAdLoader;
 import callbacks.ResultAction;
 import app.common.AppHelper;
-import app.ui.ScopedLaunchB;
+import app.ui.GuardedLaunch;
 import app.ui.BaseFragment;
 import app.ui.FunctionObserver;
 import app.ui.WatchAdConfirmDialog;
@@ -359,7 +359,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 TaskCallback taskCallback = new TaskCallback(addressCallback, 1);
                 ResourceStrings.decode("", "");
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
-                        new ScopedLaunchB(taskCallback, addressLookup, null), 3);
+                        new GuardedLaunch(taskCallback, addressLookup, null), 3);
             }
 
             FakeApp app = FakeApp.instance;
@@ -453,7 +453,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             TaskCallback taskCallback = new TaskCallback(this, 0);
             ResourceStrings.decode("", "");
             AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
-                    new ScopedLaunchB(taskCallback, refreshTask, null), 3);
+                    new GuardedLaunch(taskCallback, refreshTask, null), 3);
         } else {
             handler.removeCallbacks(refreshRunnable);
         }
@@ -1331,7 +1331,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 StatusCheckCoroutine vipPanelUpdate = new StatusCheckCoroutine(activity, stabilityLayout, null);
                 ResourceStrings.decode("", "");
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
-                        new ScopedLaunchB(null, vipPanelUpdate, null), 3);
+                        new GuardedLaunch(null, vipPanelUpdate, null), 3);
             }
         }
     }

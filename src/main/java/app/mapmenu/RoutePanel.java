@@ -24,7 +24,7 @@ import strings.ResourceStrings;
 import app.config.GeocodeFunctionReference;
 import app.config.AppState;
 import app.config.GeocodeTask;
-import app.ui.ScopedLaunchB;
+import app.ui.GuardedLaunch;
 import kotlin.LazyKt;
 import app.core.ResultCallback;
 import kotlin.jvm.functions.Function0;
@@ -794,7 +794,7 @@ public final class RoutePanel {
             ResultCallback aux = new ResultCallback(callback, 1);
             
             ResourceStrings.decode("", "");
-            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(aux, osWhere, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(aux, osWhere, null), 3);
         }
 
         PopupWindow oldPopup = markerPopup;

@@ -43,7 +43,7 @@ public abstract class ViewModelHelper {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 if ((scope != null)) {
                     ResourceStrings.decode("", "");
-                    AppUtils.launch(scope, Dispatchers.getIO(), 0, new ScopedLaunchA(observer, callback, null), 2);
+                    AppUtils.launch(scope, Dispatchers.getIO(), 0, new GuardedLaunch(observer, callback, null), 2);
                 }
             }
         }
@@ -52,7 +52,7 @@ public abstract class ViewModelHelper {
     public static void launchInScope(ResultObserver observer, Function1 callback) {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(observer, callback, null), 3);
+        AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(observer, callback, null), 3);
     }
 
     public ViewModelHelper(BaseViewModel viewModel) {

@@ -11,7 +11,7 @@ import app.runtime.CacheSetupTask;
 import app.ui.AdsInitTask;
 import app.ui.AdsStatusTask;
 import app.ui.AppHolder;
-import app.ui.ScopedLaunchB;
+import app.ui.GuardedLaunch;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,8 +44,8 @@ public class FakeApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new app.crash.CrashHandler());
         Thread.setDefaultUncaughtExceptionHandler(new logcache.CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         AppHelper.runOnLogThread(new CacheSetupTask(-1, 4, this));
-        util.AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsInitTask(this, null), null), 3);
-        util.AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, new AdsStatusTask(this, null), null), 3);
+        util.AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(null, new AdsInitTask(this, null), null), 3);
+        util.AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(null, new AdsStatusTask(this, null), null), 3);
     }
 
     /** Reports a crash caught by the crash guard: to the local log file and the crash reporter. */

@@ -19,7 +19,7 @@ import strings.ResourceStrings;
 import app.ui.AppHelper;
 import app.ui.FunctionObserver;
 import common.TouchDispatchTarget;
-import app.ui.ScopedLaunchB;
+import app.ui.GuardedLaunch;
 
 import kotlin.Lazy;
 
@@ -154,7 +154,7 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Fram
         splashScreen.setOnExitAnimationListener(new SplashAnimator(this, isFreshStart, autoStart));
         FirstOpenSetup firstOpenSetup = new FirstOpenSetup(null);
         ResourceStrings.get("", "");
-        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ScopedLaunchB(null, firstOpenSetup, null), 3);
+        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(null, firstOpenSetup, null), 3);
     }
 
     @Override

@@ -11,7 +11,7 @@ import strings.ResourceStrings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.AppHelpers;
 
-public final class ScopedLaunchB extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GuardedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object result;
     public final ResultObserver owner;
@@ -19,7 +19,7 @@ public final class ScopedLaunchB extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScopedLaunchB)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuardedLaunch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class ScopedLaunchB extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ScopedLaunchB launch = new ScopedLaunchB(this.owner, this.block, completion);
+        GuardedLaunch launch = new GuardedLaunch(this.owner, this.block, completion);
         launch.result = value;
         return (Continuation)launch;
     }
 
-    public ScopedLaunchB(ResultObserver owner, Function1 block, Continuation completion) {
+    public GuardedLaunch(ResultObserver owner, Function1 block, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.block = block;
