@@ -61,8 +61,4 @@ public class PermissionTipDialog extends BaseDialogFragment {
             resultCallback.invoke(result);
         }
     }
-
-    public final void show(androidx.fragment.app.FragmentManager fragmentManager) {
-        showDialog(fragmentManager);
-    }
 }

@@ -32,6 +32,6 @@ public final class StartupPrompt {
             activity.startActivity(intent);
             return kotlin.Unit.INSTANCE;
         };
-        dialog.show(((FragmentActivity) activity).getSupportFragmentManager());
+        dialog.showDialog(((FragmentActivity) activity).getSupportFragmentManager());
     }
 }

@@ -33,7 +33,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         manager.loadTime = (new Date()).getTime();
         BooleanCallback listener = this.callback;
         if (listener != null) {
-            ((AdLoadListener)listener).onAdLoadResult(manager.ad != null);
+            listener.onLoadResult(manager.ad != null);
         }
     }
 
@@ -44,7 +44,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         this.holder.isLoading = false;
         BooleanCallback listener = this.callback;
         if (listener != null) {
-            ((AdLoadListener)listener).onAdLoadResult(false);
+            listener.onLoadResult(false);
         }
 
     }

@@ -68,7 +68,7 @@ public final class AdResultCallback implements LoadResultListener {
                 StringBuilder sb3 = new StringBuilder("ad_log show full screen ad suc:");
                 sb3.append(z);
                 sb3.append(",in watch ad dg ");
-                sb3.append(watchAdDialog.source);
+                sb3.append(watchAdDialog.type);
                 AppUtils.log(sb3.toString());
                 if (!z && !AppUtils.isVip()) {
                     String string = watchAdDialog.getString(R.string.ad_load_fail_tip);
@@ -78,7 +78,7 @@ public final class AdResultCallback implements LoadResultListener {
                 StringBuilder sb4 = new StringBuilder("ad_log user is vip or show suc:");
                 sb4.append(z);
                 sb4.append(" ");
-                sb4.append(watchAdDialog.source);
+                sb4.append(watchAdDialog.type);
                 AppUtils.log(sb4.toString());
                 Function0 onRewarded = watchAdDialog.onCancel;
                 if (onRewarded != null) {

@@ -140,7 +140,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                     tipDialog.message = content;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.v("", ""));
-                    tipDialog.show(supportFragmentManager);
+                    tipDialog.showDialog(supportFragmentManager);
                 }
             }
         }

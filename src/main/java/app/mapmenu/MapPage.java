@@ -243,7 +243,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 confirmDialog.onPurchase = new MapStateAction(mapPage, 6);
                 confirmDialog.onCancel = new BoundAction(9, confirmDialog, mapPage);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                confirmDialog.show(supportFragmentManager);
+                confirmDialog.showDialog(supportFragmentManager);
             }
         }
     }
@@ -479,7 +479,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""),
                 ResourceStrings.decode("", ""));
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        tipDialog.show(supportFragmentManager);
+        tipDialog.showDialog(supportFragmentManager);
     }
 
     public final void showLocationDialog(LatLng fakeLatLng, String title) {
@@ -1133,7 +1133,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                                 confirmDialog.onPurchase = new MapStateAction(this, 10);
                         confirmDialog.onCancel = new BoundAction(12, confirmDialog, start);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        confirmDialog.show(fragmentManager);
+                        confirmDialog.showDialog(fragmentManager);
                     }
                 }
             } else {

@@ -70,10 +70,6 @@ public final class AdLoadListener implements BooleanCallback, PermissionListener
         rewardedAd.show(activity, onReward::invoke);
     }
 
-    public final void onAdLoadResult(boolean loaded) {
-        onLoadResult(loaded);
-    }
-
     @Override
     public final void onResult(ArrayList<String> grantedPermissions, boolean allGranted) {
         if (kind == 1 && allGranted) {

@@ -114,11 +114,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
-    /** showDialog under the name the map page calls. */
-    public void show(FragmentManager fragmentManager) {
-        showDialog(fragmentManager);
-    }
-
     public final void showDialog(FragmentManager fragmentManager) {
         ResourceStrings.decode("", "");
         try {

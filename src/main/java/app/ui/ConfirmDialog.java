@@ -80,9 +80,4 @@ public final class ConfirmDialog extends BaseDialogFragment {
         view.findViewById(R.id.close_iv).setOnClickListener(new OptionClickListener(this, 3));
         return view;
     }
-
-    /** Closes the dialog (the option buttons' action). */
-    public final void close() {
-        dismissSafely();
-    }
 }

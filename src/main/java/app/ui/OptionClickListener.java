@@ -19,14 +19,14 @@ public final class OptionClickListener implements View.OnClickListener {
                 {
                     int stable = ConfirmDialog.stable;
                     Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
-                    dialog.close();
+                    dialog.dismissSafely();
                     return;
                 }
             case 1:
                 {
                     int stable = ConfirmDialog.stable;
                     Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
-                    dialog.close();
+                    dialog.dismissSafely();
                     return;
                 }
             case 2:
@@ -37,14 +37,14 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (onEndClick != null) {
                         onEndClick.invoke();
                     }
-                    dialog.close();
+                    dialog.dismissSafely();
                     return;
                 }
             default:
                 {
                     int stable = ConfirmDialog.stable;
                     Intrinsics.checkNotNullParameter(dialog, ResourceStrings.decode("", ""));
-                    dialog.close();
+                    dialog.dismissSafely();
                     return;
                 }
         }

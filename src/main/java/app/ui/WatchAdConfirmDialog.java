@@ -26,8 +26,6 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
     public kotlin.jvm.functions.Function0 onCancel;
     public app.ads.RewardedHolder adLoader;
     public final int type;
-    /** type under the name AdResultCallback reads (the ad placement the dialog was opened for). */
-    public final int source;
 
     static {
         strings.ResourceStrings.get("", "");
@@ -43,7 +41,6 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
 
     public WatchAdConfirmDialog(int i) {
         this.type = i;
-        this.source = i;
     }
 
     @Override
