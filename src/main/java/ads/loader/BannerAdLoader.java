@@ -98,7 +98,7 @@ public final class BannerAdLoader {
         if (resolvedConfig == null) {
             resolvedConfig = defaultConfig;
         }
-        ArrayList filterAdUnits = AdManager.filterAdUnits(resolvedConfig, AdManager.enableValue, AdManager.searchConfigJson, AdManager.cacheK);
+        ArrayList filterAdUnits = AdManager.filterAdUnits(resolvedConfig, AdManager.bannerUnitA, AdManager.bannerUnitB, AdManager.bannerUnitC);
         if (filterAdUnits.size() > 0) {
             loadBannerAt(0, frameLayout, currentOption, page, filterAdUnits);
         } else {

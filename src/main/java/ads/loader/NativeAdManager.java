@@ -123,9 +123,9 @@ public final class NativeAdManager {
         AppUtils.log("ad_log native ad conf :", AdConfig.extraValue);
         ArrayList nativeAdUnits = AdManager.filterAdUnits(
                 AdConfig.extraValue != null ? AdConfig.extraValue : AdConfig.tagConst,
-                AdManager.adUnitKeyB,
-                AdManager.adUnitKeyC,
-                AdManager.adUnitKeyD
+                AdManager.nativeUnitA,
+                AdManager.nativeUnitB,
+                AdManager.nativeUnitC
         );
         if (nativeAdUnits.size() > 0) {
             container.setTag(R.id.native_ad_loading, true);

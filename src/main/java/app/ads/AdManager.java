@@ -34,18 +34,18 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdManager {
-    public static final String allowConfigKey;
-    public static final String adEnabledKey;
-    public static final String adUnitKeyA;
-    public static final String adLoadKey;
-    public static final String adClickKey;
-    public static final String adShowKey;
-    public static final String adCloseKey;
-    public static final String adTimeKey;
-    public static final String adLimitKey;
-    public static final String adIntervalKey;
-    public static final String adVersionKey;
-    public static final String adStatusKey;
+    public static final String appOpenUnitA;
+    public static final String appOpenUnitB;
+    public static final String appOpenUnitC;
+    public static final String nativeUnitA;
+    public static final String nativeUnitB;
+    public static final String nativeUnitC;
+    public static final String bannerUnitA;
+    public static final String bannerUnitB;
+    public static final String bannerUnitC;
+    public static final String interstitialUnitA;
+    public static final String interstitialUnitB;
+    public static final String interstitialUnitC;
     public static final String adMuteKey;
 
     public static final String lastShowTimeKey;
@@ -56,23 +56,23 @@ public final class AdManager {
     static {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        allowConfigKey = ResourceStrings.decode("", "");
-        adEnabledKey = ResourceStrings.decode("", "");
-        adUnitKeyA = ResourceStrings.decode("", "");
+        appOpenUnitA = ResourceStrings.decode("", "");
+        appOpenUnitB = ResourceStrings.decode("", "");
+        appOpenUnitC = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        adLoadKey = ResourceStrings.decode("", "");
-        adClickKey = ResourceStrings.decode("", "");
-        adShowKey = ResourceStrings.decode("", "");
+        nativeUnitA = ResourceStrings.decode("", "");
+        nativeUnitB = ResourceStrings.decode("", "");
+        nativeUnitC = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        adCloseKey = ResourceStrings.decode("", "");
-        adTimeKey = ResourceStrings.decode("", "");
-        adLimitKey = ResourceStrings.decode("", "");
+        bannerUnitA = ResourceStrings.decode("", "");
+        bannerUnitB = ResourceStrings.decode("", "");
+        bannerUnitC = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        adIntervalKey = ResourceStrings.decode("", "");
-        adVersionKey = ResourceStrings.decode("", "");
-        adStatusKey = ResourceStrings.decode("", "");
+        interstitialUnitA = ResourceStrings.decode("", "");
+        interstitialUnitB = ResourceStrings.decode("", "");
+        interstitialUnitC = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         adMuteKey = ResourceStrings.decode("", "");
@@ -313,26 +313,6 @@ public final class AdManager {
         boolean isCheckResult = (flags & 2) != 0;
         instance.getClass();
         return checkShowTime(longParam, isCheckResult);
-    }
-
-    // The ad unit ids (hidden) under the names the loaders read, three to a format, taken in the order the
-    // static block decodes them: app-open, native, banner, interstitial.
-    public static final String primaryUnits = allowConfigKey;
-    public static final String secondaryUnits = adEnabledKey;
-    public static final String fallbackUnits = adUnitKeyA;
-    public static final String adUnitKeyB = adLoadKey;
-    public static final String adUnitKeyC = adClickKey;
-    public static final String adUnitKeyD = adShowKey;
-    public static final String enableValue = adCloseKey;
-    public static final String searchConfigJson = adTimeKey;
-    public static final String cacheK = adLimitKey;
-    public static final String interstitialUnitA = adIntervalKey;
-    public static final String interstitialUnitB = adVersionKey;
-    public static final String interstitialUnitC = adStatusKey;
-
-    /** showAppAd under the name MapPage calls. */
-    public static void show(FragmentActivity parentActivity, boolean fromHome, LoadResultListener callback) {
-        showAppAd(parentActivity, fromHome, callback);
     }
 
     /** The reward-unlock window check under the names the search page and its countdown call. */

@@ -121,7 +121,7 @@ public final class AppOpenAdManager {
         AppUtils.log("ad_log open ad conf :", AdConfig.userValue);
 
         String openConf = AdConfig.userValue;
-        ArrayList<String> vList = AdManager.filterAdUnits(openConf != null ? openConf : defTag, AdManager.primaryUnits, AdManager.secondaryUnits, AdManager.fallbackUnits);
+        ArrayList<String> vList = AdManager.filterAdUnits(openConf != null ? openConf : defTag, AdManager.appOpenUnitA, AdManager.appOpenUnitB, AdManager.appOpenUnitC);
 
         if (vList.size() <= 0) {
             String eDesc = ResourceStrings.decode("", "");
@@ -144,25 +144,5 @@ public final class AppOpenAdManager {
         }
 
         AdRequestLoader.load(0, activity, cb, langOpt, vList);
-    }
-
-    /** The reload after a shown ad (CallbackWrapper, which passes no listener): the same load, heard by nobody. */
-    public final void loadAd(Activity activity, LoadResultListener listener) {
-        loadAd(activity, (AdLoadListener) null);
-    }
-
-    /** The one app-open ad holder, under the name MapPage calls (adunits.OpenAdManager). */
-    public static AppOpenAdManager getInstance() {
-        return providers.AppOpenAdProvider.getAppOpenAdManager();
-    }
-
-    /** loadAd under the name MapPage calls on resume: the app-open ad is loaded ahead of its next show. */
-    public final void show(Activity activity, AdLoadListener listener) {
-        loadAd(activity, listener);
-    }
-
-    /** show with the map page's task callback, which hears nothing of the ad: the load ahead of the next show. */
-    public final void show(Activity activity, common.TaskCallback callback) {
-        loadAd(activity, (AdLoadListener) null);
     }
 }

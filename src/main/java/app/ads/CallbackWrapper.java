@@ -35,7 +35,7 @@ public final class CallbackWrapper implements LoadResultListener {
 
                 AdConfig.INSTANCE.getClass();
                 if (AdConfig.isOnlyOpenAd()) {
-                    AppOpenAdProvider.getAppOpenAdManager().loadAd(activity, (LoadResultListener) null);
+                    AppOpenAdProvider.getAppOpenAdManager().loadAd(activity, null);
                 }
                 break;
             default:

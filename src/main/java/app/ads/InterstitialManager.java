@@ -49,14 +49,4 @@ public final class InterstitialManager {
 
         AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
     }
-
-    /** The one interstitial holder, under the name MapPage calls. */
-    public static InterstitialManager getInstance() {
-        return InterstitialProvider.getInterstitialManager();
-    }
-
-    /** loadAd under the name MapPage calls: the interstitial is loaded ahead of its next show. */
-    public final void preload(Activity activity) {
-        loadAd(activity);
-    }
 }

@@ -46,8 +46,8 @@ import ui.rate.ActionClickListener;
 import access.PermissionChecker;
 import actions.BoundAction;
 import app.ads.AdManager;
-import app.ads.InterstitialManager;
-import app.ads.AppOpenAdManager;
+import providers.InterstitialProvider;
+import providers.AppOpenAdProvider;
 import ads.core.AdConfig;
 import ads.core.AnalyticsLogger;
 import ads.loader.BannerAdLoader;
@@ -550,7 +550,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
             if (!promptShown) {
                 AdResultCallback adCallback = new AdResultCallback(this, 1);
-                AdManager.show(activity, false, adCallback);
+                AdManager.showAppAd(activity, false, adCallback);
             }
         }
     }
@@ -981,13 +981,13 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (shownInThisPage < 1) {
                 AppUtils.log("ad_log openAdShowCount :" + shownInThisPage);
                 AdResultCallback adCallback = new AdResultCallback(this, 0);
-                AdManager.show(activity, true, adCallback);
+                AdManager.showAppAd(activity, true, adCallback);
             }
         }
         if (AdConfig.isOnlyOpenAd()) {
-            AppOpenAdManager.getInstance().show(activity, new TaskCallback(activity, 1));
+            AppOpenAdProvider.getAppOpenAdManager().loadAd(activity, null);
         } else {
-            InterstitialManager.getInstance().preload(activity);
+            InterstitialProvider.getInterstitialManager().loadAd(activity);
         }
         if (pendingLocate) {
             pendingLocate = false;
