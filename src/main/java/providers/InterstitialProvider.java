@@ -3,7 +3,7 @@ package providers;
 import app.ads.InterstitialManager;
 
 /**
- * InterstitialManager's companion (InterstitialManager.DEFAULT_HELPER): it hands out the one interstitial holder of
+ * InterstitialManager's companion (InterstitialManager.Companion): it hands out the one interstitial holder of
  * the process.
  */
 public class InterstitialProvider {

@@ -225,7 +225,7 @@ public final class AdManager {
         boolean isInterstitial = !(appOpenAdHelper.isAdAvailable() || fromHome);
 
         if (isInterstitial) {
-            InterstitialManager.DEFAULT_HELPER.getClass();
+            InterstitialManager.Companion.getClass();
             InterstitialManager helper = InterstitialProvider.getInterstitialManager();
             CallbackWrapper wrapper = new CallbackWrapper(callback, parentActivity, 1);
             String label = ResourceStrings.decode("", "");
@@ -236,13 +236,13 @@ public final class AdManager {
                 return;
             }
 
-            if (!AppUtils.isBlocked() && !helper.isLoadingFlag) {
+            if (!AppUtils.isBlocked() && !helper.isShowingAd) {
                 AdManager.INSTANCE.getClass();
                 if (isAdAllowed() && helper.interstitialAd != null && isShowIntervalElapsed()) {
                     int loadCount = AdLoadTimes.loadCount;
 
                     AdLoadTimes.lastShowTime = System.currentTimeMillis();
-                    helper.isLoadingFlag = true;
+                    helper.isShowingAd = true;
 
                     InterstitialAd interstitialAd = helper.interstitialAd;
                     if (interstitialAd != null) {

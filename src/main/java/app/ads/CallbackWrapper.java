@@ -43,7 +43,7 @@ public final class CallbackWrapper implements LoadResultListener {
                     callback.onResult(isAdLoaded);
                 }
 
-                InterstitialManager.DEFAULT_HELPER.getClass();
+                InterstitialManager.Companion.getClass();
                 InterstitialProvider.getInterstitialManager().loadAd(activity);
         }
     }

@@ -67,7 +67,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 context = this.target;
                 InterstitialManager interstitialManager = (InterstitialManager)context;
                 interstitialManager.interstitialAd = null;
-                ((InterstitialManager)context).isLoadingFlag = false;
+                ((InterstitialManager)context).isShowingAd = false;
                 listener = this.callback;
                 if (listener != null) {
                     listener.onResult(true);
@@ -102,7 +102,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 context = this.target;
                 InterstitialManager interstitialManager = (InterstitialManager)context;
                 interstitialManager.interstitialAd = null;
-                ((InterstitialManager)context).isLoadingFlag = false;
+                ((InterstitialManager)context).isShowingAd = false;
                 listener = this.callback;
                 if (listener != null) {
                     listener.onResult(false);

@@ -30,7 +30,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
         InterstitialManager manager = this.manager;
         manager.interstitialAd = null;
-        manager.isFailed = false;
+        manager.isLoading = false;
         BooleanCallback cb = this.callback;
         if (cb != null) {
             ((AdLoadListener) cb).onLoadResult(false);
@@ -44,7 +44,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
 
         InterstitialManager manager = this.manager;
         manager.interstitialAd = interstitialAd;
-        manager.isFailed = false;
+        manager.isLoading = false;
 
         BooleanCallback cb = this.callback;
         if (cb != null) {

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialManager {
     public static volatile InterstitialManager instance;
 
-    public static final InterstitialProvider DEFAULT_HELPER;
+    public static final InterstitialProvider Companion;
 
     public InterstitialAd interstitialAd;
-    public volatile boolean isFailed;
-    public boolean isLoadingFlag;
-    public Function0 pendingClear;
+    public volatile boolean isLoading;
+    public boolean isShowingAd;
+    public Function0 pendingLoad;
 
     static {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
 
-        DEFAULT_HELPER = new InterstitialProvider(28, 0);
+        Companion = new InterstitialProvider(28, 0);
     }
 
     public final void loadAd(Activity activity) {
@@ -37,15 +37,15 @@ public final class InterstitialManager {
             return;
         }
 
-        if (pendingClear != null) {
+        if (pendingLoad != null) {
             AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
 
-        // The action is run later by PendingClearJob after its delay
-        pendingClear = new ActivityAction(5, this, activity, null);
+        // The action is run later by PendingLoadJob after its delay
+        pendingLoad = new ActivityAction(5, this, activity, null);
 
-        PendingClearJob job = new PendingClearJob(this, null);
+        PendingLoadJob job = new PendingLoadJob(this, null);
 
         AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, job, 3);
     }

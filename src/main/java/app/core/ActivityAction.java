@@ -24,7 +24,7 @@ import util.AppUtils;
 
 /**
  * An action on an activity, run later. kind 5 (InterstitialManager, Activity): the interstitial load that
- * InterstitialManager.loadAd defers (PendingClearJob runs it): the ad units the ad config names, tried one after
+ * InterstitialManager.loadAd defers (PendingLoadJob runs it): the ad units the ad config names, tried one after
  * another (FullPageAdLoader), the ad kept by InterstitialLoader. No load for a VIP, past the daily click cap, or
  * when ads are switched off.
  */
@@ -53,7 +53,7 @@ public final class ActivityAction implements Function0<Object> {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        if (manager.interstitialAd != null || manager.isFailed) {
+        if (manager.interstitialAd != null || manager.isLoading) {
             AppUtils.log("ad_log interstitial is loaded or loading");
             return;
         }
@@ -84,7 +84,7 @@ public final class ActivityAction implements Function0<Object> {
             AppUtils.log("ad_log interstitial has no ad unit");
             return;
         }
-        manager.isFailed = true;
+        manager.isLoading = true;
         FullPageAdLoader.loadFullPageAd(0, activity, new InterstitialLoader(manager, null), languageOption, units);
     }
 }

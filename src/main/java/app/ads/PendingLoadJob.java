@@ -12,13 +12,13 @@ import strings.ResourceStrings;
 import app.config.AdLoadTimes;
 import kotlinx.coroutines.DelayKt;
 
-public final class PendingClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PendingLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final InterstitialManager owner;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PendingClearJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingLoadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PendingClearJob extends SuspendLambda implements Function2<Ob
         } else {
             ResultKt.throwOnFailure(obj);
             AdManager.INSTANCE.getClass();
-            // Wait until 45 seconds have passed since the recorded load time
+            // Wait until 45 seconds have passed since the last ad was shown
             long minDiff = 60000;
             long elapsed = System.currentTimeMillis() - AdLoadTimes.lastShowTime;
             long wait = (minDiff - elapsed) - 15000;
@@ -43,21 +43,21 @@ public final class PendingClearJob extends SuspendLambda implements Function2<Ob
             }
         }
         InterstitialManager owner = this.owner;
-        Function0 action = owner.pendingClear;
+        Function0 action = owner.pendingLoad;
         if (action != null) {
             action.invoke();
         }
-        owner.pendingClear = null;
+        owner.pendingLoad = null;
         return Unit.INSTANCE;
     }
 
-    public PendingClearJob(InterstitialManager interstitialManager, Continuation continuation) {
+    public PendingLoadJob(InterstitialManager interstitialManager, Continuation continuation) {
         super(2, continuation);
         this.owner = interstitialManager;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PendingClearJob(this.owner, continuation);
+        return new PendingLoadJob(this.owner, continuation);
     }
 }
