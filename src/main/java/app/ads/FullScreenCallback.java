@@ -55,7 +55,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 context = this.target;
                 AppOpenAdManager openAdManager = (AppOpenAdManager)context;
                 openAdManager.ad = null;
-                ((AppOpenAdManager)context).isShowingAd = false;
+                openAdManager.isShowingAd = false;
                 listener = this.callback;
                 if (listener != null) {
                     listener.onResult(true);
@@ -67,7 +67,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 context = this.target;
                 InterstitialManager interstitialManager = (InterstitialManager)context;
                 interstitialManager.interstitialAd = null;
-                ((InterstitialManager)context).isShowingAd = false;
+                interstitialManager.isShowingAd = false;
                 listener = this.callback;
                 if (listener != null) {
                     listener.onResult(true);
@@ -89,7 +89,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 context = this.target;
                 AppOpenAdManager openAdManager = (AppOpenAdManager)context;
                 openAdManager.ad = null;
-                ((AppOpenAdManager)context).isShowingAd = false;
+                openAdManager.isShowingAd = false;
                 listener = this.callback;
                 if (listener != null) {
                     listener.onResult(false);
@@ -102,7 +102,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 context = this.target;
                 InterstitialManager interstitialManager = (InterstitialManager)context;
                 interstitialManager.interstitialAd = null;
-                ((InterstitialManager)context).isShowingAd = false;
+                interstitialManager.isShowingAd = false;
                 listener = this.callback;
                 if (listener != null) {
                     listener.onResult(false);

@@ -4,7 +4,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ui.AdLoadListener;
 import strings.ResourceStrings;
 import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
         String msg = loadAdError.toString();
         String tag = ResourceStrings.decode("", "");
         Intrinsics.checkNotNullExpressionValue(msg, tag);
-        String message = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
+        String message = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
         InterstitialManager manager = this.manager;
@@ -33,7 +32,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
         manager.isLoading = false;
         BooleanCallback cb = this.callback;
         if (cb != null) {
-            ((AdLoadListener) cb).onLoadResult(false);
+            cb.onLoadResult(false);
         }
     }
 
@@ -48,7 +47,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
 
         BooleanCallback cb = this.callback;
         if (cb != null) {
-            ((AdLoadListener) cb).onLoadResult(true);
+            cb.onLoadResult(true);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         ResourceStrings.decode("", "");
-        String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
+        String msg = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
 
@@ -39,7 +39,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");
-        String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
+        String msg = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
 
@@ -49,7 +49,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         ResourceStrings.decode("", "");
-        String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
+        String msg = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
     }
@@ -57,7 +57,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         ResourceStrings.decode("", "");
-        String msg = (2 & 2) != 0 ? ResourceStrings.decode("", "") : null;
+        String msg = ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         Intrinsics.checkNotNullParameter(msg, ResourceStrings.decode("", ""));
     }

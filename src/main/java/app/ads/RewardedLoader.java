@@ -4,7 +4,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.ui.AdLoadListener;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
 
         BooleanCallback callback = this.manager.callback;
         if (callback != null) {
-            ((AdLoadListener) callback).onLoadResult(false);
+            callback.onLoadResult(false);
         }
 
         ResourceStrings.decode("", "");
@@ -59,7 +58,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
 
         BooleanCallback callback = this.manager.callback;
         if (callback != null) {
-            ((AdLoadListener) callback).onLoadResult(true);
+            callback.onLoadResult(true);
         }
 
         this.manager.loading = false;
