@@ -19,10 +19,10 @@ import ads.loader.NativeAdManager;
 
 import app.mapmenu.ItemClickListener;
 import app.ui.BindingAdapter;
-import app.ui.binding.ContainerBaseBinding;
-import app.ui.binding.FrameBaseBinding;
-import app.ui.binding.ModelLinearBinding;
-import app.ui.binding.TwoTextBinding;
+import app.ui.binding.SearchNativeAdBaseBinding;
+import app.ui.binding.SearchBannerAdBaseBinding;
+import app.ui.binding.SearchNoResultBaseBinding;
+import app.ui.binding.SearchResultBaseBinding;
 
 import util.AppUtils;
 
@@ -44,31 +44,31 @@ public final class LocationSearchAdapter extends BindingAdapter {
     @Override
     public final void bindItem(ViewDataBinding viewBinding, Object obj, int pos) {
         Intrinsics.checkNotNullParameter((TitleModel) obj, ResourceStrings.resolve("", ""));
-        if (viewBinding instanceof TwoTextBinding) {
-            final View view = ((TwoTextBinding) viewBinding).getRoot();
+        if (viewBinding instanceof SearchResultBaseBinding) {
+            final View view = ((SearchResultBaseBinding) viewBinding).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.resolve("", ""));
             AppUtils.setOnClick(view, new ItemClickListener(this, pos, 2));
-        } else if (viewBinding instanceof FrameBaseBinding && ((FrameBaseBinding) viewBinding).container.getChildCount() <= 0) {
+        } else if (viewBinding instanceof SearchBannerAdBaseBinding && ((SearchBannerAdBaseBinding) viewBinding).container.getChildCount() <= 0) {
             FrameLayout frameLayout = this.container;
             if (frameLayout != null) {
                 BannerAdLoader.destroyBanner(frameLayout);
             }
-            FrameLayout lf = ((FrameBaseBinding) viewBinding).container;
+            FrameLayout lf = ((SearchBannerAdBaseBinding) viewBinding).container;
             this.container = lf;
             String placement = ResourceStrings.resolve("", "");
             BannerAdLoader.loadBanner(lf, placement);
-        } else if (viewBinding instanceof ModelLinearBinding) {
-            ConstraintLayout constraintLayout = ((ModelLinearBinding) viewBinding).container;
+        } else if (viewBinding instanceof SearchNoResultBaseBinding) {
+            ConstraintLayout constraintLayout = ((SearchNoResultBaseBinding) viewBinding).container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));
             AppUtils.setOnClick(constraintLayout, new AdPromptClickListener(this));
-        } else if (viewBinding instanceof ContainerBaseBinding) {
-            View root = ((ContainerBaseBinding) viewBinding).getRoot();
+        } else if (viewBinding instanceof SearchNativeAdBaseBinding) {
+            View root = ((SearchNativeAdBaseBinding) viewBinding).getRoot();
             Context ctx = root.getContext();
             if (ctx instanceof Activity) {
                 NativeAdManager loader = NativeAdManager.instance;
                 Activity activity = (Activity) ctx;
                 String placement = ResourceStrings.resolve("", "");
-                NativeAdManager.loadNativeAd(loader, activity, ((ContainerBaseBinding) viewBinding).container, placement);
+                NativeAdManager.loadNativeAd(loader, activity, ((SearchNativeAdBaseBinding) viewBinding).container, placement);
             }
         }
     }

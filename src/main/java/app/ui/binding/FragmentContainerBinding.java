@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import fake.gps.location.emulator.R;
 import startup.SplashViewModel;
 
-public final class FragmentContainerBinding extends FrameBinding2 {
+public final class FragmentContainerBinding extends FragmentContainerBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fake.gps.location.emulator.R;
 
-public final class ModeSelectBinding extends TitleBarBinding {
+public final class ModeSelectBinding extends ModeSelectBaseBinding {
     /**
      * Slots 1 to 9 come from this table. Slot 0 is the root FrameLayout, which is read directly.
      */
@@ -62,7 +62,7 @@ public final class ModeSelectBinding extends TitleBarBinding {
     }
 
     private ModeSelectBinding(View root, Object[] views) {
-        // Arguments map by position into TitleBarBinding. titleText receives the pro-icon TextView
+        // Arguments map by position into ModeSelectBaseBinding. titleText receives the pro-icon TextView
         // at views[9], leftIcon the circle-mode click view and rightIcon the round-trip click
         // view.
         super(null, root, (TextView) views[9], (View) views[5], (View) views[1]);

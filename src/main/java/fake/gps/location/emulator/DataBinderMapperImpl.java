@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import strings.ResourceStrings;
 
-import app.ui.binding.FrameContainerBinding;
+import app.ui.binding.SearchBannerAdBinding;
 import app.ui.binding.MapTypeBinding;
 import app.ui.binding.PlaceholderFrameBinding;
 import app.ui.binding.DotsMenuBinding;
@@ -19,13 +19,13 @@ import app.ui.binding.IapDialogBinding;
 import app.ui.binding.FragmentContainerBinding;
 import app.ui.binding.SearchEnhanceBinding;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.ConstraintBinding;
+import app.ui.binding.SplashBinding;
 import app.ui.binding.WebPageBindingImpl;
-import app.ui.binding.FrameBinding;
-import app.ui.binding.PriceItemBinding;
-import app.ui.binding.LinearBinding;
-import app.ui.binding.IsnrStrengthBinding;
-import app.ui.binding.LinearLayoutBinding;
+import app.ui.binding.SearchNativeAdBinding;
+import app.ui.binding.SearchResultBinding;
+import app.ui.binding.SearchLoadingBinding;
+import app.ui.binding.SearchNoResultBinding;
+import app.ui.binding.SearchRequestErrorBinding;
 import app.ui.binding.TextItemBinding;
 import app.ui.binding.OngoingFakingBinding;
 import app.ui.binding.RouteSettingsBinding;
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new ConstraintBinding(view);
+                        return new SplashBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHAD: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new FrameContainerBinding(view);
+                        return new SearchBannerAdBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
@@ -220,35 +220,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHNATIVEAD: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new FrameBinding(view);
+                        return new SearchNativeAdBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMLOCATIONSEARCHRESULT: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new PriceItemBinding(view);
+                        return new SearchResultBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHLOADING: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new LinearBinding(view);
+                        return new SearchLoadingBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHNORESULT: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new IsnrStrengthBinding(view);
+                        return new SearchNoResultBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));
                 }
                 case  LAYOUT_ITEMSEARCHREQERR: {
                     if(ResourceStrings.decode("", "").equals(tag)) {
-                        return new LinearLayoutBinding(view);
+                        return new SearchRequestErrorBinding(view);
                     }
                     throw new IllegalArgumentException(ResourceStrings.build("",
                             "", new StringBuilder(), tag));

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.base.BaseActivity;
 
-import app.ui.binding.FrameBinding2;
+import app.ui.binding.FragmentContainerBaseBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ import app.dispatch.ActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MainActivityLatest extends BaseActivity<SplashViewModel, FrameBinding2> {
+public final class MainActivityLatest extends BaseActivity<SplashViewModel, FragmentContainerBaseBinding> {
     public static final AppHelper sharedState;
     public static final String EXTRA_AUTO_START;
     public static final String EXTRA_PAGE_KEY;

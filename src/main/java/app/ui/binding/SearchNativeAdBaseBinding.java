@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBaseBinding extends ViewDataBinding {
+public abstract class SearchNativeAdBaseBinding extends ViewDataBinding {
 	public final FrameLayout container;
 	
-	public ContainerBaseBinding(Object obj, View view0, FrameLayout cView) {
+	public SearchNativeAdBaseBinding(Object obj, View view0, FrameLayout cView) {
 		super(obj, view0, 0);
 		this.container = cView;
 	}

@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.locationsearch.TitleModel;
 
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class SearchResultBaseBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     /**
-     * PriceItemBinding assigns this through variable id 3; a null item sends null title and
+     * SearchResultBinding assigns this through variable id 3; a null item sends null title and
      * subtitle to its text views.
      */
     public TitleModel item;
 
-    public TwoTextBinding(Object dataBindingComponent, View view, TextView firstText, TextView secondText) {
+    public SearchResultBaseBinding(Object dataBindingComponent, View view, TextView firstText, TextView secondText) {
         super(dataBindingComponent, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;

@@ -11,14 +11,14 @@ import fake.gps.location.emulator.R;
  * Binding for a layout that is a single LinearLayout; it has no variables, so n0 only clears the
  * flags.
  */
-public final class LinearBinding extends SingleViewBaseBinding {
+public final class SearchLoadingBinding extends SingleViewBaseBinding {
     public long mDirtyFlags;
 
-    public LinearBinding(View view) {
+    public SearchLoadingBinding(View view) {
         this(view, mapBindings(null, view, 1, null, null));
     }
 
-    private LinearBinding(View view, Object[] bindings) {
+    private SearchLoadingBinding(View view, Object[] bindings) {
         super(view, null);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

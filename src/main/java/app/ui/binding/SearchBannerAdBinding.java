@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import fake.gps.location.emulator.R;
 
-public final class FrameContainerBinding extends FrameBaseBinding {
+public final class SearchBannerAdBinding extends SearchBannerAdBaseBinding {
     public long mDirtyFlags = -1;
 
-    public FrameContainerBinding(View view) {
+    public SearchBannerAdBinding(View view) {
         super(null, view, ((FrameLayout) mapBindings(null, view, 1, null, null)[0]));
 
         container.setTag(null);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleBarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ModeSelectBaseBinding extends androidx.databinding.ViewDataBinding {
     public final View leftIcon;
 
     public final View rightIcon;
@@ -14,7 +14,7 @@ public abstract class TitleBarBinding extends androidx.databinding.ViewDataBindi
      * Arguments map by position: the TextView becomes titleText, then leftIcon and rightIcon in
      * that order.
      */
-    public TitleBarBinding(Object obj, View view, TextView textView, View leftIcon, View rightIcon) {
+    public ModeSelectBaseBinding(Object obj, View view, TextView textView, View leftIcon, View rightIcon) {
         super(obj, view, 0);
         this.titleText = textView;
         this.leftIcon = leftIcon;

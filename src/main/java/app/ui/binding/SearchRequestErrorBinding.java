@@ -1,23 +1,28 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 
 /**
- * Binding for a layout whose only view is a FrameLayout container; it holds no variables, so n0
- * just clears the flags.
+ * Binding for a layout that is just a LinearLayout; with no variables, n0 only clears the flags.
  */
-public final class FrameBinding extends ContainerBaseBinding {
+public final class SearchRequestErrorBinding extends SingleViewBaseBinding {
     public long mDirtyFlags;
 
-    public FrameBinding(View view) {
-        super(null, view, (FrameLayout) mapBindings(null, view, 1, null, null)[0]);
+    public SearchRequestErrorBinding(View view) {
+        this(view, mapBindings(null, view, 1, null, null));
+    }
+
+    private SearchRequestErrorBinding(View view, Object[] bindings) {
+        super(view, null);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // The root LinearLayout's tag is cleared first, then the root view holds this binding
+        // under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,7 +59,7 @@ public final class FrameBinding extends ContainerBaseBinding {
 
     @Override
     public final boolean setVariable(int i10, Object obj) {
-        // Accepts any variable id without storing it, because this layout binds no data.
+        // Any variable id is accepted and ignored, since nothing in this layout is bound.
         return true;
     }
 }

@@ -14,7 +14,7 @@ import app.locationsearch.TitleModel;
  * Shows or hides the container from TitleModel.showStrong; the image and text inside it are not
  * bound.
  */
-public final class IsnrStrengthBinding extends ModelLinearBinding {
+public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -25,11 +25,11 @@ public final class IsnrStrengthBinding extends ModelLinearBinding {
         sViewsWithIds.put(R.id.isnr_strong_tv, 3);
     }
 
-    public IsnrStrengthBinding(View view) {
+    public SearchNoResultBinding(View view) {
         this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
-    private IsnrStrengthBinding(View view, Object[] bindings) {
+    private SearchNoResultBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);

@@ -13,18 +13,18 @@ import app.locationsearch.TitleModel;
  * Binds one TitleModel row: the title and subtitle texts, the divider background and the
  * separator's visibility.
  */
-public final class PriceItemBinding extends TwoTextBinding {
+public final class SearchResultBinding extends SearchResultBaseBinding {
     public final View dividerView;
     public final View separatorView;
     public long mDirtyFlags;
 
-    public PriceItemBinding(View view) {
+    public SearchResultBinding(View view) {
         // Five slots: 0 is the root, 1 the divider, 2 the subtitle text, 3 the title text and 4
         // the separator.
         this(view, mapBindings(null, view, 5, null, null));
     }
 
-    private PriceItemBinding(View view, Object[] bindings) {
+    private SearchResultBinding(View view, Object[] bindings) {
         super((Object) null, view, (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.firstText.setTag(null);

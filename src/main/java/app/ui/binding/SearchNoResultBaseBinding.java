@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.locationsearch.TitleModel;
 
-public abstract class ModelLinearBinding extends ViewDataBinding {
+public abstract class SearchNoResultBaseBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     /**
-     * IsnrStrengthBinding sets this through variable id 3; its showStrong decides whether the
+     * SearchNoResultBinding sets this through variable id 3; its showStrong decides whether the
      * container is shown.
      */
     public TitleModel item;
 
-    public ModelLinearBinding(Object dataBindingComponent, View view, ConstraintLayout container) {
+    public SearchNoResultBaseBinding(Object dataBindingComponent, View view, ConstraintLayout container) {
         super(dataBindingComponent, view, 0);
         this.container = container;
     }

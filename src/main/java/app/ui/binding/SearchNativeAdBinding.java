@@ -1,28 +1,23 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import fake.gps.location.emulator.R;
 
 /**
- * Binding for a layout that is just a LinearLayout; with no variables, n0 only clears the flags.
+ * Binding for a layout whose only view is a FrameLayout container; it holds no variables, so n0
+ * just clears the flags.
  */
-public final class LinearLayoutBinding extends SingleViewBaseBinding {
+public final class SearchNativeAdBinding extends SearchNativeAdBaseBinding {
     public long mDirtyFlags;
 
-    public LinearLayoutBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
-    }
-
-    private LinearLayoutBinding(View view, Object[] bindings) {
-        super(view, null);
+    public SearchNativeAdBinding(View view) {
+        super(null, view, (FrameLayout) mapBindings(null, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        // The root LinearLayout's tag is cleared first, then the root view holds this binding
-        // under R.id.dataBinding.
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +54,7 @@ public final class LinearLayoutBinding extends SingleViewBaseBinding {
 
     @Override
     public final boolean setVariable(int i10, Object obj) {
-        // Any variable id is accepted and ignored, since nothing in this layout is bound.
+        // Accepts any variable id without storing it, because this layout binds no data.
         return true;
     }
 }

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBaseBinding extends ViewDataBinding {
+public abstract class SearchBannerAdBaseBinding extends ViewDataBinding {
     public final FrameLayout container;
 
-    public FrameBaseBinding(Object obj, View view0, FrameLayout frameContainer) {
+    public SearchBannerAdBaseBinding(Object obj, View view0, FrameLayout frameContainer) {
 		super(obj, view0, 0);
         this.container = frameContainer;
     }

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fake.gps.location.emulator.R;
 
-public final class ConstraintBinding extends SingleViewBaseBinding {
+public final class SplashBinding extends SingleViewBaseBinding {
     public long dirtyFlags;
 
-    public ConstraintBinding(View root) {
+    public SplashBinding(View root) {
         // No id table is passed and only views[0] is read, so this binding touches the root
         // ConstraintLayout and no child views.
         super(root, null);
