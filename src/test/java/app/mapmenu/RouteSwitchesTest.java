@@ -61,12 +61,12 @@ public class RouteSwitchesTest {
         assertEquals("35.0", openJoystickSpeed(settings).getText().toString());
 
         util.AppUtils.purchaseState = 0;
-        ((SettingsBinding) settings.binding).optionPanelThirteen.performClick();
+        ((SettingsBinding) settings.binding).joystickSpeedSet.performClick();
         assertUpgradePage(settings);
     }
 
     private static EditText openJoystickSpeed(SettingsActivity settings) throws Exception {
-        ((SettingsBinding) settings.binding).optionPanelThirteen.performClick();
+        ((SettingsBinding) settings.binding).joystickSpeedSet.performClick();
         MapPageHost.idle();
         DialogFragment page = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("JoystickSpeedPage");
         return page.getView().findViewById(R.id.gps_attr_edt);

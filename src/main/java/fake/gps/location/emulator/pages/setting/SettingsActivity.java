@@ -120,14 +120,14 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
 
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         if (settingsBinding != null) {
-            AppCompatImageView appCompatImageView = settingsBinding.backButton;
+            AppCompatImageView appCompatImageView = settingsBinding.pageBackBtn;
             if (appCompatImageView != null) {
                 appCompatImageView.setOnClickListener(new SettingsClickListener(this, 0));
             }
         }
 
         try {
-            TextView textView = settingsBinding != null ? settingsBinding.notificationPermissionText : null;
+            TextView textView = settingsBinding != null ? settingsBinding.notifyPermissionTv : null;
             if (textView != null) {
                 String notificationStr = getString(R.string.notification_permission);
                 Intrinsics.checkNotNullExpressionValue(notificationStr, ResourceStrings.decode("", ""));
@@ -140,28 +140,28 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             AppUtils.recordException(e);
         }
 
-        NativeAdManager.loadNativeAd(NativeAdManager.instance, this, settingsBinding != null ? settingsBinding.adContainer : null, ResourceStrings.decode("", ""));
+        NativeAdManager.loadNativeAd(NativeAdManager.instance, this, settingsBinding != null ? settingsBinding.settingNAdView : null, ResourceStrings.decode("", ""));
 
         if (settingsBinding != null) {
-            SwitchButton switchButton = settingsBinding.switchButton;
+            SwitchButton switchButton = settingsBinding.showFakingDgRb;
             if (switchButton != null) {
                 Boolean bool = (Boolean) PrefStore.readValue(Boolean.TRUE, IntervalConfig.checkKey);
                 switchButton.setCheckedImmediatelyNoEvent(bool);
             }
         }
         if (settingsBinding != null) {
-            SwitchButton switchButton = settingsBinding.switchButton;
+            SwitchButton switchButton = settingsBinding.showFakingDgRb;
             if (switchButton != null) {
                 switchButton.setOnCheckedChangeListener(new SettingsCheckListener(2));
             }
         }
 
-        TextView textView = settingsBinding != null ? settingsBinding.languageText : null;
+        TextView textView = settingsBinding != null ? settingsBinding.curLanguageText : null;
         if (textView != null) {
             textView.setText(LocaleHelper.getCurrentOption(this).name);
         }
         if (settingsBinding != null) {
-            textView = settingsBinding.versionText;
+            textView = settingsBinding.tvVersion;
         } else {
             textView = null;
         }
@@ -188,19 +188,19 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         }
 
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.optionItemSix;
+            LinearLayout linearLayout = settingsBinding.altitudeSet;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 6));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.optionItemSeven;
+            LinearLayout linearLayout = settingsBinding.accuracySet;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 7));
             }
         }
         if (settingsBinding != null) {
-            MaterialCardView materialCardView = settingsBinding.upgradeCard;
+            MaterialCardView materialCardView = settingsBinding.goPremiumCard;
             if (materialCardView != null) {
                 materialCardView.setOnClickListener(new SettingsClickListener(this, 8));
             }
@@ -216,58 +216,58 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
             }
         }
 
-        BannerAdLoader.loadBanner(settingsBinding != null ? settingsBinding.bannerContainer : null, ResourceStrings.decode("", ""));
+        BannerAdLoader.loadBanner(settingsBinding != null ? settingsBinding.settingAdView : null, ResourceStrings.decode("", ""));
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.optionItemNine;
+            LinearLayout linearLayout = settingsBinding.bearingSet;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 9));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.optionItemTen;
+            LinearLayout linearLayout = settingsBinding.openIntervalSet;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 10));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.optionItemEleven;
+            LinearLayout linearLayout = settingsBinding.feedBackItem;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 11));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.optionItemTwelve;
+            LinearLayout linearLayout = settingsBinding.policyItem;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 12));
             }
         }
         if (settingsBinding != null) {
-            ConstraintLayout constraintLayout = settingsBinding.optionPanelThirteen;
+            ConstraintLayout constraintLayout = settingsBinding.joystickSpeedSet;
             if (constraintLayout != null) {
                 constraintLayout.setOnClickListener(new SettingsClickListener(this, 13));
             }
         }
 
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.systemSettingsItem;
+            LinearLayout linearLayout = settingsBinding.toBatterySetting;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 1));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.permissionItem;
+            LinearLayout linearLayout = settingsBinding.toLocationPermission;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 2));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.mockLocationItem;
+            LinearLayout linearLayout = settingsBinding.toTutorialVideo;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 3));
             }
         }
         if (settingsBinding != null) {
-            LinearLayout linearLayout = settingsBinding.notificationItem;
+            LinearLayout linearLayout = settingsBinding.toNotifyPermission;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new SettingsClickListener(this, 4));
             }
@@ -275,7 +275,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
 
         // only shown on Android 8.0 and above
         if (settingsBinding != null) {
-            view = settingsBinding.voiceItem;
+            view = settingsBinding.enhanceLocationItem;
         }
         if (view != null) {
             view.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? View.VISIBLE : View.GONE);
@@ -292,14 +292,14 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
     public final void updateStatusIcons() {
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         if (settingsBinding != null) {
-            ImageView imageView = settingsBinding.permissionStatusIcon;
+            ImageView imageView = settingsBinding.locationPermissionStatus;
             if (imageView != null) {
                 imageView.setImageResource(PermissionChecker.check(this) ? R.drawable.ic_correct : R.drawable.ic_wrong);
             }
         }
         // 通知
         if (settingsBinding != null) {
-            ImageView imageView = settingsBinding.notificationStatusIcon;
+            ImageView imageView = settingsBinding.notifyPermissionStatus;
             if (imageView != null) {
                 // the decoded value is not used
                 ResourceStrings.decode("", "");
@@ -308,7 +308,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         }
         // the battery row: battery optimisation off for the app
         if (settingsBinding != null) {
-            ImageView imageView = settingsBinding.mockLocationStatusIcon;
+            ImageView imageView = settingsBinding.protectAppStatus;
             if (imageView != null) {
                 boolean checkResult = appdata.AppConfig.isIgnoringBatteryOptimizations(this);
                 imageView.setImageResource(checkResult ? R.drawable.ic_correct : R.drawable.ic_wrong);
@@ -321,7 +321,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         MaterialCardView materialCardView;
         SettingsBinding settingsBinding = (SettingsBinding) binding;
         if (settingsBinding != null) {
-            materialCardView = settingsBinding.upgradeCard;
+            materialCardView = settingsBinding.goPremiumCard;
         } else {
             materialCardView = null;
         }
@@ -330,7 +330,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         }
         View view = null;
         if (settingsBinding != null) {
-            view = settingsBinding.upgradeSection;
+            view = settingsBinding.sJssProTv;
         }
         if (view != null) {
             view.setVisibility(visibility);
@@ -347,7 +347,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
 
             SettingsBinding settingsBinding = (SettingsBinding) binding;
             if (settingsBinding != null) {
-                View view = settingsBinding.contentLayout;
+                View view = settingsBinding.scrollView;
                 if (view != null) {
                     view.post(new settings.FlashEnhanceRunnable(this));
                 }
@@ -355,7 +355,7 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
         }
 
         SettingsBinding settingsBinding = (SettingsBinding) binding;
-        BannerAdLoader.resumeBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        BannerAdLoader.resumeBanner(settingsBinding != null ? settingsBinding.settingAdView : null);
 
         AppUtils.launch(
                 CoroutineScopeKt.MainScope(), null, 0,
@@ -365,14 +365,14 @@ public final class SettingsActivity extends BaseActivity<SettingsViewModel, Sett
     @Override
     public final void onPause() {
         SettingsBinding settingsBinding = (SettingsBinding) binding;
-        BannerAdLoader.pauseBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        BannerAdLoader.pauseBanner(settingsBinding != null ? settingsBinding.settingAdView : null);
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         SettingsBinding settingsBinding = (SettingsBinding) binding;
-        BannerAdLoader.destroyBanner(settingsBinding != null ? settingsBinding.bannerContainer : null);
+        BannerAdLoader.destroyBanner(settingsBinding != null ? settingsBinding.settingAdView : null);
         super.onDestroy();
     }
 }

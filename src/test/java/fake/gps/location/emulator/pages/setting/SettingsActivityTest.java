@@ -96,23 +96,23 @@ public class SettingsActivityTest {
         activity = controller.get();
         idle();
         SettingsBinding binding = (SettingsBinding) activity.binding;
-        assertEquals(View.GONE, binding.upgradeCard.getVisibility());
-        assertEquals(LocaleHelper.getCurrentOption(activity).name, binding.languageText.getText().toString());
+        assertEquals(View.GONE, binding.goPremiumCard.getVisibility());
+        assertEquals(LocaleHelper.getCurrentOption(activity).name, binding.curLanguageText.getText().toString());
 
         // Each row of the location-enhancement section shows its own state: battery optimisation is on for the app
         // (turned off below), the location permission is not granted.
-        assertSame(binding.systemSettingsItem, binding.mockLocationStatusIcon.getParent());
-        assertEquals(R.drawable.ic_wrong, Shadows.shadowOf(binding.mockLocationStatusIcon.getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.ic_wrong, Shadows.shadowOf(binding.permissionStatusIcon.getDrawable()).getCreatedFromResId());
-        binding.systemSettingsItem.performClick();
+        assertSame(binding.toBatterySetting, binding.protectAppStatus.getParent());
+        assertEquals(R.drawable.ic_wrong, Shadows.shadowOf(binding.protectAppStatus.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_wrong, Shadows.shadowOf(binding.locationPermissionStatus.getDrawable()).getCreatedFromResId());
+        binding.toBatterySetting.performClick();
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
 
-        EditText altitude = open(binding.optionItemSix, "AltitudeSetting");
+        EditText altitude = open(binding.altitudeSet, "AltitudeSetting");
         altitude.setText("120");
         save(altitude);
         assertEquals(120f, IntervalConfig.getDefaultInterval(), 0f);
 
-        EditText bearing = open(binding.optionItemNine, "BearingSetting");
+        EditText bearing = open(binding.bearingSet, "BearingSetting");
         bearing.setText("90");
         bearing.append("0");
         assertEquals("90", bearing.getText().toString());
@@ -124,11 +124,11 @@ public class SettingsActivityTest {
         assertEquals(LocaleHelper.getStore().options.size(), languages.getListView().getCount());
         languages.dismiss();
 
-        binding.optionItemEleven.performClick();
+        binding.feedBackItem.performClick();
         Intent feedback = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
         assertEquals("mailto", feedback.getData().getScheme());
-        binding.optionItemTwelve.performClick();
+        binding.policyItem.performClick();
         Intent privacy = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("", privacy.getStringExtra(WebViewModel.EXTRA_URL));
@@ -137,9 +137,9 @@ public class SettingsActivityTest {
         power.setIgnoringBatteryOptimizations(app, true);
         controller.pause().resume();
         idle();
-        assertEquals(R.drawable.ic_correct, Shadows.shadowOf(binding.mockLocationStatusIcon.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, binding.upgradeCard.getVisibility());
-        binding.upgradeCard.performClick();
+        assertEquals(R.drawable.ic_correct, Shadows.shadowOf(binding.protectAppStatus.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, binding.goPremiumCard.getVisibility());
+        binding.goPremiumCard.performClick();
         assertEquals(IabActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
