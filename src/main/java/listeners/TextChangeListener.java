@@ -12,8 +12,8 @@ public final class TextChangeListener {
     }
 
     public final void onChange() {
-        String text = this.binding.searchInput.getText().toString();
-        LocationSearchViewModel viewModel = this.binding.actionModel;
+        String text = this.binding.inputEt.getText().toString();
+        LocationSearchViewModel viewModel = this.binding.viewModel;
         if (viewModel != null && !text.equals(viewModel.inputText.getValue())) {
             viewModel.inputText.setValue(text);
         }

@@ -15,11 +15,11 @@ import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.LocationSearchViewModel;
 
 /**
- * Base binding for the location search screen. stateModel and actionModel start null, because the
+ * Base binding for the location search screen. adapter and viewModel start null, because the
  * constructor stores only the views.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
-    public final ImageView clearIv;
+    public final ImageView searchIconIv;
     public final ImageView closeIv;
     public final AppCompatImageView iconIv;
     public final Group contentGroup;
@@ -31,17 +31,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final View headerView;
     public final TextView titleTv;
     public final TextView actionTv;
-    public LocationSearchAdapter stateModel;
-    public LocationSearchViewModel actionModel;
-    // The views under the names the concrete binding uses.
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final ImageView indicatorView;
-    public final TextView hintView;
-    public final BindableRecyclerView resultList;
-    public final EditText searchInput;
-    public final ImageView iconView;
-    public LocationSearchAdapter itemAdapter;
+    public LocationSearchAdapter adapter;
+    public LocationSearchViewModel viewModel;
 
     public RecyclerBinding(Object obj, View view, View view2, TextView textView, TextView textView2, ImageView imageView, Group group, AppCompatImageView appCompatImageView, FrameLayout frameLayout, TextView textView3, BindableRecyclerView bindableRecyclerView, View view3, EditText editText, ImageView imageView2) {
         // Passes 8 here, where IapOptionsBinding passes 1 and registers one watched field, at
@@ -58,13 +49,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.listRv = bindableRecyclerView;
         this.dividerView = view3;
         this.inputEt = editText;
-        this.clearIv = imageView2;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.indicatorView = imageView;
-        this.hintView = textView3;
-        this.resultList = bindableRecyclerView;
-        this.searchInput = editText;
-        this.iconView = imageView2;
+        this.searchIconIv = imageView2;
     }
 }

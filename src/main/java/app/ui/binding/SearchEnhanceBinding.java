@@ -65,15 +65,15 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 (ImageView) views[1]);
 
         textListener = new TextChangeListener(this);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        indicatorView.setTag(null);
+        titleTv.setTag(null);
+        subtitleTv.setTag(null);
+        closeIv.setTag(null);
         contentGroup.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        hintView.setTag(null);
-        resultList.setTag(null);
-        searchInput.setTag(null);
-        iconView.setTag(null);
+        actionTv.setTag(null);
+        listRv.setTag(null);
+        inputEt.setTag(null);
+        searchIconIv.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
     }
 
     public final void setItemAdapter(LocationSearchAdapter locationSearchAdapter) {
-        this.itemAdapter = locationSearchAdapter;
+        this.adapter = locationSearchAdapter;
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
@@ -150,8 +150,8 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LocationSearchViewModel textViewModel = this.actionModel;
-        LocationSearchAdapter recyclerAdapter = this.itemAdapter;
+        LocationSearchViewModel textViewModel = this.viewModel;
+        LocationSearchAdapter recyclerAdapter = this.adapter;
         int hintVisibility;
         String titleText;
         String inputText;
@@ -288,35 +288,35 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
         }
         long adapterDirty = dirty & 1536L;
         if ((dirty & 1408L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleTv, titleText);
         }
         if ((dirty & 1296L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleTv, subtitleText);
         }
         if ((dirty & 1281L) != 0L) {
-            this.indicatorView.setVisibility(indicatorVisibility);
+            this.closeIv.setVisibility(indicatorVisibility);
         }
         if ((dirty & 1344L) != 0L) {
             this.contentGroup.setVisibility(contentVisibility);
         }
         if ((dirty & 1282L) != 0L) {
-            this.hintView.setVisibility(hintVisibility);
+            this.actionTv.setVisibility(hintVisibility);
         }
         if (adapterDirty != 0L) {
-            RecyclerView recyclerView = this.resultList;
+            RecyclerView recyclerView = this.listRv;
             if (recyclerView != null && recyclerAdapter != null) {
                 recyclerView.setAdapter(recyclerAdapter);
             }
         }
         if ((dirty & 1288L) != 0L) {
-            this.resultList.setViewData(listDataAfterFilter);
+            this.listRv.setViewData(listDataAfterFilter);
         }
         if ((dirty & 1312L) != 0L) {
-            TextViewBindingAdapter.setText(this.searchInput, inputText);
+            TextViewBindingAdapter.setText(this.inputEt, inputText);
         }
         if ((dirty & 1024L) != 0L) {
             // Swap the previously attached watcher (kept in the view's tag) for a new one.
-            EditText editText = this.searchInput;
+            EditText editText = this.inputEt;
             TextChangeListener changeListener = this.textListener;
             SearchTextWatcher newWatcher;
             if (changeListener == null) {
@@ -336,7 +336,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             }
         }
         if ((dirty & 1284L) != 0L) {
-            ImageView icon = this.iconView;
+            ImageView icon = this.searchIconIv;
             Intrinsics.checkNotNullExpressionValue(icon, ResourceStrings.combine("", ""));
             icon.setImageResource(iconResId);
         }
@@ -408,7 +408,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (4 == variableId) {
-            this.actionModel = (LocationSearchViewModel) variable;
+            this.viewModel = (LocationSearchViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
