@@ -12,52 +12,34 @@ import maptype.MapTypeState;
 
 /**
  * Unlike the other bases, this one passes 1 rather than 0 to its superclass. It also holds two
- * mutable fields, navigator and viewModel.
+ * mutable fields, handler and state.
  */
 public abstract class MapTypeBaseBinding extends androidx.databinding.ViewDataBinding {
     public final View baseView;
-    public final ImageView badgeIcon;
-    public final TextView descriptionText;
-    public final ConstraintLayout infoContainer;
-    public final ImageView iconView;
-    public MapTypeHandler handler;
-    public final ImageView secondaryIcon;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public MapTypeState state;
-    public final FrameLayout waypointContainer;
-    // The same views under the names the binding's code uses: the three type buttons (images), their labels,
-    // the root and the frame.
-    public final ImageView closeButton;
-    public final ImageView satelliteButton;
-    public final ImageView terrainButton;
-    public final TextView defaultSelected;
-    public final TextView satelliteSelected;
-    public final TextView terrainSelected;
+    public final ImageView normalButton;
+    public final TextView terrainLabel;
     public final ConstraintLayout mapTypeLayout;
-    public final FrameLayout containerLayout;
+    public final ImageView satelliteButton;
+    public MapTypeHandler handler;
+    public final ImageView terrainButton;
+    public final TextView satelliteLabel;
+    public final TextView normalLabel;
+    public MapTypeState state;
+    public final FrameLayout satelliteFrame;
 
     /**
-     * Only the view fields are set here. navigator and viewModel stay null until assigned.
+     * Only the view fields are set here. handler and state stay null until assigned.
      */
-    public MapTypeBaseBinding(Object obj, View view, View baseView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView subtitleText, TextView descriptionText, ImageView iconView, ImageView secondaryIcon, FrameLayout frameLayout) {
-        super(obj, view, 1);
+    public MapTypeBaseBinding(Object bindingComponent, View root, View baseView, ImageView normalButton, ConstraintLayout mapTypeLayout, TextView normalLabel, TextView satelliteLabel, TextView terrainLabel, ImageView satelliteButton, ImageView terrainButton, FrameLayout satelliteFrame) {
+        super(bindingComponent, root, 1);
         this.baseView = baseView;
-        this.badgeIcon = imageView;
-        this.infoContainer = constraintLayout;
-        this.titleText = textView;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.iconView = iconView;
-        this.secondaryIcon = secondaryIcon;
-        this.waypointContainer = frameLayout;
-        this.closeButton = imageView;
-        this.satelliteButton = iconView;
-        this.terrainButton = secondaryIcon;
-        this.defaultSelected = textView;
-        this.satelliteSelected = subtitleText;
-        this.terrainSelected = descriptionText;
-        this.mapTypeLayout = constraintLayout;
-        this.containerLayout = frameLayout;
+        this.normalButton = normalButton;
+        this.mapTypeLayout = mapTypeLayout;
+        this.normalLabel = normalLabel;
+        this.satelliteLabel = satelliteLabel;
+        this.terrainLabel = terrainLabel;
+        this.satelliteButton = satelliteButton;
+        this.terrainButton = terrainButton;
+        this.satelliteFrame = satelliteFrame;
     }
 }

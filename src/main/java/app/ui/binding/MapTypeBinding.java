@@ -20,7 +20,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
     public long dirtyFlags = -1;
     public final callback.ClickListener satelliteClick;
     public final callback.ClickListener terrainClick;
-    public final callback.ClickListener closeClick;
+    public final callback.ClickListener normalClick;
 
     static {
         viewIdIndexes.put(R.id.cf_set_icon_title, 8);
@@ -41,18 +41,18 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
                 (ImageView) bindings[1],
                 (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7],
                 (ImageView) bindings[3], (ImageView) bindings[6], (FrameLayout) bindings[4]);
-        closeButton.setTag(null);
+        normalButton.setTag(null);
         mapTypeLayout.setTag(null);
-        defaultSelected.setTag(null);
-        satelliteSelected.setTag(null);
-        terrainSelected.setTag(null);
+        normalLabel.setTag(null);
+        satelliteLabel.setTag(null);
+        terrainLabel.setTag(null);
         satelliteButton.setTag(null);
         terrainButton.setTag(null);
-        containerLayout.setTag(null);
+        satelliteFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
         satelliteClick = new callback.ClickListener(2, 1, this);
         terrainClick = new callback.ClickListener(3, 1, this);
-        closeClick = new callback.ClickListener(1, 1, this);
+        normalClick = new callback.ClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -157,18 +157,18 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        int drawable = 0;
-        int drawable2;
-        int drawableRes6;
-        int dimen;
+        int normalDrawable = 0;
+        int satelliteDrawable;
+        int terrainDrawable;
+        int cornerDimen;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        boolean isSelected;
-        boolean isSelected2;
-        boolean isSelected4;
+        boolean satelliteSelected;
+        boolean terrainSelected;
+        boolean normalSelected;
         MapTypeState state = this.state;
         long stateFlags = 0xbL & dirtyFlags;
 
@@ -181,43 +181,43 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
             }
             int stateMapTypeIndex = mapTypeValue == null ? 0 : mapTypeValue;
 
-            isSelected4 = (stateMapTypeIndex == 1);
-            isSelected = (stateMapTypeIndex == 2);
-            isSelected2 = (stateMapTypeIndex == 3);
+            normalSelected = (stateMapTypeIndex == 1);
+            satelliteSelected = (stateMapTypeIndex == 2);
+            terrainSelected = (stateMapTypeIndex == 3);
         } else {
-            isSelected4 = false;
-            isSelected = false;
-            isSelected2 = false;
+            normalSelected = false;
+            satelliteSelected = false;
+            terrainSelected = false;
         }
 
         long initFlags = dirtyFlags & 8L;
         if (initFlags != 0) {
-            drawable = R.drawable.map_type_def;
-            drawable2 = R.drawable.map_type_satellite;
-            drawableRes6 = R.drawable.map_type_terrain;
-            dimen = R.dimen.map_type_icon_corner;
+            normalDrawable = R.drawable.map_type_def;
+            satelliteDrawable = R.drawable.map_type_satellite;
+            terrainDrawable = R.drawable.map_type_terrain;
+            cornerDimen = R.dimen.map_type_icon_corner;
         } else {
-            drawable2 = 0;
-            drawableRes6 = 0;
-            dimen = 0;
+            satelliteDrawable = 0;
+            terrainDrawable = 0;
+            cornerDimen = 0;
         }
 
         if (stateFlags != 0) {
-            selectView(this.closeButton, isSelected4);
-            selectView(this.defaultSelected, isSelected4);
-            selectView(this.satelliteSelected, isSelected);
-            selectView(this.terrainSelected, isSelected2);
-            selectView(this.satelliteButton, isSelected);
-            selectView(this.terrainButton, isSelected2);
+            selectView(this.normalButton, normalSelected);
+            selectView(this.normalLabel, normalSelected);
+            selectView(this.satelliteLabel, satelliteSelected);
+            selectView(this.terrainLabel, terrainSelected);
+            selectView(this.satelliteButton, satelliteSelected);
+            selectView(this.terrainButton, terrainSelected);
         }
 
         if (initFlags != 0) {
-            closeButton.setOnClickListener(this.closeClick);
-            loadRoundedImage(this.closeButton, drawable, dimen);
+            normalButton.setOnClickListener(this.normalClick);
+            loadRoundedImage(this.normalButton, normalDrawable, cornerDimen);
             this.satelliteButton.setOnClickListener(this.satelliteClick);
-            loadRoundedImage(this.satelliteButton, drawable2, dimen);
+            loadRoundedImage(this.satelliteButton, satelliteDrawable, cornerDimen);
             this.terrainButton.setOnClickListener(this.terrainClick);
-            loadRoundedImage(this.terrainButton, drawableRes6, dimen);
+            loadRoundedImage(this.terrainButton, terrainDrawable, cornerDimen);
         }
     }
 }
