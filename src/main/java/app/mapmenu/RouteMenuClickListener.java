@@ -65,17 +65,17 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 String str6 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNullExpressionValue(paramView, str6);
                 ModeSelectBinding layoutRouteModeSelBinding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) route_panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
-                View view = layoutRouteModeSelBinding.root;
+                View view = layoutRouteModeSelBinding.rootFrame;
                 Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
                 PopupWindow popupWindow = new PopupWindow(view, -2, -2);
                 String str7 = ResourceStrings.get("", "");
 
-                View imageView = layoutRouteModeSelBinding.bottomIcon;
+                View imageView = layoutRouteModeSelBinding.roundTripClickView;
                 Intrinsics.checkNotNullExpressionValue(imageView, str7);
                 imageView.setOnClickListener(new RouteSelectClickListener(route_panel, popupWindow, 0));
-                layoutRouteModeSelBinding.mainText.setVisibility(AppUtils.isVipUser() ? 8 : 0);
+                layoutRouteModeSelBinding.proLabel.setVisibility(AppUtils.isVipUser() ? 8 : 0);
                 String str8 = ResourceStrings.get("", "");
-                View imageView2 = layoutRouteModeSelBinding.topIcon;
+                View imageView2 = layoutRouteModeSelBinding.circleModeClickView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, str8);
                 imageView2.setOnClickListener(new RouteSelectClickListener(route_panel, popupWindow, 1));
                 popupWindow.setOutsideTouchable(false);

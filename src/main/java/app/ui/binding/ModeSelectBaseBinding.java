@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 public abstract class ModeSelectBaseBinding extends androidx.databinding.ViewDataBinding {
-    public final View leftIcon;
+    public final View circleModeClickView;
 
-    public final View rightIcon;
+    public final View roundTripClickView;
 
-    public final TextView titleText;
+    public final TextView proLabel;
 
     /**
-     * Arguments map by position: the TextView becomes titleText, then leftIcon and rightIcon in
+     * Arguments map by position: the TextView becomes proLabel, then circleModeClickView and roundTripClickView in
      * that order.
      */
-    public ModeSelectBaseBinding(Object obj, View view, TextView textView, View leftIcon, View rightIcon) {
-        super(obj, view, 0);
-        this.titleText = textView;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+    public ModeSelectBaseBinding(Object bindingComponent, View root, TextView proLabel, View circleModeClickView, View roundTripClickView) {
+        super(bindingComponent, root, 0);
+        this.proLabel = proLabel;
+        this.circleModeClickView = circleModeClickView;
+        this.roundTripClickView = roundTripClickView;
     }
 }

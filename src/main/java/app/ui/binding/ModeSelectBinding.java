@@ -17,14 +17,6 @@ public final class ModeSelectBinding extends ModeSelectBaseBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final FrameLayout rootFrame;
-    /**
-     * The views under the names the route card's mode popup reads: the root, the round-trip click view
-     * (rightIcon), the circle-mode click view (leftIcon) and the pro label (titleText).
-     */
-    public final View root;
-    public final View bottomIcon;
-    public final View topIcon;
-    public final TextView mainText;
 
     static {
         SparseIntArray ids = new SparseIntArray();
@@ -62,14 +54,10 @@ public final class ModeSelectBinding extends ModeSelectBaseBinding {
     }
 
     private ModeSelectBinding(View root, Object[] views) {
-        // Arguments map by position into ModeSelectBaseBinding. titleText receives the pro-icon TextView
-        // at views[9], leftIcon the circle-mode click view and rightIcon the round-trip click
+        // Arguments map by position into ModeSelectBaseBinding. proLabel receives the pro-icon TextView
+        // at views[9], circleModeClickView the circle-mode click view and roundTripClickView the round-trip click
         // view.
         super(null, root, (TextView) views[9], (View) views[5], (View) views[1]);
-        this.root = root;
-        this.bottomIcon = this.rightIcon;
-        this.topIcon = this.leftIcon;
-        this.mainText = this.titleText;
         // This -1 is replaced with 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
         FrameLayout frame = (FrameLayout)views[0];
