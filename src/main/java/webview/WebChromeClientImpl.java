@@ -27,7 +27,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
         if (activity.binding instanceof WebPageBinding && title != null) {
-            ((WebPageBinding) activity.binding).navigationText.setText(title);
+            ((WebPageBinding) activity.binding).titleText.setText(title);
         }
     }
 }

@@ -132,7 +132,7 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             }
 
 
-            final ImageView advertiserIcon = binding.advertiserIcon;
+            final ImageView advertiserIcon = binding.removeAdImage;
             Intrinsics.checkNotNullExpressionValue(advertiserIcon, ResourceStrings.decode("", ""));
             advertiserIcon.setOnClickListener(
                 new RemoveAdClickListener(
@@ -143,16 +143,16 @@ public final class NativeCardAdRenderer implements NativeAd.OnNativeAdLoadedList
             final NativeAdView adView = binding.nativeAdView;
             Intrinsics.checkNotNullExpressionValue(adView, ResourceStrings.decode("", ""));
 
-            adView.setHeadlineView(binding.bodyText);
-            adView.setBodyView(binding.headlineText);
+            adView.setHeadlineView(binding.titleText);
+            adView.setBodyView(binding.descriptionText);
             adView.setCallToActionView(binding.callToAction);
             adView.setIconView(binding.adIcon);
 
             // Use new media view.
-            final ImageView iconView = binding.iconView;
+            final ImageView iconView = binding.coverImage;
             Intrinsics.checkNotNullExpressionValue(iconView, ResourceStrings.decode("", ""));
             iconView.setVisibility(View.GONE);
-            final LinearLayout containerLayout = binding.containerLayout;
+            final LinearLayout containerLayout = binding.coverMediaLayout;
             Intrinsics.checkNotNullExpressionValue(containerLayout, ResourceStrings.decode("", ""));
             containerLayout.setVisibility(View.VISIBLE);
             com.google.android.gms.ads.nativead.MediaView mediaView = new MediaView(context);

@@ -734,14 +734,14 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
         HomeBaseBinding pageBinding9 = binding;
         if (pageBinding9 != null) {
-            MaterialCardView clickButtonView = pageBinding9.mockButtonRightBottom;
+            MaterialCardView clickButtonView = pageBinding9.currentLocationButton;
             if (clickButtonView != null) {
                 clickButtonView.setOnClickListener(new ClickActionListener(this, 1));
             }
         }
         HomeBaseBinding pageBinding10 = binding;
         if (pageBinding10 != null) {
-            MaterialCardView mockButton = pageBinding10.mockButtonLeftTop;
+            MaterialCardView mockButton = pageBinding10.searchCard;
             if (mockButton != null) {
                 mockButton.setOnClickListener(new ClickActionListener(this, 2));
             }

@@ -105,7 +105,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         }
                         HomeBaseBinding homeBaseBinding = (HomeBaseBinding) routePanel.mapHost.binding;
                         if (homeBaseBinding != null) {
-                            linearLayout = homeBaseBinding.topBar;
+                            linearLayout = homeBaseBinding.topBarLayout;
                             target = linearLayout;
                         }
                         if (target != null) {

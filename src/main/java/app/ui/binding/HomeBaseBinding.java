@@ -37,40 +37,37 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final ImageView routePauseIcon;
     public final ImageView routePauseVipIcon;
     public final LinearLayout topBarLayout;
-    public final MaterialCardView mockButtonLeftTop;
-    public final MaterialCardView mockButtonRightBottom;
+    public final MaterialCardView searchCard;
+    public final MaterialCardView currentLocationButton;
 
     public HomeViewModel viewModel;
-    /** The bar above the map (topBarLayout) under the name the map page's observers use. */
-    public final LinearLayout topBar;
     /** The map's own view: the anchor for the marker popup. */
     public final View mapContainer;
 
-    public HomeBaseBinding(Object obj, View view0, LinearLayout searchBarContainer0, ConstraintLayout enhanceStabilityLayout0, BasicTitleBinding basicTitleInclude0, RouteSetBinding routeSetInclude0, FrameLayout adContainer0, ProgressBar progressBar0, ConstraintLayout rootLayout0, MaterialCardView mapTypeButton0, MaterialCardView menuButton0, MaterialCardView mockControlButton0, RippleView mockControlRipple0, MaterialCardView mockModeButton0, ImageView mockModeIcon0, ImageView mockPauseIcon0, MaterialCardView removeAdButton0, ImageView removeAdIcon0, MaterialCardView routePauseButton0, ImageView routePauseIcon0, ImageView routePauseVipIcon0, LinearLayout topBarLayout0, MaterialCardView mockButtonLeftTop0, MaterialCardView mockButtonRightBottom0) {
-        super(obj, view0, 3);
-        this.searchBarContainer = searchBarContainer0;
-        this.enhanceStabilityLayout = enhanceStabilityLayout0;
-        this.basicTitleInclude = basicTitleInclude0;
-        this.routeSetInclude = routeSetInclude0;
-        this.adContainer = adContainer0;
-        this.progressBar = progressBar0;
-        this.rootLayout = rootLayout0;
-        this.mapTypeButton = mapTypeButton0;
-        this.menuButton = menuButton0;
-        this.mockControlButton = mockControlButton0;
-        this.mockControlRipple = mockControlRipple0;
-        this.mockModeButton = mockModeButton0;
-        this.mockModeIcon = mockModeIcon0;
-        this.mockPauseIcon = mockPauseIcon0;
-        this.removeAdButton = removeAdButton0;
-        this.removeAdIcon = removeAdIcon0;
-        this.routePauseButton = routePauseButton0;
-        this.routePauseIcon = routePauseIcon0;
-        this.routePauseVipIcon = routePauseVipIcon0;
-        this.topBarLayout = topBarLayout0;
-        this.mockButtonLeftTop = mockButtonLeftTop0;
-        this.mockButtonRightBottom = mockButtonRightBottom0;
-        this.topBar = topBarLayout0;
-        this.mapContainer = view0.findViewById(fake.gps.location.emulator.R.id.map_fragment);
+    public HomeBaseBinding(Object bindingComponent, View root, LinearLayout searchBarContainer, ConstraintLayout enhanceStabilityLayout, BasicTitleBinding basicTitleInclude, RouteSetBinding routeSetInclude, FrameLayout adContainer, ProgressBar progressBar, ConstraintLayout rootLayout, MaterialCardView mapTypeButton, MaterialCardView menuButton, MaterialCardView mockControlButton, RippleView mockControlRipple, MaterialCardView mockModeButton, ImageView mockModeIcon, ImageView mockPauseIcon, MaterialCardView removeAdButton, ImageView removeAdIcon, MaterialCardView routePauseButton, ImageView routePauseIcon, ImageView routePauseVipIcon, LinearLayout topBarLayout, MaterialCardView searchCard, MaterialCardView currentLocationButton) {
+        super(bindingComponent, root, 3);
+        this.searchBarContainer = searchBarContainer;
+        this.enhanceStabilityLayout = enhanceStabilityLayout;
+        this.basicTitleInclude = basicTitleInclude;
+        this.routeSetInclude = routeSetInclude;
+        this.adContainer = adContainer;
+        this.progressBar = progressBar;
+        this.rootLayout = rootLayout;
+        this.mapTypeButton = mapTypeButton;
+        this.menuButton = menuButton;
+        this.mockControlButton = mockControlButton;
+        this.mockControlRipple = mockControlRipple;
+        this.mockModeButton = mockModeButton;
+        this.mockModeIcon = mockModeIcon;
+        this.mockPauseIcon = mockPauseIcon;
+        this.removeAdButton = removeAdButton;
+        this.removeAdIcon = removeAdIcon;
+        this.routePauseButton = routePauseButton;
+        this.routePauseIcon = routePauseIcon;
+        this.routePauseVipIcon = routePauseVipIcon;
+        this.topBarLayout = topBarLayout;
+        this.searchCard = searchCard;
+        this.currentLocationButton = currentLocationButton;
+        this.mapContainer = root.findViewById(fake.gps.location.emulator.R.id.map_fragment);
     }
 }

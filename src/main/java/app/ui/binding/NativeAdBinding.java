@@ -14,36 +14,32 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public abstract class NativeAdBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView adIcon;
 
-    public final ImageView advertiserIcon;
+    public final ImageView removeAdImage;
 
-    public final TextView bodyText;
+    public final TextView titleText;
 
     public final Button callToAction;
 
-    public final LinearLayout containerLayout;
+    public final LinearLayout coverMediaLayout;
 
     public static final int defaultVisibility = 0;
 
-    public final TextView headlineText;
+    public final TextView descriptionText;
 
-    public final ImageView iconView;
+    public final ImageView coverImage;
 
     public final NativeAdView nativeAdView;
 
-    /**
-     * Arguments are stored by position, so field names follow argument slots. NativeAdBindingImpl,
-     * for example, passes the description TextView as headlineText and the title TextView as
-     * bodyText.
-     */
-    public NativeAdBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, ImageView adIcon, NativeAdView nativeAdView, TextView headlineText, Button button, TextView bodyText, ImageView advertiserIcon) {
-        super(obj, view, 0);
-        this.iconView = imageView;
-        this.containerLayout = linearLayout;
+    /** Arguments are stored by position. */
+    public NativeAdBinding(Object bindingComponent, View root, ImageView coverImage, LinearLayout coverMediaLayout, ImageView adIcon, NativeAdView nativeAdView, TextView descriptionText, Button callToAction, TextView titleText, ImageView removeAdImage) {
+        super(bindingComponent, root, 0);
+        this.coverImage = coverImage;
+        this.coverMediaLayout = coverMediaLayout;
         this.adIcon = adIcon;
         this.nativeAdView = nativeAdView;
-        this.headlineText = headlineText;
-        this.callToAction = button;
-        this.bodyText = bodyText;
-        this.advertiserIcon = advertiserIcon;
+        this.descriptionText = descriptionText;
+        this.callToAction = callToAction;
+        this.titleText = titleText;
+        this.removeAdImage = removeAdImage;
     }
 }

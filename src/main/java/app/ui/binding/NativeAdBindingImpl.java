@@ -64,9 +64,9 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
         NativeAdView adView = (NativeAdView) views[2];
         TextView adDescriptionText = (TextView) views[15];
         ImageView adBadgeIcon = (ImageView) views[9];
-        // The order follows NativeAdBinding's parameters, not slot numbers. iconView gets the
-        // cover image and containerLayout the cover media layout. headlineText gets views[15]
-        // (nc_ad_desc_tv), bodyText gets views[14] (nc_ad_title_tv), and advertiserIcon gets
+        // The order follows NativeAdBinding's parameters, not slot numbers. coverImage gets the
+        // cover image and coverMediaLayout the cover media layout. descriptionText gets views[15]
+        // (nc_ad_desc_tv), titleText gets views[14] (nc_ad_title_tv), and removeAdImage gets
         // views[1] (nc_remove_ad_img).
         // This -1 is replaced with 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;

@@ -9,23 +9,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public abstract class WebPageBinding extends androidx.databinding.ViewDataBinding {
 
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView backView;
 
-    public final ProgressBar leftView;
+    public final ProgressBar progressBar;
 
-    public final TextView navigationText;
+    public final TextView titleText;
 
-    public final WebView rightView;
+    public final WebView webView;
 
-    /**
-     * Arguments map by position. The progress bar becomes leftView and the WebView becomes
-     * rightView, so these names follow argument slots, not view types.
-     */
-    public WebPageBinding(Object obj, View view, AppCompatImageView imageView, ProgressBar progressBar, TextView textView, WebView webView) {
-        super(obj, view, 0);
-        this.leftIcon = imageView;
-        this.leftView = progressBar;
-        this.navigationText = textView;
-        this.rightView = webView;
+    /** Arguments map by position: back button, progress bar, title, web view. */
+    public WebPageBinding(Object bindingComponent, View root, AppCompatImageView backView, ProgressBar progressBar, TextView titleText, WebView webView) {
+        super(bindingComponent, root, 0);
+        this.backView = backView;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.webView = webView;
     }
 }

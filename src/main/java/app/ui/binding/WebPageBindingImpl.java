@@ -71,9 +71,4 @@ public final class WebPageBindingImpl extends WebPageBinding {
     public final boolean setVariable(int variableId, Object value) {
         return true;
     }
-
-    /** The views under the names the web page reads (the same views as leftIcon, leftView and rightView). */
-    public final AppCompatImageView backView = leftIcon;
-    public final ProgressBar progressBar = leftView;
-    public final WebView webView = rightView;
 }
