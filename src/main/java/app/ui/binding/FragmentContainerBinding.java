@@ -52,7 +52,7 @@ public final class FragmentContainerBinding extends FragmentContainerBaseBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // n0 reads no bits, so this value only keeps r0 reporting pending work until n0 clears
+            // executeBindings reads no bits, so this value only keeps hasPendingBindings reporting pending work until executeBindings clears
             // it.
             this.mDirtyFlags = 4L;
         }

@@ -108,7 +108,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
             } else {
                 mutableLiveData = null;
             }
-            // Field index 0 here is the same id that v0 sends to onChangeViewModelDropdownPlan.
+            // Field index 0 here is the same id that onFieldChange sends to onChangeViewModelDropdownPlan.
             updateLiveDataRegistration(0, mutableLiveData);
             if (mutableLiveData != null) {
                 num = (Integer) mutableLiveData.getValue();
@@ -256,7 +256,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 4 marks a full refresh and lies inside the mask 7 that n0 tests, so every view is
+            // 4 marks a full refresh and lies inside the mask 7 that executeBindings tests, so every view is
             // rewritten.
             this.mDirtyFlags = 4L;
         }
@@ -279,7 +279,7 @@ public final class IapDialogBinding extends IapOptionsBinding {
         if (4 == i10) {
             this.viewModel = (IabViewModel) obj;
             synchronized (this) {
-                // Bit 2 records a new viewModel; the next n0 reads that model's dropdownPlan and
+                // Bit 2 records a new viewModel; the next executeBindings reads that model's dropdownPlan and
                 // watches it at index 0.
                 this.mDirtyFlags |= 2;
             }

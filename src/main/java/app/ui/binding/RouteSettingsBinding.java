@@ -216,7 +216,7 @@ public final class RouteSettingsBinding extends RouteSetBinding {
 
     public final void invalidateAll() {
         synchronized(this) {
-            // This binding uses 2 where the others use 1. r0 only tests for a nonzero value, so
+            // This binding uses 2 where the others use 1. hasPendingBindings only tests for a nonzero value, so
             // either value reports pending work.
             dirtyFlags = 2L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import fake.gps.location.emulator.R;
 
 /**
- * Binding for a layout that is a single LinearLayout; it has no variables, so n0 only clears the
+ * Binding for a layout that is a single LinearLayout; it has no variables, so executeBindings only clears the
  * flags.
  */
 public final class SearchLoadingBinding extends SingleViewBaseBinding {

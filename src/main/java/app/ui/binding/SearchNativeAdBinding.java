@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import fake.gps.location.emulator.R;
 
 /**
- * Binding for a layout whose only view is a FrameLayout container; it holds no variables, so n0
+ * Binding for a layout whose only view is a FrameLayout container; it holds no variables, so executeBindings
  * just clears the flags.
  */
 public final class SearchNativeAdBinding extends SearchNativeAdBaseBinding {

@@ -10,7 +10,7 @@ import app.locationsearch.TitleModel;
 public abstract class SearchNoResultBaseBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     /**
-     * SearchNoResultBinding sets this through variable id 3; its showStrong decides whether the
+     * SearchNoResultBinding sets this through variable id 3; its showAd decides whether the
      * container is shown.
      */
     public TitleModel item;

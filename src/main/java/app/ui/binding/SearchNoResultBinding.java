@@ -11,7 +11,7 @@ import fake.gps.location.emulator.R;
 import app.locationsearch.TitleModel;
 
 /**
- * Shows or hides the container from TitleModel.showStrong; the image and text inside it are not
+ * Shows or hides the container from TitleModel.showAd; the image and text inside it are not
  * bound.
  */
 public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
@@ -58,7 +58,7 @@ public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
             if ((j10 & 3) != 0) {
                 j10 = z10 ? j10 | 8 : j10 | 4;
             }
-            // A null item counts as showStrong false, so the container is set to 8, View.GONE.
+            // A null item counts as showAd false, so the container is set to 8, View.GONE.
             if (!z10) {
                 i11 = 8;
             }
@@ -81,7 +81,7 @@ public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-refresh bit, covered by mask 3 in n0.
+            // 2 is the full-refresh bit, covered by mask 3 in executeBindings.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import fake.gps.location.emulator.R;
 
 /**
- * Binding for a layout that is just a LinearLayout; with no variables, n0 only clears the flags.
+ * Binding for a layout that is just a LinearLayout; with no variables, executeBindings only clears the flags.
  */
 public final class SearchRequestErrorBinding extends SingleViewBaseBinding {
     public long mDirtyFlags;

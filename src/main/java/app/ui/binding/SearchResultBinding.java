@@ -54,7 +54,7 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
         String str2 = null;
         int i10 = 0;
         int i11 = 0;
-        // Bit 1 means a new item and bit 2 a full refresh from s0; either one rewrites all four
+        // Bit 1 means a new item and bit 2 a full refresh from invalidateAll; either one rewrites all four
         // views.
         if ((j10 & 3) != 0) {
             boolean z10 = false;
@@ -93,7 +93,7 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-refresh bit, inside the mask 3 that n0 tests.
+            // 2 is the full-refresh bit, inside the mask 3 that executeBindings tests.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

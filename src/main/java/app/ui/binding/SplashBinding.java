@@ -27,7 +27,7 @@ public final class SplashBinding extends SingleViewBaseBinding {
     }
 
     /**
-     * Returns true while any dirty bit is set. Only n0 clears dirtyFlags to zero.
+     * Returns true while any dirty bit is set. Only executeBindings clears dirtyFlags to zero.
      */
     public final boolean hasPendingBindings() {
         synchronized(this) {

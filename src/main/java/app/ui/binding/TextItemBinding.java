@@ -67,7 +67,7 @@ public final class TextItemBinding extends ButtonBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-refresh bit inside mask 3, so the text is rewritten on the next n0.
+            // 2 is the full-refresh bit inside mask 3, so the text is rewritten on the next executeBindings.
             this.mDirtyFlags = 2L;
         }
         requestRebind();
