@@ -10,10 +10,10 @@ public abstract class BasicTitleBinding extends androidx.databinding.ViewDataBin
     public final FrameLayout statusBarSpace;
     public final ConstraintLayout rootLayout;
 
-    public BasicTitleBinding(java.lang.Object bindingComponent, View view, ConstraintLayout constraintLayout, View view2, FrameLayout frameLayout) {
-        super(bindingComponent, view, 0);
-        this.rootLayout = constraintLayout;
-        this.overlayView = view2;
-        this.statusBarSpace = frameLayout;
+    public BasicTitleBinding(java.lang.Object bindingComponent, View root, ConstraintLayout rootLayout, View overlayView, FrameLayout statusBarSpace) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+        this.overlayView = overlayView;
+        this.statusBarSpace = statusBarSpace;
     }
 }

@@ -60,12 +60,12 @@ public final class BuyButtonBinding extends ButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without storing the object, since this layout has no bound
         // variables.
         return true;

@@ -14,10 +14,10 @@ public abstract class DotsMenuBaseBinding extends ViewDataBinding {
     public final AppCompatImageView menuIcon;
     public DotsMenuModel menuItem;
 
-    public DotsMenuBaseBinding(Object obj, View view0, TextView tvTitle, TextView tvSubtitle, AppCompatImageView iconView) {
-        super(obj, view0, 0);
-        this.titleText = tvTitle;
-        this.subtitleText = tvSubtitle;
-        this.menuIcon = iconView;
+    public DotsMenuBaseBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, AppCompatImageView menuIcon) {
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.menuIcon = menuIcon;
     }
 }

@@ -54,7 +54,7 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,8 +70,8 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
         return sent;
     }
 
-    public void setMenuItem(DotsMenuModel menuItem0) {
-        this.menuItem = menuItem0;
+    public void setMenuItem(DotsMenuModel menuItem) {
+        this.menuItem = menuItem;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -60,17 +60,17 @@ public final class FragmentContainerBinding extends FragmentContainerBaseBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 4 keeps no reference, but the cast throws ClassCastException for a non-null object
         // that is not a SplashViewModel. Id 2 hands the object on. Any other id returns false.
-        if (4 == i10) {
-            SplashViewModel splashViewModel = (SplashViewModel) obj;
-        } else if (2 != i10) {
+        if (4 == variableId) {
+            SplashViewModel splashViewModel = (SplashViewModel) variable;
+        } else if (2 != variableId) {
             return false;
         } else {
         }

@@ -127,20 +127,20 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int v1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRouteSetInclude((RouteSetBinding) object, v1);
+                return onChangeRouteSetInclude((RouteSetBinding) object, fieldId);
             case 1:
-                return onChangeVm(v1);
+                return onChangeVm(fieldId);
             case 2:
-                return onChangeBasicTitleInclude(v1);
+                return onChangeBasicTitleInclude(fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRouteSetInclude(RouteSetBinding object, int v1) {
-        if (v1 == 0) {
+    private boolean onChangeRouteSetInclude(RouteSetBinding object, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -149,8 +149,8 @@ public final class HomeBinding extends HomeBaseBinding {
         return false;
     }
 
-    public final boolean onChangeVm(int v1) {
-        if (v1 == 0) {
+    public final boolean onChangeVm(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
             }
@@ -159,8 +159,8 @@ public final class HomeBinding extends HomeBaseBinding {
         return false;
     }
 
-    public final boolean onChangeBasicTitleInclude(int v1) {
-        if (v1 == 0) {
+    public final boolean onChangeBasicTitleInclude(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
             }

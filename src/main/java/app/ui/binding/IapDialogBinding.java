@@ -264,20 +264,20 @@ public final class IapDialogBinding extends IapOptionsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0, dropdownPlan, is watched; other field ids return false.
-        if (i10 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelDropdownPlan((MutableLiveData) obj, i11);
+        return onChangeViewModelDropdownPlan((MutableLiveData) object, fieldId);
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
-        boolean z10 = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
         // Only variable id 4 is accepted; other ids return false and leave viewModel unchanged.
-        if (4 == i10) {
-            this.viewModel = (IabViewModel) obj;
+        if (4 == variableId) {
+            this.viewModel = (IabViewModel) variable;
             synchronized (this) {
                 // Bit 2 records a new viewModel; the next executeBindings reads that model's dropdownPlan and
                 // watches it at index 0.
@@ -286,9 +286,9 @@ public final class IapDialogBinding extends IapOptionsBinding {
             notifyPropertyChanged(4);
             requestRebind();
         } else {
-            z10 = false;
+            handled = false;
         }
-        return z10;
+        return handled;
     }
 
     /**

@@ -37,10 +37,10 @@ public abstract class IapOptionsBinding extends ViewDataBinding {
      */
     public IabViewModel viewModel;
 
-    public IapOptionsBinding(Object obj, View view, ImageView iconIv, ConstraintLayout optionLayout, LinearLayout bodyLayout, ImageView arrowIv, ConstraintLayout planLayout, TextView titleTv, TextView subtitleTv, TextView priceTv, ImageView badgeIv, TextView durationTv, ConstraintLayout rootLayout, TextView savingTv, FrameLayout contentFrame, ImageView checkIv, ConstraintLayout footerLayout) {
+    public IapOptionsBinding(Object bindingComponent, View root, ImageView iconIv, ConstraintLayout optionLayout, LinearLayout bodyLayout, ImageView arrowIv, ConstraintLayout planLayout, TextView titleTv, TextView subtitleTv, TextView priceTv, ImageView badgeIv, TextView durationTv, ConstraintLayout rootLayout, TextView savingTv, FrameLayout contentFrame, ImageView checkIv, ConstraintLayout footerLayout) {
         // Passes 1 where bindings without watched fields pass 0; IapDialogBinding registers
         // exactly one watched field, at index 0.
-        super(obj, view, 1);
+        super(bindingComponent, root, 1);
         this.iconIv = iconIv;
         this.rootLayout = optionLayout;
         this.bodyLayout = bodyLayout;

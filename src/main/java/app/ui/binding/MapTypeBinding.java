@@ -96,11 +96,11 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean sent;
         switch (localFieldId) {
             case 0:
-                sent = onChangeStateMapType(v1);
+                sent = onChangeStateMapType(fieldId);
                 break;
             default:
                 sent = false;
@@ -108,8 +108,8 @@ public final class MapTypeBinding extends MapTypeBaseBinding implements OnClickH
         return sent;
     }
 
-    private boolean onChangeStateMapType(int v1) {
-        if (v1 == 0) {
+    private boolean onChangeStateMapType(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }

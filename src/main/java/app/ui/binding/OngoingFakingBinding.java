@@ -72,9 +72,9 @@ public final class OngoingFakingBinding extends BasicTitleBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean changed = true;
-        if (4 == index) {
+        if (4 == variableId) {
             HomeViewModel viewModel = (HomeViewModel) variable;
         } else changed = false;
         return changed;

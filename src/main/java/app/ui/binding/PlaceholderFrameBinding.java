@@ -38,7 +38,7 @@ public final class PlaceholderFrameBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,21 +34,21 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public LocationSearchAdapter adapter;
     public LocationSearchViewModel viewModel;
 
-    public RecyclerBinding(Object obj, View view, View view2, TextView textView, TextView textView2, ImageView imageView, Group group, AppCompatImageView appCompatImageView, FrameLayout frameLayout, TextView textView3, BindableRecyclerView bindableRecyclerView, View view3, EditText editText, ImageView imageView2) {
+    public RecyclerBinding(Object bindingComponent, View root, View headerView, TextView titleTv, TextView subtitleTv, ImageView closeIv, Group contentGroup, AppCompatImageView iconIv, FrameLayout containerFrame, TextView actionTv, BindableRecyclerView listRv, View dividerView, EditText inputEt, ImageView searchIconIv) {
         // Passes 8 here, where IapOptionsBinding passes 1 and registers one watched field, at
         // index 0.
-        super(obj, view, 8);
-        this.headerView = view2;
-        this.titleTv = textView;
-        this.subtitleTv = textView2;
-        this.closeIv = imageView;
-        this.contentGroup = group;
-        this.iconIv = appCompatImageView;
-        this.containerFrame = frameLayout;
-        this.actionTv = textView3;
-        this.listRv = bindableRecyclerView;
-        this.dividerView = view3;
-        this.inputEt = editText;
-        this.searchIconIv = imageView2;
+        super(bindingComponent, root, 8);
+        this.headerView = headerView;
+        this.titleTv = titleTv;
+        this.subtitleTv = subtitleTv;
+        this.closeIv = closeIv;
+        this.contentGroup = contentGroup;
+        this.iconIv = iconIv;
+        this.containerFrame = containerFrame;
+        this.actionTv = actionTv;
+        this.listRv = listRv;
+        this.dividerView = dividerView;
+        this.inputEt = inputEt;
+        this.searchIconIv = searchIconIv;
     }
 }

@@ -27,8 +27,8 @@ public abstract class RouteSetBinding extends androidx.databinding.ViewDataBindi
      * Each argument is stored by position, not by name. A subclass that passes views in another
      * order changes which view each field holds.
      */
-    public RouteSetBinding(Object obj, View view, View headerView, View bodyView, FrameLayout contentFrame, View footerView, View closeButton, View actionView, View infoView, ConstraintLayout panelLayout, View statusView, View leftView, View rightView, FrameLayout overlayFrame) {
-        super(obj, view, 0);
+    public RouteSetBinding(Object bindingComponent, View root, View headerView, View bodyView, FrameLayout contentFrame, View footerView, View closeButton, View actionView, View infoView, ConstraintLayout panelLayout, View statusView, View leftView, View rightView, FrameLayout overlayFrame) {
+        super(bindingComponent, root, 0);
         this.headerView = headerView;
         this.bodyView = bodyView;
         this.contentFrame = contentFrame;

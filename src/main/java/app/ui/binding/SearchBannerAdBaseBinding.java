@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchBannerAdBaseBinding extends ViewDataBinding {
     public final FrameLayout container;
 
-    public SearchBannerAdBaseBinding(Object obj, View view0, FrameLayout frameContainer) {
-		super(obj, view0, 0);
-        this.container = frameContainer;
+    public SearchBannerAdBaseBinding(Object bindingComponent, View root, FrameLayout container) {
+		super(bindingComponent, root, 0);
+        this.container = container;
     }
 }

@@ -33,7 +33,7 @@ public final class SearchBannerAdBinding extends SearchBannerAdBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

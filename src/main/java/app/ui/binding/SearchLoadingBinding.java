@@ -54,12 +54,12 @@ public final class SearchLoadingBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and ignored, because this layout has no bound data.
         return true;
     }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchNativeAdBaseBinding extends ViewDataBinding {
 	public final FrameLayout container;
 	
-	public SearchNativeAdBaseBinding(Object obj, View view0, FrameLayout cView) {
-		super(obj, view0, 0);
-		this.container = cView;
+	public SearchNativeAdBaseBinding(Object bindingComponent, View root, FrameLayout container) {
+		super(bindingComponent, root, 0);
+		this.container = container;
 	}
 }

@@ -48,12 +48,12 @@ public final class SearchNativeAdBinding extends SearchNativeAdBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it, because this layout binds no data.
         return true;
     }

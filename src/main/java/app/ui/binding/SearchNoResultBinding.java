@@ -40,31 +40,31 @@ public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j10;
-        boolean z10;
+        long dirtyFlags;
+        boolean showAd;
         synchronized (this) {
-            j10 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleModel titleModel2 = this.item;
-        int i11 = 0;
+        TitleModel item = this.item;
+        int containerVisibility = 0;
         // Bit 1 means a new item and bit 2 a full refresh; both recompute the visibility.
-        if ((j10 & 3) != 0) {
-            if (titleModel2 != null) {
-                z10 = titleModel2.showAd;
+        if ((dirtyFlags & 3) != 0) {
+            if (item != null) {
+                showAd = item.showAd;
             } else {
-                z10 = false;
+                showAd = false;
             }
-            if ((j10 & 3) != 0) {
-                j10 = z10 ? j10 | 8 : j10 | 4;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags = showAd ? dirtyFlags | 8 : dirtyFlags | 4;
             }
             // A null item counts as showAd false, so the container is set to 8, View.GONE.
-            if (!z10) {
-                i11 = 8;
+            if (!showAd) {
+                containerVisibility = 8;
             }
         }
-        if ((j10 & 3) != 0) {
-            this.container.setVisibility(i11);
+        if ((dirtyFlags & 3) != 0) {
+            this.container.setVisibility(containerVisibility);
         }
     }
 
@@ -88,24 +88,24 @@ public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
-        boolean z10 = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
         // Only variable id 3 is accepted; other ids return false and the item stays as it was.
-        if (3 == i10) {
-            this.item = (TitleModel) obj;
+        if (3 == variableId) {
+            this.item = (TitleModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(3);
             requestRebind();
         } else {
-            z10 = false;
+            handled = false;
         }
-        return z10;
+        return handled;
     }
 }

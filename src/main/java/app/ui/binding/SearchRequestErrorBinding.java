@@ -53,12 +53,12 @@ public final class SearchRequestErrorBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is accepted and ignored, since nothing in this layout is bound.
         return true;
     }

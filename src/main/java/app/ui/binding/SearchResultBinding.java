@@ -30,53 +30,53 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        View view2 = (View) bindings[1];
-        this.dividerView = view2;
-        view2.setTag(null);
-        View view3 = (View) bindings[4];
-        this.separatorView = view3;
-        view3.setTag(null);
+        View divider = (View) bindings[1];
+        this.dividerView = divider;
+        divider.setTag(null);
+        View separator = (View) bindings[4];
+        this.separatorView = separator;
+        separator.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
-        long j10;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and reset together under the lock, so a change flagged during this
             // pass stays set for the next one.
-            j10 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TitleModel titleModel = this.item;
-        String str = null;
-        String str2 = null;
-        int i10 = 0;
-        int i11 = 0;
+        String title = null;
+        String subtitle = null;
+        int separatorVisibility = 0;
+        int backgroundRes = 0;
         // Bit 1 means a new item and bit 2 a full refresh from invalidateAll; either one rewrites all four
         // views.
-        if ((j10 & 3) != 0) {
-            boolean z10 = false;
+        if ((dirtyFlags & 3) != 0) {
+            boolean showDivider = false;
             if (titleModel != null) {
-                str2 = titleModel.subtitle;
-                z10 = titleModel.showDivider;
-                i11 = titleModel.backgroundRes;
-                str = titleModel.title;
+                subtitle = titleModel.subtitle;
+                showDivider = titleModel.showDivider;
+                backgroundRes = titleModel.backgroundRes;
+                title = titleModel.title;
             }
-            if ((j10 & 3) != 0) {
-                j10 = z10 ? j10 | 8 : j10 | 4;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags = showDivider ? dirtyFlags | 8 : dirtyFlags | 4;
             }
-            if (!z10) {
+            if (!showDivider) {
                 // 8 is View.GONE, so a null item also hides the separator.
-                i10 = 8;
+                separatorVisibility = 8;
             }
         }
-        if ((j10 & 3) != 0) {
-            this.firstText.setText(str);
-            this.secondText.setText(str2);
-            this.dividerView.setBackgroundResource(i11);
-            this.separatorView.setVisibility(i10);
+        if ((dirtyFlags & 3) != 0) {
+            this.firstText.setText(title);
+            this.secondText.setText(subtitle);
+            this.dividerView.setBackgroundResource(backgroundRes);
+            this.separatorView.setVisibility(separatorVisibility);
         }
     }
 
@@ -100,25 +100,25 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
-        boolean z10 = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
         // Only variable id 3 is accepted; any other id returns false and leaves the item
         // unchanged.
-        if (3 == i10) {
-            this.item = (TitleModel) obj;
+        if (3 == variableId) {
+            this.item = (TitleModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(3);
             requestRebind();
         } else {
-            z10 = false;
+            handled = false;
         }
-        return z10;
+        return handled;
     }
 }

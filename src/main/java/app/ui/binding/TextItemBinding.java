@@ -34,23 +34,23 @@ public final class TextItemBinding extends ButtonBinding {
 
     @Override
     public final void executeBindings() {
-        long j10;
-        String str;
+        long dirtyFlags;
+        String title;
         synchronized (this) {
-            j10 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // This cast throws ClassCastException if button holds anything other than a TitleModel or
         // null.
         TitleModel titleModel = (TitleModel) this.button;
         // The title is read only when bit 1 or bit 2 is set; a null model yields null text.
-        if ((j10 & 3) == 0 || titleModel == null) {
-            str = null;
+        if ((dirtyFlags & 3) == 0 || titleModel == null) {
+            title = null;
         } else {
-            str = titleModel.title;
+            title = titleModel.title;
         }
-        if ((j10 & 3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, str);
+        if ((dirtyFlags & 3) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
@@ -74,24 +74,24 @@ public final class TextItemBinding extends ButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i10, Object obj, int i11) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i10, Object obj) {
-        boolean z10 = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
         // Only variable id 3 is accepted; the model goes into button, and other ids return false.
-        if (3 == i10) {
-            this.button = (TitleModel) obj;
+        if (3 == variableId) {
+            this.button = (TitleModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(3);
             requestRebind();
         } else {
-            z10 = false;
+            handled = false;
         }
-        return z10;
+        return handled;
     }
 }

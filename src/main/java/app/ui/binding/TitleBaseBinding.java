@@ -11,8 +11,8 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public TitleModel item;
 
-    public TitleBaseBinding(Object obj, View view0, TextView tvTitle) {
-        super(obj, view0, 0);
-        this.titleText = tvTitle;
+    public TitleBaseBinding(Object bindingComponent, View root, TextView titleText) {
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
     }
 }

@@ -43,7 +43,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
 	@Override
-    public final boolean onFieldChange(int localFieldId, Object objectVar, int v1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,9 +78,9 @@ public final class TitleBinding extends TitleBaseBinding {
             mDirtyFlags = 0;
         }
 		
-        TitleModel item0 = this.item;
-        if ((3 & flags) != 0 && item0 != null) {
-            safeTitle = item0.title;
+        TitleModel item = this.item;
+        if ((3 & flags) != 0 && item != null) {
+            safeTitle = item.title;
         }
         if ((3 & flags) != 0) {
             this.titleText.setText(safeTitle);
