@@ -22,16 +22,16 @@ public final class PendingLoadJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.state;
-        if (i != 0) {
-            if (i != 1) {
+        int state = this.state;
+        if (state != 0) {
+            if (state != 1) {
                 throw new IllegalStateException(ResourceStrings.decode("", ""));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             AdManager.INSTANCE.getClass();
             // Wait until 45 seconds have passed since the last ad was shown
             long minDiff = 60000;
@@ -51,13 +51,13 @@ public final class PendingLoadJob extends SuspendLambda implements Function2<Obj
         return Unit.INSTANCE;
     }
 
-    public PendingLoadJob(InterstitialManager interstitialManager, Continuation continuation) {
-        super(2, continuation);
-        this.owner = interstitialManager;
+    public PendingLoadJob(InterstitialManager owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PendingLoadJob(this.owner, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PendingLoadJob(this.owner, completion);
     }
 }

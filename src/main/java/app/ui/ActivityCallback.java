@@ -9,26 +9,26 @@ public final class ActivityCallback extends kotlin.jvm.internal.Lambda implement
     public final BaseActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BaseActivity activity = this.activity;
         switch (kind) {
             case 0:
-                FinishPageData finishPageData = (FinishPageData) obj;
+                FinishPageData finishPageData = (FinishPageData) value;
                 if (!(finishPageData != null)) {
                     return unit;
                 }
-                int i = finishPageData.resultCode;
-                if (i != -1233) {
-                    activity.setResult(i, finishPageData.data);
+                int resultCode = finishPageData.resultCode;
+                if (resultCode != -1233) {
+                    activity.setResult(resultCode, finishPageData.data);
                 }
                 activity.finish();
                 return unit;
             default:
-                Boolean bool = (Boolean) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
-                if (bool.booleanValue()) {
+                Boolean loading = (Boolean) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, strings.ResourceStrings.get("", ""));
+                if (loading.booleanValue()) {
                     BaseDialogFragment baseDialogFragment = activity.lifecycleReleasable;
                     if (baseDialogFragment != null) {
                         baseDialogFragment.dismissSafely();
@@ -55,9 +55,9 @@ public final class ActivityCallback extends kotlin.jvm.internal.Lambda implement
         }
     }
 
-    public ActivityCallback(BaseActivity baseActivity, int i) {
+    public ActivityCallback(BaseActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = baseActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -93,10 +93,10 @@ public class BaseViewModel extends ViewModel {
     }
 
     public BaseViewModel() {
-        Boolean bool;
-        isLoading = new MutableLiveData(bool = false);
+        Boolean initial;
+        isLoading = new MutableLiveData(initial = false);
         this.isReady = true;
-        this.hasItems = new MutableLiveData(bool);
+        this.hasItems = new MutableLiveData(initial);
 
         this.observeEvent(ResourceStrings.decode("", ""),
                 new ChangeDispatcher(this, 0));

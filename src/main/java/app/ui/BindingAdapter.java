@@ -17,25 +17,25 @@ import java.util.List;
 public abstract class BindingAdapter extends RecyclerView.Adapter {
     public List items;
 
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         List list = this.items;
-        Object obj = null;
+        Object item = null;
         if (list != null) {
             Collection collection = (Collection) list;
-            if (i <= new kotlin.ranges.IntRange(0, collection.size() - 1).getLast() && i >= 0) {
-                List list2 = this.items;
-                if (list2 != null) {
-                    obj = list2.get(i);
+            if (position <= new kotlin.ranges.IntRange(0, collection.size() - 1).getLast() && position >= 0) {
+                List itemList = this.items;
+                if (itemList != null) {
+                    item = itemList.get(position);
                 }
             }
         }
-        return obj;
+        return item;
     }
 
-    public abstract void bindItem(ViewDataBinding binding, Object obj, int i);
+    public abstract void bindItem(ViewDataBinding binding, Object item, int position);
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, strings.ResourceStrings.get("", ""));
         View itemView = bindingViewHolder.itemView;
@@ -48,11 +48,11 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         }
         List list = this.items;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-        Object obj = list.get(i);
+        Object item = list.get(position);
         if (bind != null) {
-            bind.setVariable(3, obj);
+            bind.setVariable(3, item);
         }
-        bindItem(bind, obj, i);
+        bindItem(bind, item, position);
         if (bind != null) {
             bind.executePendingBindings();
         }
@@ -67,12 +67,12 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
         return list.size();
     }
 
-    public abstract int getLayoutId(int i);
+    public abstract int getLayoutId(int viewType);
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, strings.ResourceStrings.get("", ""));
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), getLayoutId(i), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, strings.ResourceStrings.get("", ""));
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(viewType), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         return new BindingViewHolder(binding.getRoot());
     }

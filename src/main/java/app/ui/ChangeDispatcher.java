@@ -23,28 +23,28 @@ public final class ChangeDispatcher implements Observer {
         switch (this.type) {
             case 0: {
                 BaseViewModel baseViewModel = (BaseViewModel) this.target;
-                int n = (Integer) value;
-                String string = ResourceStrings.decode("", "");
-                Intrinsics.checkNotNullParameter(baseViewModel, string);
-                baseViewModel.hasItems.setValue(Boolean.valueOf(n > 0));
+                int count = (Integer) value;
+                String paramName = ResourceStrings.decode("", "");
+                Intrinsics.checkNotNullParameter(baseViewModel, paramName);
+                baseViewModel.hasItems.setValue(Boolean.valueOf(count > 0));
                 return;
             }
             case 1: {
                 MapMenuFragment mapMenuFragment = (MapMenuFragment) this.target;
-                Integer n = (Integer) value;
-                String string = MapMenuFragment.longFormat;
-                String string2 = ResourceStrings.decode("", "");
-                Intrinsics.checkNotNullParameter(mapMenuFragment, string2);
+                Integer count = (Integer) value;
+                String longFormat = MapMenuFragment.longFormat;
+                String paramName = ResourceStrings.decode("", "");
+                Intrinsics.checkNotNullParameter(mapMenuFragment, paramName);
                 AppUtils.log(ResourceStrings.decode("", ""));
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new MenuRefreshDelay(mapMenuFragment, null), 3);
                 return;
             }
             case 2: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                Integer n = (Integer) value;
+                Integer count = (Integer) value;
                 SettingsActivity.helper.getClass();
-                String string = ResourceStrings.decode("", "");
-                Intrinsics.checkNotNullParameter(settingsActivity, string);
+                String paramName = ResourceStrings.decode("", "");
+                Intrinsics.checkNotNullParameter(settingsActivity, paramName);
                 AppUtils.log(ResourceStrings.decode("", ""));
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new SettingsRefreshTask(settingsActivity, null), 3);
                 return;
@@ -53,8 +53,8 @@ public final class ChangeDispatcher implements Observer {
         MockLocationService mockLocationService = (MockLocationService) this.target;
         boolean allowed = (Boolean) value;
         AppHelper helperLocationService = MockLocationService.helper;
-        String string = ResourceStrings.decode("", "");
-        Intrinsics.checkNotNullParameter(mockLocationService, string);
+        String paramName = ResourceStrings.decode("", "");
+        Intrinsics.checkNotNullParameter(mockLocationService, paramName);
         AppUtils.log("Location permission status changed " +
                 allowed);
         mockLocationService.startMocking();

@@ -16,9 +16,9 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         WatchAdConfirmDialog watchAdConfirmDialog = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 String paramName = strings.ResourceStrings.get("", "");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchAdConfirmDialog, paramName);
@@ -37,34 +37,34 @@ public final class ClickListener implements View.OnClickListener {
                     } else {
                         app.ads.RewardedHolder rewardedHolder = watchAdConfirmDialog.adLoader;
                         if (rewardedHolder == null) {
-                            String str = (String) WatchAdConfirmDialog.adUnitIds.get(Integer.valueOf(watchAdConfirmDialog.type));
-                            if (str == null) {
-                                str = WatchAdConfirmDialog.defaultAdUnit;
+                            String unitId = (String) WatchAdConfirmDialog.adUnitIds.get(Integer.valueOf(watchAdConfirmDialog.type));
+                            if (unitId == null) {
+                                unitId = WatchAdConfirmDialog.defaultAdUnit;
                             }
-                            rewardedHolder = new app.ads.RewardedHolder(activity, str);
+                            rewardedHolder = new app.ads.RewardedHolder(activity, unitId);
                         }
                         watchAdConfirmDialog.adLoader = rewardedHolder;
                         if (rewardedHolder.loading) {
-                            String string = watchAdConfirmDialog.getString(R.string.loading_ad_now);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, strings.ResourceStrings.get("", ""));
-                            util.AppUtils.showToast(watchAdConfirmDialog, string, false);
+                            String loadingText = watchAdConfirmDialog.getString(R.string.loading_ad_now);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingText, strings.ResourceStrings.get("", ""));
+                            util.AppUtils.showToast(watchAdConfirmDialog, loadingText, false);
                         } else {
-                            app.ads.RewardedHolder rewardedHolder2 = watchAdConfirmDialog.adLoader;
-                            if (rewardedHolder2 != null) {
+                            app.ads.RewardedHolder holder = watchAdConfirmDialog.adLoader;
+                            if (holder != null) {
                                 AdLoadListener adLoadListener = new AdLoadListener(watchAdConfirmDialog, 0);
-                                if (!rewardedHolder2.loading) {
-                                    rewardedHolder2.callback = adLoadListener;
+                                if (!holder.loading) {
+                                    holder.callback = adLoadListener;
                                     adLoadListener.onLoadStart();
-                                    rewardedHolder2.loading = true;
+                                    holder.loading = true;
                                     try {
                                         ads.loader.AdManager adManager = ads.loader.AdManager.INSTANCE;
-                                        Activity activity2 = rewardedHolder2.activity;
-                                        String adUnitId = rewardedHolder2.adUnitId;
-                                        app.ads.RewardedLoader rewardedLoader = new app.ads.RewardedLoader(rewardedHolder2);
+                                        Activity holderActivity = holder.activity;
+                                        String adUnitId = holder.adUnitId;
+                                        app.ads.RewardedLoader rewardedLoader = new app.ads.RewardedLoader(holder);
                                         adManager.getClass();
-                                        ads.loader.AdManager.load(activity2, adUnitId, rewardedLoader);
+                                        ads.loader.AdManager.load(holderActivity, adUnitId, rewardedLoader);
                                     } catch (Exception e) {
-                                        rewardedHolder2.loading = false;
+                                        holder.loading = false;
                                         logcache.LogWriter.logThrowable(e);
                                     }
                                 }
@@ -101,8 +101,8 @@ public final class ClickListener implements View.OnClickListener {
         }
     }
 
-    public ClickListener(WatchAdConfirmDialog watchAdConfirmDialog, int i) {
-        this.kind = i;
-        this.owner = watchAdConfirmDialog;
+    public ClickListener(WatchAdConfirmDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

@@ -7,16 +7,16 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
     public final BaseFragment owner;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BaseFragment baseFragment = this.owner;
         switch (kind) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean loading = (Boolean) value;
                 if (baseFragment.getActivity() != null) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, strings.ResourceStrings.get("", ""));
-                    if (bool.booleanValue()) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, strings.ResourceStrings.get("", ""));
+                    if (loading.booleanValue()) {
                         BaseFragment.showLoadingDialog(baseFragment);
                     } else {
                         BaseDialogFragment baseDialogFragment = baseFragment.loadingDialog;
@@ -30,7 +30,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
                 }
                 return unit;
             default:
-                FinishPageData finishPageData = (FinishPageData) obj;
+                FinishPageData finishPageData = (FinishPageData) value;
                 if (finishPageData != null) {
                     if (finishPageData.resultCode != -1233) {
                         Activity activity = baseFragment.getActivity();
@@ -38,18 +38,18 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
                             activity.setResult(finishPageData.resultCode, finishPageData.data);
                         }
                     }
-                    Activity activity2 = baseFragment.getActivity();
-                    if (activity2 != null) {
-                        activity2.finish();
+                    Activity hostActivity = baseFragment.getActivity();
+                    if (hostActivity != null) {
+                        hostActivity.finish();
                     }
                 }
                 return unit;
         }
     }
 
-    public DialogCallback(BaseFragment baseFragment, int i) {
+    public DialogCallback(BaseFragment owner, int kind) {
         super(1);
-        this.kind = i;
-        this.owner = baseFragment;
+        this.kind = kind;
+        this.owner = owner;
     }
 }

@@ -6,152 +6,152 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int i, kotlin.jvm.functions.Function1 callback1) {
-        this.kind = i;
-        switch (i) {
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 function) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
             case 2:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
             case 3:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
             case 4:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
             case 5:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
             case 6:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
             default:
                 strings.ResourceStrings.get("", "");
-                this.function = callback1;
+                this.function = function;
                 return;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        kotlin.jvm.functions.Function1 callback1 = this.function;
-        int i = this.kind;
-        boolean z = false;
-        switch (i) {
+    public final boolean equals(Object other) {
+        kotlin.jvm.functions.Function1 function = this.function;
+        int kind = this.kind;
+        boolean isAdapter = false;
+        switch (kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             default:
-                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = true;
+                if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    isAdapter = true;
                 }
-                if (!z) {
+                if (!isAdapter) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(callback1, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
     }
 
     @Override
     public final int hashCode() {
-        int i = this.kind;
-        kotlin.jvm.functions.Function1 callback1 = this.function;
-        switch (i) {
+        int kind = this.kind;
+        kotlin.jvm.functions.Function1 function = this.function;
+        switch (kind) {
             case 0:
-                return callback1.hashCode();
+                return function.hashCode();
             case 1:
-                return callback1.hashCode();
+                return function.hashCode();
             case 2:
-                return callback1.hashCode();
+                return function.hashCode();
             case 3:
-                return callback1.hashCode();
+                return function.hashCode();
             case 4:
-                return callback1.hashCode();
+                return function.hashCode();
             case 5:
-                return callback1.hashCode();
+                return function.hashCode();
             default:
-                return callback1.hashCode();
+                return function.hashCode();
         }
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        kotlin.jvm.functions.Function1 callback1 = this.function;
-        switch (i) {
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        kotlin.jvm.functions.Function1 function = this.function;
+        switch (kind) {
             case 0:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
             case 1:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
             case 2:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
             case 3:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
             case 4:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
             case 5:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
             default:
-                callback1.invoke(obj);
+                function.invoke(value);
                 return;
         }
     }

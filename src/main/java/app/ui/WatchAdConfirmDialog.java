@@ -39,39 +39,39 @@ public final class WatchAdConfirmDialog extends BaseDialogFragment {
         this(0);
     }
 
-    public WatchAdConfirmDialog(int i) {
-        this.type = i;
+    public WatchAdConfirmDialog(int type) {
+        this.type = type;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, strings.ResourceStrings.get("", ""));
-        View inflate = layoutInflater.inflate(R.layout.watch_ad_confirm_dialog, viewGroup, false);
-        inflate.findViewById(R.id.top_view).setOnClickListener(new ClickListener(this, 0));
-        View findViewById = inflate.findViewById(R.id.watch_ad_btn);
-        View findViewById2 = inflate.findViewById(R.id.watch_ad_btn_icon);
-        findViewById.setOnClickListener(new ClickListener(this, 1));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, strings.ResourceStrings.get("", ""));
+        View view = inflater.inflate(R.layout.watch_ad_confirm_dialog, container, false);
+        view.findViewById(R.id.top_view).setOnClickListener(new ClickListener(this, 0));
+        View watchAdButton = view.findViewById(R.id.watch_ad_btn);
+        View watchAdIcon = view.findViewById(R.id.watch_ad_btn_icon);
+        watchAdButton.setOnClickListener(new ClickListener(this, 1));
         strings.ResourceStrings.get("", "");
-        float[] fArr = {0.9f, 1.1f, 1.0f};
+        float[] scales = {0.9f, 1.1f, 1.0f};
         strings.ResourceStrings.get("", "");
         strings.ResourceStrings.get("", "");
-        findViewById.clearAnimation();
-        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(findViewById, PropertyValuesHolder.ofFloat(View.SCALE_X, Arrays.copyOf(fArr, 3)), PropertyValuesHolder.ofFloat(View.SCALE_Y, Arrays.copyOf(fArr, 3)));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, strings.ResourceStrings.get("", ""));
-        ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());
-        ofPropertyValuesHolder.setDuration(600);
-        ofPropertyValuesHolder.setRepeatCount(0);
+        watchAdButton.clearAnimation();
+        ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(watchAdButton, PropertyValuesHolder.ofFloat(View.SCALE_X, Arrays.copyOf(scales, 3)), PropertyValuesHolder.ofFloat(View.SCALE_Y, Arrays.copyOf(scales, 3)));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pulse, strings.ResourceStrings.get("", ""));
+        pulse.setInterpolator(new AccelerateDecelerateInterpolator());
+        pulse.setDuration(600);
+        pulse.setRepeatCount(0);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(ofPropertyValuesHolder);
+        animatorSet.play(pulse);
         animatorSet.start();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(findViewById2, View.ALPHA, new float[]{0.0f, 0.1f, 1.0f});
-        ofFloat.setDuration(800);
-        ofFloat.start();
-        TextView textView = (TextView) inflate.findViewById(R.id.go_premium_btn);
-        if (textView != null) {
-            textView.setOnClickListener(new ClickListener(this, 2));
+        ObjectAnimator iconFade = ObjectAnimator.ofFloat(watchAdIcon, View.ALPHA, new float[]{0.0f, 0.1f, 1.0f});
+        iconFade.setDuration(800);
+        iconFade.start();
+        TextView premiumButton = (TextView) view.findViewById(R.id.go_premium_btn);
+        if (premiumButton != null) {
+            premiumButton.setOnClickListener(new ClickListener(this, 2));
         }
-        inflate.findViewById(R.id.close_iv).setOnClickListener(new ClickListener(this, 3));
-        return inflate;
+        view.findViewById(R.id.close_iv).setOnClickListener(new ClickListener(this, 3));
+        return view;
     }
 }
