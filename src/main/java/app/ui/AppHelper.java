@@ -255,7 +255,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
       try {
          if (!ViewLayer.hasRetrievedMethod) {
             ViewLayer.hasRetrievedMethod = true;
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                ViewLayer.updateDisplayListIfDirtyMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty");
                ViewLayer.recreateDisplayList = View.class.getDeclaredField("mRecreateDisplayList");
             } else {
@@ -298,7 +298,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
       try {
          ArrayList installers = new ArrayList<>((Collection) CollectionsKt.listOf(new String[]{ResourceStrings.resolve("", ""), ResourceStrings.resolve("", "")}));
          String installingPackageName;
-         if (Build.VERSION.SDK_INT >= 30) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InstallSourceInfo installSourceInfo = wrapper.getPackageManager().getInstallSourceInfo(wrapper.getPackageName());
             Intrinsics.checkNotNullExpressionValue(installSourceInfo, ResourceStrings.resolve("", ""));
             installingPackageName = installSourceInfo.getInstallingPackageName();
@@ -552,7 +552,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
    public static void requestNotificationPermission(FragmentActivity activity, Function0 action, Function1 callback) {
       Intrinsics.checkNotNullParameter(activity, ResourceStrings.resolve("", ""));
       try {
-         String permission = Build.VERSION.SDK_INT >= 33
+         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                ? ResourceStrings.resolve("", "")
                : ResourceStrings.resolve("", "");
          PermissionRequest request = new PermissionRequest(activity);
@@ -569,7 +569,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
    }
 
    public void warn(String message, Exception e) {
-      if (canLog(5)) {
+      if (canLog(Log.WARN)) {
          Log.w("FirebaseCrashlytics", message, e);
       }
    }
@@ -617,7 +617,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
    }
 
    public boolean canLog(int level) {
-      return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+      return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
    }
 
    public void configure(EncoderConfig registry) {

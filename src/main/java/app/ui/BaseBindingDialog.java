@@ -117,8 +117,8 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
                     if (this.isFullScreen) {
                         WindowManager.LayoutParams params = window.getAttributes();
                         Intrinsics.checkNotNullExpressionValue(params, ResourceStrings.decode("", ""));
-                        params.width = -1;
-                        params.height = -1;
+                        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        params.height = WindowManager.LayoutParams.MATCH_PARENT;
                         ResourceStrings.decode("", "");
                         window.setAttributes(params);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -129,7 +129,7 @@ public abstract class BaseBindingDialog<T extends ViewModel, B extends ViewDataB
                         float width = (int) (AppHelper.getFakeApp().getResources().getDisplayMetrics().widthPixels
                                 / AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5) * this.widthRatio;
                         window.setLayout((int) ((width > 400.0F ? 400.0F : width)
-                                * AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5), -2);
+                                * AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5), WindowManager.LayoutParams.WRAP_CONTENT);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                 }

@@ -48,8 +48,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
                     if (this.isFullScreen) {
                         WindowManager.LayoutParams params = window.getAttributes();
                         Intrinsics.checkNotNullExpressionValue(params, ResourceStrings.decode("", ""));
-                        params.width  = -1;
-                        params.height = -1;
+                        params.width  = WindowManager.LayoutParams.MATCH_PARENT;
+                        params.height = WindowManager.LayoutParams.MATCH_PARENT;
                         ResourceStrings.decode("", "");
                         window.setAttributes(params);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -63,7 +63,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                             dialogDp = 400.0F;
                         }
                         int dialogPx = (int)(dialogDp * AppHelper.getFakeApp().getResources().getDisplayMetrics().density + 0.5);
-                        window.setLayout(dialogPx, -2);
+                        window.setLayout(dialogPx, WindowManager.LayoutParams.WRAP_CONTENT);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                 }
@@ -93,7 +93,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public final void setFullScreen() {
         this.isFullScreen = true;
-        this.setStyle(0, R.style.Dialog_FullScreen);
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
     }
 
     public final void hideKeyboard(EditText editText) {

@@ -42,13 +42,13 @@ public final class ConfirmDialog extends BaseDialogFragment {
         TextView titleView = (TextView) view.findViewById(R.id.tv_title);
         Lazy titleText = this.titleText;
         String title = (String) titleText.getValue();
-        int descriptionVisibility = 8;
+        int descriptionVisibility = View.GONE;
         int titleVisibility;
         if (title == null) {
-            titleVisibility = 8;
+            titleVisibility = View.GONE;
         } else {
             titleView.setText((String) titleText.getValue());
-            titleVisibility = 0;
+            titleVisibility = View.VISIBLE;
         }
         titleView.setVisibility(titleVisibility);
 
@@ -56,7 +56,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         Lazy descriptionText = this.descriptionText;
         if ((String) descriptionText.getValue() != null) {
             descriptionView.setText((String) descriptionText.getValue());
-            descriptionVisibility = 0;
+            descriptionVisibility = View.VISIBLE;
         }
         descriptionView.setVisibility(descriptionVisibility);
 

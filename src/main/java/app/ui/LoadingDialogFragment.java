@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import callbacks.StateCallback;
 
@@ -24,7 +25,7 @@ public final class LoadingDialogFragment extends BaseDialogFragment {
       View view = inflater.inflate(R.layout.layout_dialog_loading, container);
       Dialog dialog = this.getDialog();
       if (dialog != null) {
-         dialog.requestWindowFeature(1);
+         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       }
 
       dialog = this.getDialog();

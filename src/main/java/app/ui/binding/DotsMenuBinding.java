@@ -106,7 +106,7 @@ public final class DotsMenuBinding extends DotsMenuBaseBinding {
             }
         }
 
-        int visibility = disabled ? 8 : 0;
+        int visibility = disabled ? View.GONE : View.VISIBLE;
 
         if ((3 & flags) != 0) {
             this.titleText.setText(title);

@@ -215,7 +215,7 @@ public final class HomeBinding extends HomeBaseBinding {
                 dirtyFlags |= isVisible ? 64 : 32;
             }
             if (!isVisible) {
-                progressVisibility = 8;
+                progressVisibility = View.GONE;
             }
         }
 

@@ -178,8 +178,8 @@ public final class IapDialogBinding extends IapOptionsBinding {
             i12 = z11 ? getColorFromResource(textView3, R.color.blue_1AE5FF) : getColorFromResource(textView3, R.color.white);
             drawable3 = z12 ? AppCompatResources.getDrawable(this.checkIv.getContext(), R.drawable.ic_iap_check)
                     : AppCompatResources.getDrawable(this.checkIv.getContext(), R.drawable.ic_iap_uncheck);
-            // 0 is View.VISIBLE and 8 is View.GONE, so saveIv shows only while plan 2 is selected.
-            i13 = z12 ? 0 : 8;
+            // saveIv shows only while plan 2 is selected.
+            i13 = z12 ? View.VISIBLE : View.GONE;
             TextView textView4 = this.titleTv;
             i14 = z12 ? getColorFromResource(textView4, R.color.blue_1AE5FF) : getColorFromResource(textView4, R.color.white);
         } else {

@@ -175,7 +175,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 if (indicatorDirty != 0L) {
                     dirty |= isVisible ? 65536L : 32768L;
                 }
-                indicatorVisibility = isVisible ? 0 : 4;
+                indicatorVisibility = isVisible ? View.VISIBLE : View.INVISIBLE;
             } else {
                 indicatorVisibility = 0;
             }
@@ -193,7 +193,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 if (hintDirty != 0L) {
                     dirty |= isVisible ? 4096L : 2048L;
                 }
-                hintVisibility = isVisible ? 0 : 8;
+                hintVisibility = isVisible ? View.VISIBLE : View.GONE;
             } else {
                 hintVisibility = 0;
             }
@@ -260,7 +260,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
                 if (contentDirty != 0L) {
                     dirty |= isContentVisible ? 16384L : 8192L;
                 }
-                contentVisibility = isContentVisible ? 0 : 8;
+                contentVisibility = isContentVisible ? View.VISIBLE : View.GONE;
             } else {
                 contentVisibility = 0;
             }

@@ -58,9 +58,9 @@ public final class SearchNoResultBinding extends SearchNoResultBaseBinding {
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags = showAd ? dirtyFlags | 8 : dirtyFlags | 4;
             }
-            // A null item counts as showAd false, so the container is set to 8, View.GONE.
+            // A null item counts as showAd false, so the container is hidden.
             if (!showAd) {
-                containerVisibility = 8;
+                containerVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {

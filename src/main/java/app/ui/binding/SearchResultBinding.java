@@ -68,8 +68,8 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
                 dirtyFlags = showDivider ? dirtyFlags | 8 : dirtyFlags | 4;
             }
             if (!showDivider) {
-                // 8 is View.GONE, so a null item also hides the separator.
-                separatorVisibility = 8;
+                // A null item also hides the separator.
+                separatorVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {
