@@ -193,7 +193,7 @@ public final class FeatureSupportChecker implements ConnectionCallback {
             if (callback != null) {
                 SubscriptionCheckCallback subscriptionCheckCallback = (SubscriptionCheckCallback) callback;
                 app.billing.BillingManager manager = subscriptionCheckCallback.manager;
-                app.billing.BillingManager.logEvent(manager.analyticsCategory, "checkSupSub_on_result:" + success, "" + success + "_" + manager.purchaseId);
+                app.billing.BillingManager.logEvent(manager.analyticsCategory, "checkSupSub_on_result:" + success, "" + success + "_" + manager.lanCountry);
                 try {
                     subscriptionCheckCallback.continuation.resumeWith(success);
                 } catch (Exception e) {

@@ -49,7 +49,7 @@ public final class IabViewModel extends BaseViewModel {
     public final void startPurchase(IabActivity activity) {
         BillingManager manager = BillingManager.lock.getInstance();
         String sku = selectedSku();
-        BillingManager.logEvent(manager.analyticsCategory, "startPurchase:" + sku, "PUR_START_" + manager.purchaseId);
+        BillingManager.logEvent(manager.analyticsCategory, "startPurchase:" + sku, "PUR_START_" + manager.lanCountry);
         PurchaseStartCallback callback = new PurchaseStartCallback(null, sku, manager, activity);
         ProductDetails details = BillingManager.findSkuDetails(sku, manager.purchases);
         if (details == null) {

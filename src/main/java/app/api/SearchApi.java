@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 public interface SearchApi {
    @GET("search")
    @Headers({"User-Agent: fake.gps.location.emulator/1.3.1"})
-   Object search(@Query("q") String strSearch, @Query("format") String format, @Query("limit") int num, Continuation<? super ResponseBody> continuation);
+   Object search(@Query("q") String query, @Query("format") String format, @Query("limit") int limit, Continuation<? super ResponseBody> continuation);
 
 
 }

@@ -47,7 +47,7 @@ public final class BillingManager {
     public static volatile BillingManager instance;
     public static final SyncLock lock = new SyncLock();
     public boolean dialogShown;
-    public String purchaseId;
+    public String lanCountry;
     public final boolean debugMode;
     public final String logTag;
     public final String reportTag;
@@ -62,17 +62,17 @@ public final class BillingManager {
         this.analyticsCategory = ResourceStrings.decode("", "");
         this.logTag = ResourceStrings.decode("", "");
         this.purchases = new CopyOnWriteArrayList<>();
-        String str = "";
-        this.purchaseId = "";
+        String language = "";
+        this.lanCountry = "";
         AppUtils.log(ResourceStrings.decode("", ""));
         try {
             FakeApp fakeApp = FakeApp.instance;
-            str = LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).lanCountry;
-        } catch (Throwable th) {
-            AppUtils.recordException(th);
-            th.printStackTrace();
+            language = LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).lanCountry;
+        } catch (Throwable error) {
+            AppUtils.recordException(error);
+            error.printStackTrace();
         }
-        this.purchaseId = str;
+        this.lanCountry = language;
         this.timeoutMillis = 1000000L;
         this.reportTag = ResourceStrings.decode("", "");
     }
@@ -104,19 +104,19 @@ public final class BillingManager {
         }
     }
 
-    public static final void querySkuDetails(BillingManager billingManager, ArrayList arrayList, String str, TaskCallback taskCallback) {
+    public static final void querySkuDetails(BillingManager billingManager, ArrayList productIds, String productType, TaskCallback taskCallback) {
         billing.BillingManager service = billing.BillingManager.getInstance();
         SkuDetailsCallback skuDetailsCallback = new SkuDetailsCallback(billingManager, taskCallback);
         synchronized (service) {
             FakeApp referenceContext = FakeApp.instance;
             FakeApp fakeApp = AppHelper.getFakeApp();
             billing.BillingManager.logMessage(ResourceStrings.decode("", ""));
-            service.runWhenConnected(fakeApp, new SkuConnectedListener(service, arrayList, str, fakeApp, skuDetailsCallback));
+            service.runWhenConnected(fakeApp, new SkuConnectedListener(service, productIds, productType, fakeApp, skuDetailsCallback));
         }
     }
 
-    public static final void updatePrices(BillingManager billingManager, List list) {
-        ProductDetails oldYearDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
+    public static final void updatePrices(BillingManager billingManager, List productDetailsList) {
+        ProductDetails oldYearDetails = findSkuDetails(ResourceStrings.decode("", ""), productDetailsList);
         if (oldYearDetails != null) {
             String price = getPrice(oldYearDetails);
             if (!TextUtils.isEmpty(price)) {
@@ -127,17 +127,17 @@ public final class BillingManager {
         String monthPrice = ResourceStrings.decode("", "");
         String yearPrice = ResourceStrings.decode("", "");
         String lifetimePrice = ResourceStrings.decode("", "");
-        ProductDetails monthDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
+        ProductDetails monthDetails = findSkuDetails(ResourceStrings.decode("", ""), productDetailsList);
         if (monthDetails != null) {
             monthPrice = getPrice(monthDetails);
             AppUtils.log("IabLogTag monthPrice:" + monthPrice);
         }
-        ProductDetails yearDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
+        ProductDetails yearDetails = findSkuDetails(ResourceStrings.decode("", ""), productDetailsList);
         if (yearDetails != null) {
             yearPrice = getPrice(yearDetails);
             AppUtils.log("IabLogTag yearPrice:" + yearPrice);
         }
-        ProductDetails lifetimeDetails = findSkuDetails(ResourceStrings.decode("", ""), list);
+        ProductDetails lifetimeDetails = findSkuDetails(ResourceStrings.decode("", ""), productDetailsList);
         if (lifetimeDetails != null) {
             lifetimePrice = getPrice(lifetimeDetails);
             AppUtils.log("IabLogTag lifetimePrice:" + lifetimePrice);
@@ -145,69 +145,69 @@ public final class BillingManager {
         PrefStore.launchWrite(ResourceStrings.decode("", ""), monthPrice, null);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), yearPrice, null);
         PrefStore.launchWrite(ResourceStrings.decode("", ""), lifetimePrice, null);
-        CopyOnWriteArrayList copyOnWriteArrayList = billingManager.purchases;
-        copyOnWriteArrayList.clear();
-        copyOnWriteArrayList.addAll(list);
+        CopyOnWriteArrayList purchases = billingManager.purchases;
+        purchases.clear();
+        purchases.addAll(productDetailsList);
     }
 
     public static String getPrice(ProductDetails productDetails) {
-        String v = ResourceStrings.decode("", "");
-        boolean isOneTime = Intrinsics.areEqual(productDetails.productType, v);
-        String str = "";
+        String inAppType = ResourceStrings.decode("", "");
+        boolean isOneTime = Intrinsics.areEqual(productDetails.productType, inAppType);
+        String price = "";
         if (isOneTime) {
             if (productDetails.getOneTimePurchaseOfferDetails() != null) {
                 OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
                 Intrinsics.checkNotNull(offerDetails);
-                str = offerDetails.formattedPrice;
+                price = offerDetails.formattedPrice;
             }
         } else {
             List list = productDetails.subscriptionOfferDetails;
             if (list != null) {
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
+                int offerCount = list.size();
+                for (int i = 0; i < offerCount; i++) {
                     SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) list.get(i);
                     if (offerDetails != null) {
                         PricingPhases pricingPhases = offerDetails.pricingPhases;
-                        int size2 = pricingPhases.pricingPhaseList.size();
-                        for (int i2 = 0; i2 < size2; i2++) {
-                            PricingPhase pricingPhase = (PricingPhase) pricingPhases.pricingPhaseList.get(i2);
+                        int phaseCount = pricingPhases.pricingPhaseList.size();
+                        for (int j = 0; j < phaseCount; j++) {
+                            PricingPhase pricingPhase = (PricingPhase) pricingPhases.pricingPhaseList.get(j);
                             // The last phase with a non-zero price wins.
                             if (pricingPhase.priceAmountMicros != 0L) {
-                                str = pricingPhase.formattedPrice;
+                                price = pricingPhase.formattedPrice;
                             }
                         }
                     }
                 }
             }
         }
-        AppUtils.log("IabLogTag getPrice = ", str);
-        return str;
+        AppUtils.log("IabLogTag getPrice = ", price);
+        return price;
     }
 
-    public static ProductDetails findSkuDetails(String str, List list) {
-        Iterator it = list.iterator();
+    public static ProductDetails findSkuDetails(String productId, List productDetailsList) {
+        Iterator it = productDetailsList.iterator();
         while (it.hasNext()) {
             ProductDetails productDetails = (ProductDetails) it.next();
-            if (TextUtils.equals(productDetails.productId, str)) {
+            if (TextUtils.equals(productDetails.productId, productId)) {
                 return productDetails;
             }
         }
         return null;
     }
 
-    public static void logEvent(String str, String str2, String str3) {
-        if (!TextUtils.isEmpty(str3)) {
-            AnalyticsLogger.logFourthEvent(str, str3);
+    public static void logEvent(String category, String message, String label) {
+        if (!TextUtils.isEmpty(label)) {
+            AnalyticsLogger.logFourthEvent(category, label);
         }
-        AppUtils.log("IabLogTag " + str + " " + str2);
+        AppUtils.log("IabLogTag " + category + " " + message);
     }
 
     public final void showFailedDialog(Activity activity) {
-        boolean z;
+        boolean shown;
         if (this.debugMode || this.dialogShown) {
             return;
         }
-        boolean z2 = false;
+        boolean dialogOpened = false;
         if (activity != null && !activity.isFinishing()) {
             try {
                 DialogBuilder themedDialog = new ThemedDialog(activity);
@@ -217,17 +217,17 @@ public final class BillingManager {
                 themedDialog.setNegativeButton(new ButtonClickListener(1));
                 themedDialog.create();
                 themedDialog.create().show();
-                z = true;
+                shown = true;
             } catch (WindowManager.BadTokenException e) {
                 e.printStackTrace();
-                z = false;
+                shown = false;
             } catch (Exception e2) {
                 e2.printStackTrace();
-                z = false;
+                shown = false;
             }
-            z2 = z;
+            dialogOpened = shown;
         }
-        if (z2) {
+        if (dialogOpened) {
             this.dialogShown = true;
         }
     }

@@ -30,7 +30,7 @@ public final class PurchaseStartCallback implements PurchaseListener {
 
     public final void onInitFailed(String str) {
         BillingManager billingManager = this.manager;
-        BillingManager.logEvent(billingManager.logTag, StringConcat.concat("startPurchase initFailed:", str), "" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.logTag, StringConcat.concat("startPurchase initFailed:", str), "" + billingManager.lanCountry);
         billingManager.showFailedDialog(this.activity);
         BillingManager.disconnect(billingManager);
     }
@@ -38,18 +38,18 @@ public final class PurchaseStartCallback implements PurchaseListener {
     public final void onPurchaseResult(String str) {
         BillingManager billingManager = this.manager;
         if (str != null && AppUtils.contains(str, ResourceStrings.decode("", ""))) {
-            BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
+            BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.lanCountry);
             return;
         }
         Activity activity = this.activity;
         if (str != null && AppUtils.contains(str, ResourceStrings.decode("", ""))) {
-            BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.purchaseId);
+            BillingManager.logEvent(billingManager.logTag, ResourceStrings.decode("", ""), "" + billingManager.lanCountry);
             if (activity != null) {
                 AppUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new SubscriptionCheckCoroutine(billingManager, null), 2);
             }
             return;
         }
-        BillingManager.logEvent(billingManager.logTag, StringConcat.concat("startPurchase onPurchaseFailed:", str), "" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.logTag, StringConcat.concat("startPurchase onPurchaseFailed:", str), "" + billingManager.lanCountry);
         billingManager.showFailedDialog(activity);
         BillingManager.disconnect(billingManager);
     }

@@ -17,7 +17,7 @@ public final class SkuDetailsCallback {
 
     public final void onInitFailed(String str) {
         BillingManager billingManager = this.manager;
-        BillingManager.logEvent(billingManager.analyticsCategory, StringConcat.concat("QBSkuDetails_init_failed:", str), "PUR_QSKU_IF_" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.analyticsCategory, StringConcat.concat("QBSkuDetails_init_failed:", str), "PUR_QSKU_IF_" + billingManager.lanCountry);
         ArrayList arrayList = new ArrayList<>();
         this.callback.invoke(arrayList);
     }

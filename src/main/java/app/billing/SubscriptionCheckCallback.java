@@ -17,7 +17,7 @@ public final class SubscriptionCheckCallback implements ResponseCallback {
     @Override // billing.ResponseCallback
     public final void onFailure(String str) {
         BillingManager billingManager = this.manager;
-        BillingManager.logEvent(billingManager.analyticsCategory, StringConcat.concat("checkSupSub_init_failed:", str), "PUR_CS_IF_" + billingManager.purchaseId);
+        BillingManager.logEvent(billingManager.analyticsCategory, StringConcat.concat("checkSupSub_init_failed:", str), "PUR_CS_IF_" + billingManager.lanCountry);
         try {
             this.continuation.resumeWith(Boolean.TRUE);
         } catch (Exception e) {
