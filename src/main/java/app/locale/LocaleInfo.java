@@ -1,4 +1,4 @@
-package app.locale2;
+package app.locale;
 
 import java.util.Locale;
 import java.util.TimeZone;
