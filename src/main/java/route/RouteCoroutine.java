@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import app.common.AppHelper;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.mapmenu.RouteManager;
 import app.mapmenu.RouteState;
 import app.config.MockState;
@@ -54,7 +54,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             ArrayList points = state.points;
             if (points.size() < 2) {
                 RoutePlayer.isPlaying = false;
-                AdLoadTimes.routeRunning.postValue(Boolean.FALSE);
+                AppState.routeRunning.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             state.index = 0;
@@ -72,11 +72,11 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
                 app.ui.AppHelper.getMockController().setEnabled(true);
             }
             RoutePlayer.isPlaying = true;
-            AdLoadTimes.routeRunning.postValue(Boolean.TRUE);
-            AdLoadTimes.routeActive.postValue(Boolean.TRUE);
+            AppState.routeRunning.postValue(Boolean.TRUE);
+            AppState.routeActive.postValue(Boolean.TRUE);
         } else if (!step(state)) {
             RoutePlayer.isPlaying = false;
-            AdLoadTimes.routeRunning.postValue(Boolean.FALSE);
+            AppState.routeRunning.postValue(Boolean.FALSE);
             if (!state.hasSensor) {
                 app.ui.AppHelper.stopMockLocation();
                 if (player.service != null) {

@@ -26,7 +26,7 @@ import util.AppUtils;
 import providers.AppOpenAdProvider;
 import providers.InterstitialProvider;
 
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 
@@ -155,7 +155,7 @@ public final class AdManager {
     }
 
     public static boolean isShowIntervalElapsed() {
-        long lastShowTime = AdLoadTimes.lastShowTime;
+        long lastShowTime = AppState.lastShowTime;
         long currentTime = System.currentTimeMillis();
         long diffTime = currentTime - lastShowTime;
         String message = "last show Ad diffTime：" + diffTime;
@@ -239,9 +239,9 @@ public final class AdManager {
             if (!AppUtils.isBlocked() && !helper.isShowingAd) {
                 AdManager.INSTANCE.getClass();
                 if (isAdAllowed() && helper.interstitialAd != null && isShowIntervalElapsed()) {
-                    int loadCount = AdLoadTimes.loadCount;
+                    int loadCount = AppState.loadCount;
 
-                    AdLoadTimes.lastShowTime = System.currentTimeMillis();
+                    AppState.lastShowTime = System.currentTimeMillis();
                     helper.isShowingAd = true;
 
                     InterstitialAd interstitialAd = helper.interstitialAd;
@@ -283,9 +283,9 @@ public final class AdManager {
                         }
 
                         if (shouldCheckInterval) {
-                            int loadCount = AdLoadTimes.loadCount;
+                            int loadCount = AppState.loadCount;
 
-                            AdLoadTimes.lastShowTime = System.currentTimeMillis();
+                            AppState.lastShowTime = System.currentTimeMillis();
                         }
 
                         helper.isShowingAd = true;

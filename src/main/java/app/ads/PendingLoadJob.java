@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import kotlinx.coroutines.DelayKt;
 
 public final class PendingLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class PendingLoadJob extends SuspendLambda implements Function2<Obj
             AdManager.INSTANCE.getClass();
             // Wait until 45 seconds have passed since the last ad was shown
             long minDiff = 60000;
-            long elapsed = System.currentTimeMillis() - AdLoadTimes.lastShowTime;
+            long elapsed = System.currentTimeMillis() - AppState.lastShowTime;
             long wait = (minDiff - elapsed) - 15000;
             this.state = 1;
             if (DelayKt.delay(wait, this) == coroutine_suspended) {

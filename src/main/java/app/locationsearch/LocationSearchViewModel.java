@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import strings.ResourceStrings;
 
 import app.ads.AdManager;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import app.tasks.DispatchLambda;
@@ -159,7 +159,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
             titleModel.viewType = 2;
             arrayList.add(titleModel);
         }
-        locationSearchViewModel.showAd.setValue(Intrinsics.areEqual(AdLoadTimes.featureFlag.getValue(), Boolean.TRUE) && !AdLoadTimes.isSuppressed() && hasResults);
+        locationSearchViewModel.showAd.setValue(Intrinsics.areEqual(AppState.adsEnabled.getValue(), Boolean.TRUE) && !AppState.isSuppressed() && hasResults);
         locationSearchViewModel.resultItems.setValue(arrayList);
     }
 

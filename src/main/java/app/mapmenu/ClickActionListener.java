@@ -24,7 +24,8 @@ import maptype.MapTypeListener;
 import maptype.MapTypeDialog;
 import util.AppUtils;
 import ui.DispatchingLambda;
-import app.config.AdLoadTimes;
+import app.config.AppState;
+import app.config.MockState;
 import appdata.DeviceCheck;
 import app.config.MockLocationController;
 import app.config.PrefStore;
@@ -122,7 +123,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final MainActionTask action = new MainActionTask(this_, 3);
                 final ActionCallback callback = new ActionCallback(8, this_, action);
                 boolean shouldDirect = true;
-                if (Intrinsics.areEqual(AdLoadTimes.mockRunningLive.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
                     String title = BaseFragment.getStringRes(this_, MapPage.isPageInRoute() ? R.string.stop_route_mode : R.string.stop_normal_mode);
                     String description = BaseFragment.getStringRes(this_, MapPage.isPageInRoute() ? R.string.stop_route_mode_tip : R.string.stop_normal_mode_tip);
                     FragmentActivity ac = this_.getActivity();
@@ -177,10 +178,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     if (this_.viewModel != null) {
                         AppUtils.log(ResourceStrings.get("", ""));
-                        Object routeRunning = AdLoadTimes.routeRunningLive.getValue();
+                        Object routeRunning = AppState.routeRunning.getValue();
                         Boolean true_val = Boolean.TRUE;
                         if (Intrinsics.areEqual(routeRunning, true_val)) {
-                            final MutableLiveData liveData = AdLoadTimes.routePausedLive;
+                            final MutableLiveData liveData = AppState.routePaused;
                             Boolean state = (Boolean) liveData.getValue();
                             if (state == null) {
                                 state = true_val;

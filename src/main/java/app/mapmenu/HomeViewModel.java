@@ -7,7 +7,8 @@ import fake.gps.location.emulator.R;
 import java.util.List;
 
 import app.common.AppHelper;
-import app.config.AdLoadTimes;
+import app.config.AppState;
+import app.config.MockState;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;
 import app.tasks.DispatchLambda;
@@ -49,7 +50,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public static void showJoystick(boolean z) {
-        AdLoadTimes.adAttempts.setValue(Boolean.TRUE);
+        AppState.joystickRequested.setValue(Boolean.TRUE);
         if (z) {
             IntervalConfig.putIntervalValue(System.currentTimeMillis());
         }
@@ -60,7 +61,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public static boolean isMockEnabled() {
-        return Intrinsics.areEqual(AdLoadTimes.mockLive.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE);
     }
 
     public static void showRouteToast(Boolean bool) {
@@ -68,14 +69,14 @@ public final class HomeViewModel extends BaseViewModel {
         if (bool != null) {
             zBooleanValue = bool.booleanValue();
         } else {
-            Boolean bool2 = (Boolean) AdLoadTimes.mockLive.getValue();
+            Boolean bool2 = (Boolean) MockState.active.getValue();
             if (!(bool2 != null ? bool2.booleanValue() : false)) {
                 zBooleanValue = true;
             } else {
                 zBooleanValue = false;
             }
         }
-        if (Intrinsics.areEqual(AdLoadTimes.routeLive.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AppState.routeMode.getValue(), Boolean.TRUE)) {
             AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.start_route_simulation : R.string.end_route_simulation), false);
         } else {
             AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.location_fake_suc : R.string.fake_location_stop), false);
@@ -130,8 +131,8 @@ public final class HomeViewModel extends BaseViewModel {
         }
     }
 
-    /** The route is (no longer) running: AdLoadTimes.routeActive. */
+    /** The route is (no longer) running: AppState.routeActive. */
     public static void setRouteEnabled(Boolean enabled) {
-        AdLoadTimes.routeActive.setValue(enabled);
+        AppState.routeActive.setValue(enabled);
     }
 }

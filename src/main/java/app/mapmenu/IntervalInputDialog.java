@@ -52,7 +52,7 @@ public final class IntervalInputDialog extends NumericSetting {
         Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.text("", ""));
         AppHelper.showToast(string, false);
         AnalyticsLogger.logEvent(ResourceStrings.text("", ""), "interval_" + currentValue);
-        Boolean bool = (Boolean) AppState.routing.getValue();
+        Boolean bool = (Boolean) AppState.routeRunning.getValue();
         return !(bool == null ? Boolean.FALSE : bool).booleanValue();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import strings.ResourceStrings;
 import fake.gps.location.emulator.R;
 import util.AppUtils;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.config.IntervalConfig;
 import app.config.PrefStore;
 import ads.core.AnalyticsLogger;
@@ -62,7 +62,7 @@ public final class JoystickSpeedPage extends NumericSetting {
         if (!(f > 50.0f) && !(f < 1.0f)) {
             f2 = f;
         }
-        AdLoadTimes.joystickSpeed = f2;
+        AppState.joystickSpeed = f2;
         PrefStore.launchWrite(ResourceStrings.get("", ""), Float.valueOf(f2), null);
         String str = "jsSpeed_" + f;
         AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);

@@ -10,7 +10,7 @@ import locationdb.LocationEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.config.AdLoadTimes;
+import app.config.MockState;
 import ads.core.AnalyticsLogger;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class ListItemSelectAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = androidxCompatDialog.items;
-                AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), "mocking_" + AdLoadTimes.mockingState.getValue());
+                AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), "mocking_" + MockState.active.getValue());
                 if (list != null && intValue >= 0 && intValue < list.size()) {
                     LocationEntity locationEntity = ((DotsMenuModel) list.get(intValue)).location;
                     String str = locationEntity != null ? locationEntity.latitude : null;

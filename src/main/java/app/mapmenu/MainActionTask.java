@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import ads.core.AnalyticsLogger;
 import app.common.AppHelper;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.core.CreatedListener;
 import app.ui.BaseFragment;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class MainActionTask extends Lambda implements Function0 {
                 return unit;
             case 3:
                 if (mapFragment.viewModel != null) {
-                    MutableLiveData routeLive = AdLoadTimes.routeLive;
+                    MutableLiveData routeLive = AppState.routeMode;
                     Boolean bool = (Boolean) routeLive.getValue();
                     routeLive.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 }
@@ -78,7 +78,7 @@ public final class MainActionTask extends Lambda implements Function0 {
                         LocationListDialog locationListDialog = new LocationListDialog();
                         locationListDialog.setFullScreen();
                         HomeViewModel viewModel = (HomeViewModel) mapFragment.viewModel;
-                        if ((viewModel != null && HomeViewModel.isMockEnabled()) && !AdLoadTimes.canShowTip()) {
+                        if ((viewModel != null && HomeViewModel.isMockEnabled()) && !AppState.canShowTip()) {
                             String stringRes = BaseFragment.getStringRes(mapFragment, R.string.fav_item_click_tip);
                             locationListDialog.setPrompt(stringRes);
                         }

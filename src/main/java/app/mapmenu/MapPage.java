@@ -62,7 +62,8 @@ import common.TouchDispatchTarget;
 import consent.ConsentUpdateListener;
 import app.config.GeocodeFunctionReference;
 import app.config.GeocodeTask;
-import app.config.AdLoadTimes;
+import app.config.AppState;
+import app.config.MockState;
 import app.config.IntervalConfig;
 import app.config.LastLocationFetcher;
 import data.Permissions;
@@ -185,7 +186,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
 
         // 路线执行中不处理
-        if (Intrinsics.areEqual(AdLoadTimes.routing.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE)) {
             return;
         }
 
@@ -220,7 +221,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 ResourceStrings.decode("", "");
                 FragmentActivity activity = mapPage.getActivity();
                 if (activity != null) {
-                    int requestId = ++AdLoadTimes.sequence;
+                    int requestId = ++AppState.sequence;
                     postMockPosition(activity, position.latitude, position.longitude, requestId, false);
                 }
             }
@@ -252,7 +253,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * 根据路线执行状态更新暂停按钮及其 VIP 角标的可见性。
      */
     public static final void updateRoutePauseViews(MapPage mapPage) {
-        boolean routing = Intrinsics.areEqual(AdLoadTimes.routing.getValue(), Boolean.TRUE);
+        boolean routing = Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
         int visibility;
         if (routing) {
             if (!RouteManager.routeState.isPaused()) {
@@ -295,7 +296,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     }
 
     public static boolean isPageInRoute() {
-        return Intrinsics.areEqual(AdLoadTimes.pageInRoute.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(AppState.routeMode.getValue(), Boolean.TRUE);
     }
 
     public static void moveCameraToLocation(Location location, GoogleMap googleMap, boolean animate) {
@@ -310,7 +311,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             AppUtils.log(ResourceStrings.decode("", ""));
         } else {
-            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, AdLoadTimes.zoomLevel), 300, null);
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, AppState.zoomLevel), 300, null);
             AppUtils.log(ResourceStrings.decode("", ""));
         }
     }
@@ -524,8 +525,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 ResourceStrings.decode("", "");
                 int newCount = useCount + 1;
                 PrefStore.launchWrite(ResourceStrings.decode("", ""), newCount, null);
-                int sequence = AdLoadTimes.sequence;
-                AdLoadTimes.mockUseCount = newCount;
+                int sequence = AppState.sequence;
+                AppState.mockUseCount = newCount;
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), "count_" + newCount);
                 StartupPrompt.shown = true;
                 // 每 3 次使用检查一次
@@ -696,7 +697,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         MapStateAction modeListener = new MapStateAction(this, 2);
         liveDataModeChanged.observe(this, new FunctionObserver(3, modeListener));
 
-        LiveData liveDataPageInRoute = AdLoadTimes.pageInRoute;
+        LiveData liveDataPageInRoute = AppState.routeMode;
         MapStateAction routeListener = new MapStateAction(this, 3);
         liveDataPageInRoute.observe(this, new FunctionObserver(3, routeListener));
 
@@ -780,15 +781,15 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
         }
 
-        LiveData configPausedRoutingListener = AdLoadTimes.routePaused;
+        LiveData configPausedRoutingListener = AppState.routePaused;
         MapStateAction pausedListener = new MapStateAction(this, 4);
         configPausedRoutingListener.observe(this, new FunctionObserver(3, pausedListener));
 
-        LiveData configRoutineListener = AdLoadTimes.routing;
+        LiveData configRoutineListener = AppState.routeRunning;
         MapStateAction routingListener = new MapStateAction(this, 5);
         configRoutineListener.observe(this, new FunctionObserver(3, routingListener));
 
-        LiveData configStabilityListener = AdLoadTimes.stabilityMode;
+        LiveData configStabilityListener = MockState.active;
         MapStateAction stabilityListener = new MapStateAction(this, 9);
         configStabilityListener.observe(this, new FunctionObserver(3, stabilityListener));
 
@@ -830,7 +831,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             String message = "correctZoomLevel curMapZoom:" + zoom + ",to zoom:" + to;
             ResourceStrings.decode("", "");
             ResourceStrings.decode("", "");
-            AdLoadTimes.zoomLevel = to;
+            AppState.zoomLevel = to;
             GoogleMap map3 = this.googleMap;
             if (map3 != null) {
                 map3.moveCamera(CameraUpdateFactory.zoomTo(to));
@@ -1007,7 +1008,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 showLocationDialog(lastLatLng, "");
             }
         }
-        Boolean stabilityMode = (Boolean) AdLoadTimes.stabilityMode.getValue();
+        Boolean stabilityMode = (Boolean) MockState.active.getValue();
         showBottomPanel(stabilityMode == null ? Boolean.FALSE : stabilityMode);
         HomeBaseBinding pageBinding3 = binding;
         FrameLayout adLayout = pageBinding3 != null ? pageBinding3.adContainer : null;
@@ -1018,7 +1019,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     @Override
     public final void onStop() {
         super.onStop();
-        int sequence = AdLoadTimes.sequence;
+        int sequence = AppState.sequence;
         GoogleMap map = this.googleMap;
         CameraPosition cameraPosition;
         float currentZoom;
@@ -1027,7 +1028,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         } else {
             currentZoom = 0.0F;
         }
-        AdLoadTimes.zoomLevel = currentZoom;
+        AppState.zoomLevel = currentZoom;
     }
 
     public final boolean isMockStarted() {
@@ -1051,7 +1052,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             AnalyticsLogger.logFourthEvent(source, ResourceStrings.decode("", ""));
             return;
         }
-        LiveData stabilityMode = AdLoadTimes.stabilityMode;
+        LiveData stabilityMode = MockState.active;
         Object mockDataIsShow = stabilityMode.getValue();
         Boolean trueValue = Boolean.TRUE;
         AnalyticsLogger.logFourthEvent(source, "startMock_" + Intrinsics.areEqual(mockDataIsShow, trueValue));
@@ -1060,7 +1061,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             RoutePanel routePanel = searchPanel;
             boolean routeReady;
             if (routePanel != null) {
-                boolean routing = Intrinsics.areEqual(AdLoadTimes.routing.getValue(), trueValue);
+                boolean routing = Intrinsics.areEqual(AppState.routeRunning.getValue(), trueValue);
                 String tag = routePanel.logTag;
                 TextView textView = routePanel.modeTipView;
                 if (routing) {
@@ -1119,7 +1120,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
         mockMarker = null;
         if (!Intrinsics.areEqual(stabilityMode.getValue(), trueValue)) {
-            Boolean pageInRoute = (Boolean) AdLoadTimes.pageInRoute.getValue();
+            Boolean pageInRoute = (Boolean) AppState.routeMode.getValue();
             AppUtils.log("startMock_ pageInRoute:" + pageInRoute);
             if (Intrinsics.areEqual(pageInRoute, trueValue)) {
                 FragmentActivity activity = getActivity();
@@ -1154,7 +1155,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         moveToScreenPosition();
                         delay.element = 500L;
                     }
-                    if (AdLoadTimes.mockUseCount <= 1) {
+                    if (AppState.mockUseCount <= 1) {
                         delay.element = 800L;
                     }
                     AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedActionLambda(delay, this, null), 3);

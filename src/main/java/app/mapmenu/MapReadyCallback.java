@@ -14,7 +14,7 @@ import app.ui.binding.HomeBaseBinding;
 import actions.MapLoadedAction;
 import app.common.AppHelper;
 import logcache.LogWriter;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.config.IntervalConfig;
 import app.config.MockLocationController;
 import app.config.PrefStore;
@@ -54,8 +54,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         if (it != null) {
             Float zoom = it != null ? Float.valueOf(it.getMaxZoomLevel()) : null;
             float maxZoom = (zoom != null ? zoom.floatValue() : 2.0f) / 1.3f;
-            if (AdLoadTimes.zoomLevel < 0.0f) {
-                AdLoadTimes.zoomLevel = maxZoom;
+            if (AppState.zoomLevel < 0.0f) {
+                AppState.zoomLevel = maxZoom;
             }
         }
 

@@ -413,8 +413,8 @@ public final class RoutePanel {
             }
             // touches AppState before its values are read
             int dummy = AppState.initFlag;
-            boolean showPause = Intrinsics.areEqual(AppState.paused.getValue(), Boolean.TRUE);
-            boolean showSearched = Intrinsics.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+            boolean showPause = Intrinsics.areEqual(AppState.routePaused.getValue(), Boolean.TRUE);
+            boolean showSearched = Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
             setPauseTipVisible(showPause && showSearched, true);
             return false;
         }
@@ -619,7 +619,7 @@ public final class RoutePanel {
         
         if (size >= 2) {
             int dummySearched = AppState.initFlag;
-            isHidden = !Intrinsics.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+            isHidden = !Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
         }
 
         int visibility = isHidden ? 4 : 0;
@@ -755,7 +755,7 @@ public final class RoutePanel {
         TextView addressTv = (TextView) popupView.findViewById(fake.gps.location.emulator.R.id.map_marker_address_tv);
         View delLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_layout);
         
-        boolean isSearched = Intrinsics.areEqual(AppState.routing.getValue(), Boolean.TRUE);
+        boolean isSearched = Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
         int visibility = isSearched ? 8 : 0;
         
         popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_div_line).setVisibility(visibility);

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.common.AppHelper;
-import app.config.AdLoadTimes;
+import app.config.MockState;
 import app.config.MockLocationController;
 import kotlin.ResultKt;
 import fake.gps.location.emulator.R;
@@ -42,7 +42,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
             this.routeHost.isDragging = true;
         }
-        while (Intrinsics.areEqual(AdLoadTimes.mockRunning.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
+        while (Intrinsics.areEqual(MockState.active.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
             long now = SystemClock.elapsedRealtime();
             RouteHolder.appHelper.getClass();
             RouteState routeState = RouteHolder.routeState;

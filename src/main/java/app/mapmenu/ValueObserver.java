@@ -2,7 +2,8 @@ package app.mapmenu;
 
 import androidx.lifecycle.Observer;
 
-import app.config.AdLoadTimes;
+import app.config.AppState;
+import app.config.MockState;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +21,9 @@ public final class ValueObserver implements Observer {
             case 0:
                 int i = (int)obj;
                 Intrinsics.checkNotNull(this.viewModel, ResourceStrings.getString("",""));
-                if (!Intrinsics.areEqual(AdLoadTimes.mockEnabled.getValue(), true)) {
-                    if (i != AdLoadTimes.mockEventVersion) {
-                        String message = "cur mock event version:" + i + ",latest version:" + AdLoadTimes.mockEventVersion + ",discard!";
+                if (!Intrinsics.areEqual(MockState.active.getValue(), true)) {
+                    if (i != AppState.mockEventVersion) {
+                        String message = "cur mock event version:" + i + ",latest version:" + AppState.mockEventVersion + ",discard!";
                         String text = ResourceStrings.getString("","");
                         Intrinsics.checkNotNull(message, ResourceStrings.getString("",""));
                         String logRepeat = ResourceStrings.getString("","");

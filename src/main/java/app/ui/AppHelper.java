@@ -110,7 +110,7 @@ import com.google.android.datatransport.cct.internal.AutoValue_LogRequest;
 
 import mapping.Mapper;
 
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.config.MockLocationController;
 import app.config.PermissionResultHandler;
 
@@ -179,7 +179,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
       removeMockView();
 
       try {
-         AdLoadTimes.locationData.removeObserver(MockLocationService.locationObserver);
+         AppState.joystickShown.removeObserver(MockLocationService.locationObserver);
       } catch (Exception e) {
          AppUtils.recordException(e);
          LogWriter.logThrowable(e);
@@ -189,7 +189,7 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
       MockLocationController controller = MockLocationService.locationController;
       if (controller != null) {
          try {
-            AdLoadTimes.mockRunning.setValue(Boolean.FALSE);
+            app.config.MockState.active.setValue(Boolean.FALSE);
             app.config.MockState.activeSince = 0L;
             controller.running = false;
             Job updateJob = controller.updateJob;
@@ -225,8 +225,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
       if (player != null) {
          try {
             RoutePlayer.isPlaying = false;
-            AdLoadTimes.routeRunning.postValue(RoutePlayer.isPlaying);
-            AdLoadTimes.routeActive.postValue(Boolean.FALSE);
+            AppState.routeRunning.postValue(RoutePlayer.isPlaying);
+            AppState.routeActive.postValue(Boolean.FALSE);
             Job job = player.job;
             if (job != null) {
                job.cancel(null);

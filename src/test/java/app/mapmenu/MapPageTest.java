@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import app.config.AdLoadTimes;
+import app.config.MockState;
 import fake.gps.location.emulator.R;
 import maptype.MapTypeDialog;
 
@@ -68,10 +68,10 @@ public class MapPageTest {
 
         // The enhance-stability card shows while faking runs (the service's running flag, set here by hand: the
         // service never gets that far, see MockLocationTest).
-        AdLoadTimes.stabilityMode.setValue(true);
+        MockState.active.setValue(true);
         MapPageHost.idle();
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.enhance_stability_layout).getVisibility());
-        AdLoadTimes.stabilityMode.setValue(false);
+        MockState.active.setValue(false);
         MapPageHost.idle();
 
         // Faking at the target puts the mock marker there; a tap on it shows its popup with the street address.

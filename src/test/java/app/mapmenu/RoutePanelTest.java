@@ -56,7 +56,7 @@ public class RoutePanelTest {
         assertEquals(2, panel.routePolyline.getPoints().size());
 
         // While routing, the card shows the route's length in km.
-        app.config.AdLoadTimes.routing.setValue(true);
+        app.config.AppState.routeRunning.setValue(true);
         panel.refreshPolyline();
         LatLng a = (LatLng) RouteManager.routeState.points.get(0);
         LatLng b = (LatLng) RouteManager.routeState.points.get(1);
@@ -64,7 +64,7 @@ public class RoutePanelTest {
         Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, metres);
         String shown = panel.pathDistanceView.getText().toString();
         assertEquals(metres[0] / 1000, Double.parseDouble(shown.substring(0, shown.indexOf(' '))), metres[0] / 100000);
-        app.config.AdLoadTimes.routing.setValue(false);
+        app.config.AppState.routeRunning.setValue(false);
         MapPageHost.idle();
 
         // Circular mode (three waypoints at least): one free try for non-VIP, used by a start.

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.ui.binding.SettingsBinding;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.iab.IabActivity;
@@ -57,7 +57,7 @@ public class RouteSwitchesTest {
         speed.setText("35");
         speed.getRootView().findViewById(R.id.button_save).performClick();
         MapPageHost.idle();
-        assertEquals(35f, AdLoadTimes.joystickSpeed, 0f);
+        assertEquals(35f, AppState.joystickSpeed, 0f);
         assertEquals("35.0", openJoystickSpeed(settings).getText().toString());
 
         util.AppUtils.purchaseState = 0;

@@ -31,7 +31,7 @@ import app.locale.LocaleHelper;
 
 import config.ConfigStore;
 import config.ConfigUtils;
-import app.config.AdLoadTimes;
+import app.config.AppState;
 import app.config.MockLocationController;
 import app.config.MockState;
 
@@ -169,7 +169,7 @@ public final class MockLocationService extends Service {
         this.started = false;
         AppUtils.log(ResourceStrings.resolve("", ""));
         String key = ResourceStrings.resolve("", "");
-        LiveData status = AdLoadTimes.locationData;
+        LiveData status = AppState.joystickShown;
         AnalyticsLogger.logFourthEvent(key, "msShowJs_" + status.getValue());
         status.observeForever(MockLocationService.locationObserver);
     }

@@ -47,7 +47,7 @@ import app.billing.BillingManager;
 
 import kotlin.LazyKt;
 
-import app.config.AdLoadTimes;
+import app.config.AppState;
 
 import util.AppUtils;
 
@@ -184,10 +184,10 @@ public final class MainActivityLatest extends BaseActivity<SplashViewModel, Frag
         String key = intent != null ? intent.getStringExtra(EXTRA_PAGE_KEY) : null;
         AppUtils.log("activity Main page ,onNewIntent key:", key);
         if (key != null) {
-            if (StringsKt.startsWith(key, MAIN_ROUTE_PREFIX, false) && AdLoadTimes.lastRouteKey.compareTo(key) < 0) {
+            if (StringsKt.startsWith(key, MAIN_ROUTE_PREFIX, false) && AppState.lastRouteKey.compareTo(key) < 0) {
                 this.pendingAction = null;
                 ResourceStrings.get("", "");
-                AdLoadTimes.lastRouteKey = key;
+                AppState.lastRouteKey = key;
                 Object first = this.fragments.get(0);
                 Intrinsics.checkNotNullExpressionValue(first, ResourceStrings.get("", ""));
                 Fragment fragment = (Fragment) first;
