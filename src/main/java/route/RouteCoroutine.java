@@ -69,7 +69,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
                 player.service.startMocking();
             }
             if (!Boolean.TRUE.equals(MockState.active.getValue())) {
-                app.ui.AppHelper.getMockController().setEnabled(true);
+                app.ui.AppHelper.getMockController().start(true);
             }
             RoutePlayer.isPlaying = true;
             AppState.routeRunning.postValue(Boolean.TRUE);

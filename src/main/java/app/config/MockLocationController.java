@@ -26,9 +26,6 @@ public final class MockLocationController {
     public final String secondaryProvider = strings.ResourceStrings.v("", "");
 
     public final String primaryProvider = strings.ResourceStrings.v("", "");
-    /** The providers under the names app.ui.AppHelper reads (which is which is a guess). */
-    public final String networkProvider = this.primaryProvider;
-    public final String gpsProvider = this.secondaryProvider;
 
     public long startTime;
 
@@ -60,7 +57,7 @@ public final class MockLocationController {
 
     public static final Lazy sharedSecondary;
 
-    public static volatile boolean initialized;
+    public static volatile boolean markerLocked;
 
     static {
         logTag = strings.ResourceStrings.v("", "");
@@ -78,7 +75,7 @@ public final class MockLocationController {
         bearingBase = IntervalConfig.getDefaultDistance();
         sharedPrimary = LazyKt.lazy(() -> newMockLocation(LocationManager.GPS_PROVIDER));
         sharedSecondary = LazyKt.lazy(() -> newMockLocation(LocationManager.NETWORK_PROVIDER));
-        initialized = true;
+        markerLocked = true;
     }
 
     /** A mocked Location with the accuracy, altitude, bearing and extras a push needs (the time is set per push). */
@@ -178,17 +175,8 @@ public final class MockLocationController {
         }
     }
 
-    // The service's names: mockMode is the provider mode it was started with; setEnabled(true) starts pushing;
-    // reset() is stop(), which restarts the push loop without the start log.
+    /** The provider mode the service started this controller with. */
     public int mockMode;
-
-    public final void setEnabled(boolean isStart) {
-        start(isStart);
-    }
-
-    public final void reset() {
-        stop();
-    }
 
     public final LocationManager getLocationManager() {
         return (LocationManager)this.locationManagerLazy.getValue();

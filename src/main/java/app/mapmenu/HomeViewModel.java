@@ -37,7 +37,7 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel() {
         super();
         this.lockTextLive = new MutableLiveData("");
-        this.lockStateLive = new MutableLiveData(MockLocationController.initialized);
+        this.lockStateLive = new MutableLiveData(MockLocationController.markerLocked);
         this.mockEnabledLive = new MutableLiveData(Boolean.FALSE);
         this.joystickShownLive = new MutableLiveData(true);
         this.routeHelperLazy = LazyKt.lazy(new DispatchLambda(this, 17));

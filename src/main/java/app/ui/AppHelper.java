@@ -197,8 +197,8 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
                updateJob.cancel(null);
             }
 
-            controller.getLocationManager().removeTestProvider(controller.networkProvider);
-            controller.getLocationManager().removeTestProvider(controller.gpsProvider);
+            controller.getLocationManager().removeTestProvider(controller.primaryProvider);
+            controller.getLocationManager().removeTestProvider(controller.secondaryProvider);
             String count = "" + controller.getIntervalCount();
             String logTag = MockLocationController.logTag;
             AnalyticsLogger.logFourthEvent(logTag, count);

@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean isLocked = bl;
                     boolean lockState = !isLocked;
                     viewModel.lockStateLive.setValue(Boolean.valueOf(lockState));
-                    MockLocationController.initialized = lockState;
+                    MockLocationController.markerLocked = lockState;
                     viewModel.updateLockText();
                 }
                 MapPage.updateMockMarker(mapPage, mapPage.getCurrentTarget(), true, false, false, 12);

@@ -220,7 +220,7 @@ public final class MockLocationService extends Service {
                     if (action.equals(ResourceStrings.resolve("", ""))) {
                         MockLocationController controller = AppHelper.getMockController();
                         if (controller != null) {
-                            controller.reset();
+                            controller.stop();
                         }
                         return START_STICKY;
                     }
@@ -299,7 +299,7 @@ public final class MockLocationService extends Service {
                     currentLocation.setLongitude(longitude);
                     activeController.mockMode = providerMode;
                     if (!Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
-                        activeController.setEnabled(true);
+                        activeController.start(true);
                     }
                 }
                 if (this.routing) {
