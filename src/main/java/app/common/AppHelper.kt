@@ -403,9 +403,9 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
         @JvmStatic
         fun refreshLocationSettings() {
             MockLocationController.intervalMs = IntervalConfig.getInterval().toLong()
-            MockLocationController.accuracy = IntervalConfig.getMinInterval()
-            MockLocationController.altitudeBase = IntervalConfig.getDefaultInterval()
-            MockLocationController.bearingBase = IntervalConfig.getDefaultDistance()
+            MockLocationController.accuracy = IntervalConfig.getAccuracy()
+            MockLocationController.altitudeBase = IntervalConfig.getAltitude()
+            MockLocationController.bearingBase = IntervalConfig.getBearing()
             applyMockLocationFields(getSavedLocation())
             applyMockLocationFields(getCurrentLocation())
         }

@@ -42,11 +42,11 @@ public final class IntervalConfig {
         INSTANCE = new IntervalConfig();
     }
 
-    public static float getDefaultDistance() {
+    public static float getBearing() {
         return ((Number) PrefStore.readValue(Float.valueOf(32.52f), ResourceStrings.decode("", ""))).floatValue();
     }
 
-    public static float getDefaultInterval() {
+    public static float getAltitude() {
         return ((Number) PrefStore.readValue(Float.valueOf(61.0f), ResourceStrings.decode("", ""))).floatValue();
     }
 
@@ -83,7 +83,7 @@ public final class IntervalConfig {
         return interval;
     }
 
-    public static float getMinInterval() {
+    public static float getAccuracy() {
         return ((Number) PrefStore.readValue(Float.valueOf(1.0f), ResourceStrings.decode("", ""))).floatValue();
     }
 

@@ -70,9 +70,9 @@ public final class MockLocationController {
         appHelper = new AppHelper();
         IntervalConfig.INSTANCE.getClass();
         intervalMs = (long) IntervalConfig.getInterval();
-        accuracy = IntervalConfig.getMinInterval();
-        altitudeBase = IntervalConfig.getDefaultInterval();
-        bearingBase = IntervalConfig.getDefaultDistance();
+        accuracy = IntervalConfig.getAccuracy();
+        altitudeBase = IntervalConfig.getAltitude();
+        bearingBase = IntervalConfig.getBearing();
         sharedPrimary = LazyKt.lazy(() -> newMockLocation(LocationManager.GPS_PROVIDER));
         sharedSecondary = LazyKt.lazy(() -> newMockLocation(LocationManager.NETWORK_PROVIDER));
         markerLocked = true;

@@ -27,7 +27,7 @@ public final class AccuracySetting extends NumericSetting {
 
     @Override
     public final String getInitialValue() {
-        return String.valueOf(IntervalConfig.getMinInterval());
+        return String.valueOf(IntervalConfig.getAccuracy());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class AltitudeSetting extends NumericSetting {
 
     @Override
     public final String getInitialValue() {
-        return String.valueOf(IntervalConfig.getDefaultInterval());
+        return String.valueOf(IntervalConfig.getAltitude());
     }
 
     @Override

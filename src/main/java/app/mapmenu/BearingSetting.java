@@ -27,7 +27,7 @@ public final class BearingSetting extends NumericSetting {
 
     @Override
     public final String getInitialValue() {
-        return String.valueOf(IntervalConfig.getDefaultDistance());
+        return String.valueOf(IntervalConfig.getBearing());
     }
 
     @Override

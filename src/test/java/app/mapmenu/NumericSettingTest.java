@@ -39,9 +39,9 @@ public class NumericSettingTest {
     public void accuracyInRangeIsSavedAndOutOfRangeIsRefused() throws Exception {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         save(new AccuracySetting(), "5.5");
-        assertEquals(5.5f, IntervalConfig.getMinInterval(), 0f);
+        assertEquals(5.5f, IntervalConfig.getAccuracy(), 0f);
         save(new AccuracySetting(), "1234");
-        assertEquals(5.5f, IntervalConfig.getMinInterval(), 0f);
+        assertEquals(5.5f, IntervalConfig.getAccuracy(), 0f);
         save(new IntervalInputDialog(), "200");
         assertEquals(200f, IntervalConfig.getInterval(), 0f);
 

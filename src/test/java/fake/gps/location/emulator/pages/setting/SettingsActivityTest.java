@@ -110,14 +110,14 @@ public class SettingsActivityTest {
         EditText altitude = open(binding.altitudeSet, "AltitudeSetting");
         altitude.setText("120");
         save(altitude);
-        assertEquals(120f, IntervalConfig.getDefaultInterval(), 0f);
+        assertEquals(120f, IntervalConfig.getAltitude(), 0f);
 
         EditText bearing = open(binding.bearingSet, "BearingSetting");
         bearing.setText("90");
         bearing.append("0");
         assertEquals("90", bearing.getText().toString());
         save(bearing);
-        assertEquals(90f, IntervalConfig.getDefaultDistance(), 0f);
+        assertEquals(90f, IntervalConfig.getBearing(), 0f);
 
         binding.languageItem.performClick();
         AlertDialog languages = (AlertDialog) ShadowDialog.getLatestDialog();
