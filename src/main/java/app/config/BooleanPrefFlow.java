@@ -9,20 +9,20 @@ import kotlin.Unit;
 public final class BooleanPrefFlow implements Flow {
     public final Flow upstream;
     public final String key;
-    public final boolean value;
+    public final boolean defaultValue;
 
-    public BooleanPrefFlow(Flow flow, String str, boolean z) {
-        this.upstream = flow;
-        this.key = str;
-        this.value = z;
+    public BooleanPrefFlow(Flow upstream, String key, boolean defaultValue) {
+        this.upstream = upstream;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        DefaultingFlowCollector defaultingCollector = new DefaultingFlowCollector(flowCollector, this.key, this.value);
-        Object c = this.upstream.collect(defaultingCollector, continuation);
-        if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return c;
+        BooleanPrefCollector collector = new BooleanPrefCollector(flowCollector, this.key, this.defaultValue);
+        Object result = this.upstream.collect(collector, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

@@ -41,18 +41,18 @@ public final class PrefStore {
         dataStore = (DataStore) delegate.getValue(app, properties[0]);
     }
 
-    public static final Object putString(PrefStore prefStore, String key, String defaultValue, Continuation continuation) {
-        SuspendCallContinuation readContinuation;
-        if (continuation instanceof SuspendCallContinuation) {
-            readContinuation = (SuspendCallContinuation) continuation;
+    public static final Object readString(PrefStore prefStore, String key, String defaultValue, Continuation continuation) {
+        ReadStringContinuation readContinuation;
+        if (continuation instanceof ReadStringContinuation) {
+            readContinuation = (ReadStringContinuation) continuation;
             int label = readContinuation.label;
             if ((label & Integer.MIN_VALUE) != 0) {
                 readContinuation.label = label - Integer.MIN_VALUE;
             } else {
-                readContinuation = new SuspendCallContinuation(prefStore, continuation);
+                readContinuation = new ReadStringContinuation(prefStore, continuation);
             }
         } else {
-            readContinuation = new SuspendCallContinuation(prefStore, continuation);
+            readContinuation = new ReadStringContinuation(prefStore, continuation);
         }
         Object result = readContinuation.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -66,7 +66,7 @@ public final class PrefStore {
         } else {
             ResultKt.throwOnFailure(result);
             Flow data = dataStore.getData();
-            PrefixedFlow stringFlow = new PrefixedFlow(data, key, defaultValue);
+            StringPrefFlow stringFlow = new StringPrefFlow(data, key, defaultValue);
             readContinuation.label = 1;
             result = FlowKt.first(stringFlow, readContinuation);
             if (result == suspended) {
@@ -79,36 +79,36 @@ public final class PrefStore {
 
     public static final Object readValue(Object defaultValue, String key) {
         Intrinsics.checkNotNullParameter(key, ResourceStrings.decode("", ""));
-        PutValueCoroutine putValueCoroutine = new PutValueCoroutine(defaultValue, key, null);
-        return AppUtils.runBlocking(EmptyCoroutineContext.INSTANCE, putValueCoroutine);
+        ReadValueCoroutine reader = new ReadValueCoroutine(defaultValue, key, null);
+        return AppUtils.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
     }
 
-    public static final Object putValue(Object obj, String str, Continuation continuation) {
-        DataStore dataStore2 = dataStore;
-        if (obj instanceof Integer) {
-            int intValue = ((Number) obj).intValue();
-            return PreferencesKt.edit(dataStore2, new PutIntCoroutine(str, intValue, null), continuation);
-        } else if (obj instanceof Long) {
-            long longValue = ((Number) obj).longValue();
-            return PreferencesKt.edit(dataStore2, new PutLongCoroutine(str, longValue, null), continuation);
-        } else if (obj instanceof String) {
-            return PreferencesKt.edit(dataStore2, new PutStringCoroutine(str, (String) obj, null), continuation);
-        } else if (obj instanceof Boolean) {
-            boolean booleanValue = (Boolean) obj;
-            return PreferencesKt.edit(dataStore2, new NamedFlagSetter(str, booleanValue, null), continuation);
-        } else if (obj instanceof Float) {
-            float floatValue = ((Number) obj).floatValue();
-            return PreferencesKt.edit(dataStore2, new PutFloatCoroutine(str, floatValue, null), continuation);
-        } else if (obj instanceof Double) {
-            double doubleValue = ((Number) obj).doubleValue();
-            return PreferencesKt.edit(dataStore2, new PutDoubleCoroutine(str, doubleValue, null), continuation);
+    public static final Object putValue(Object value, String key, Continuation continuation) {
+        DataStore store = dataStore;
+        if (value instanceof Integer) {
+            int intValue = ((Number) value).intValue();
+            return PreferencesKt.edit(store, new PutIntCoroutine(key, intValue, null), continuation);
+        } else if (value instanceof Long) {
+            long longValue = ((Number) value).longValue();
+            return PreferencesKt.edit(store, new PutLongCoroutine(key, longValue, null), continuation);
+        } else if (value instanceof String) {
+            return PreferencesKt.edit(store, new PutStringCoroutine(key, (String) value, null), continuation);
+        } else if (value instanceof Boolean) {
+            boolean booleanValue = (Boolean) value;
+            return PreferencesKt.edit(store, new PutBooleanCoroutine(key, booleanValue, null), continuation);
+        } else if (value instanceof Float) {
+            float floatValue = ((Number) value).floatValue();
+            return PreferencesKt.edit(store, new PutFloatCoroutine(key, floatValue, null), continuation);
+        } else if (value instanceof Double) {
+            double doubleValue = ((Number) value).doubleValue();
+            return PreferencesKt.edit(store, new PutDoubleCoroutine(key, doubleValue, null), continuation);
         } else {
             throw new IllegalArgumentException(ResourceStrings.decode("", ""));
         }
     }
 
-    public static final void launchWrite(String str, Object value, Function0 callback) {
-        Intrinsics.checkNotNullParameter(str, ResourceStrings.decode("", ""));
-        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ExceptionSafeRunner(str, value, callback, null), 3);
+    public static final void launchWrite(String key, Object value, Function0 callback) {
+        Intrinsics.checkNotNullParameter(key, ResourceStrings.decode("", ""));
+        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new WriteValueCoroutine(key, value, callback, null), 3);
     }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ResultKt;
 
 public final class PutDoubleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final String key;
     public final double doubleValue;
 
@@ -24,21 +24,21 @@ public final class PutDoubleCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.set(new Key(this.key), this.doubleValue);
         return Unit.INSTANCE;
     }
 
-    public PutDoubleCoroutine(String str, double v, Continuation continuation) {
+    public PutDoubleCoroutine(String key, double value, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
-        this.doubleValue = v;
+        this.key = key;
+        this.doubleValue = value;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PutDoubleCoroutine putDoubleCoroutine = new PutDoubleCoroutine(this.key, this.doubleValue, continuation);
-        putDoubleCoroutine.value = obj;
+        putDoubleCoroutine.preferences = obj;
         return putDoubleCoroutine;
     }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ResultKt;
 
 public final class PutFloatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final String key;
     public final float floatValue;
 
@@ -24,21 +24,21 @@ public final class PutFloatCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.set(new Key(this.key), this.floatValue);
         return Unit.INSTANCE;
     }
 
-    public PutFloatCoroutine(String str, float v, Continuation continuation) {
+    public PutFloatCoroutine(String key, float value, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
-        this.floatValue = v;
+        this.key = key;
+        this.floatValue = value;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PutFloatCoroutine putFloatCoroutine = new PutFloatCoroutine(this.key, this.floatValue, continuation);
-        putFloatCoroutine.value = obj;
+        putFloatCoroutine.preferences = obj;
         return putFloatCoroutine;
     }
 }

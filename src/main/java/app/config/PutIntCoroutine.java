@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ResultKt;
 
 public final class PutIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final String key;
     public final int intValue;
 
@@ -24,21 +24,21 @@ public final class PutIntCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.set(new Key(this.key), this.intValue);
         return Unit.INSTANCE;
     }
 
-    public PutIntCoroutine(String str, int v, Continuation continuation) {
+    public PutIntCoroutine(String key, int value, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
-        this.intValue = v;
+        this.key = key;
+        this.intValue = value;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PutIntCoroutine putIntCoroutine = new PutIntCoroutine(this.key, this.intValue, continuation);
-        putIntCoroutine.value = obj;
+        putIntCoroutine.preferences = obj;
         return putIntCoroutine;
     }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ResultKt;
 
 public final class PutLongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final String key;
     public final long longValue;
 
@@ -24,21 +24,21 @@ public final class PutLongCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.set(new Key(this.key), this.longValue);
         return Unit.INSTANCE;
     }
 
-    public PutLongCoroutine(String str, long v, Continuation continuation) {
+    public PutLongCoroutine(String key, long value, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
-        this.longValue = v;
+        this.key = key;
+        this.longValue = value;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PutLongCoroutine putLongCoroutine = new PutLongCoroutine(this.key, this.longValue, continuation);
-        putLongCoroutine.value = obj;
+        putLongCoroutine.preferences = obj;
         return putLongCoroutine;
     }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ResultKt;
 
 public final class PutStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object value;
+    public Object preferences;
     public final String key;
     public final String stringValue;
 
@@ -24,21 +24,21 @@ public final class PutStringCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutablePreferences preferences = (MutablePreferences) this.value;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.set(new Key(this.key), this.stringValue);
         return Unit.INSTANCE;
     }
 
-    public PutStringCoroutine(String str, String str2, Continuation continuation) {
+    public PutStringCoroutine(String key, String value, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
-        this.stringValue = str2;
+        this.key = key;
+        this.stringValue = value;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PutStringCoroutine putStringCoroutine = new PutStringCoroutine(this.key, this.stringValue, continuation);
-        putStringCoroutine.value = obj;
+        putStringCoroutine.preferences = obj;
         return putStringCoroutine;
     }
 }

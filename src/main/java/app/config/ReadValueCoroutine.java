@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class PutValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Object value;
     public final String key;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PutValueCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadValueCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,65 +27,65 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2<
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                Object obj2 = this.value;
-                String str = this.key;
-                if (obj2 instanceof Integer) {
-                    int intValue = ((Number) obj2).intValue();
+                Object defaultValue = this.value;
+                String key = this.key;
+                if (defaultValue instanceof Integer) {
+                    int intValue = ((Number) defaultValue).intValue();
                     this.state = 1;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowKt.first(new IntPrefFlow(data, str, intValue), this);
+                    obj = FlowKt.first(new IntPrefFlow(data, key, intValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
                     break;
                 }
-                if (obj2 instanceof Long) {
-                    long longValue = ((Number) obj2).longValue();
+                if (defaultValue instanceof Long) {
+                    long longValue = ((Number) defaultValue).longValue();
                     this.state = 2;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowKt.first(new LongPrefFlow(data, str, longValue), this);
+                    obj = FlowKt.first(new LongPrefFlow(data, key, longValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
                     break;
                 }
-                if (obj2 instanceof String) {
+                if (defaultValue instanceof String) {
                     this.state = 3;
-                    obj = PrefStore.putString(PrefStore.INSTANCE, str, (String) obj2, this);
+                    obj = PrefStore.readString(PrefStore.INSTANCE, key, (String) defaultValue, this);
                     if (obj == suspended) {
                         return suspended;
                     }
                     break;
                 }
-                if (obj2 instanceof Boolean) {
-                    boolean booleanValue = (Boolean) obj2;
+                if (defaultValue instanceof Boolean) {
+                    boolean booleanValue = (Boolean) defaultValue;
                     this.state = 4;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowKt.first(new BooleanPrefFlow(data, str, booleanValue), this);
+                    obj = FlowKt.first(new BooleanPrefFlow(data, key, booleanValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
                     break;
                 }
-                if (obj2 instanceof Float) {
-                    float floatValue = ((Number) obj2).floatValue();
+                if (defaultValue instanceof Float) {
+                    float floatValue = ((Number) defaultValue).floatValue();
                     this.state = 5;
                     Flow data = PrefStore.dataStore.getData();
-                    obj = FlowKt.first(new FloatPrefFlow(data, str, floatValue), this);
+                    obj = FlowKt.first(new FloatPrefFlow(data, key, floatValue), this);
                     if (obj == suspended) {
                         return suspended;
                     }
                     break;
                 }
-                if (!(obj2 instanceof Double)) {
+                if (!(defaultValue instanceof Double)) {
                     throw new IllegalArgumentException(
                             ResourceStrings.decode("",
                                     ""));
                 }
-                double doubleValue = ((Number) obj2).doubleValue();
+                double doubleValue = ((Number) defaultValue).doubleValue();
                 this.state = 6;
                 Flow data = PrefStore.dataStore.getData();
-                obj = FlowKt.first(new DoublePrefFlow(data, str, doubleValue), this);
+                obj = FlowKt.first(new DoublePrefFlow(data, key, doubleValue), this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -107,14 +107,14 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2<
         return obj;
     }
 
-    public PutValueCoroutine(Object obj, String str, Continuation continuation) {
+    public ReadValueCoroutine(Object value, String key, Continuation continuation) {
         super(2, continuation);
-        this.value = obj;
-        this.key = str;
+        this.value = value;
+        this.key = key;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PutValueCoroutine(this.value, this.key, continuation);
+        return new ReadValueCoroutine(this.value, this.key, continuation);
     }
 }

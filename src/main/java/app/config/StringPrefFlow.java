@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PrefixedFlow implements Flow {
+public final class StringPrefFlow implements Flow {
     public final Flow upstream;
 
-    public final String prefix;
+    public final String key;
 
-    public final String suffix;
+    public final String defaultValue;
 
-    public PrefixedFlow(Flow upstream, String prefix, String suffix) {
+    public StringPrefFlow(Flow upstream, String key, String defaultValue) {
         this.upstream = upstream;
-        this.prefix = prefix;
-        this.suffix = suffix;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object collect(FlowCollector downstream, Continuation completion) {
-        PrefixedCollector collector = new PrefixedCollector(downstream, this.prefix, this.suffix);
+        StringPrefCollector collector = new StringPrefCollector(downstream, this.key, this.defaultValue);
         Object result = this.upstream.collect(collector, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

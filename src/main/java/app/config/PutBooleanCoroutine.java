@@ -9,8 +9,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 
-public final class NamedFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object scope;
+public final class PutBooleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object preferences;
 
     public final String name;
 
@@ -19,14 +19,14 @@ public final class NamedFlagSetter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit result = Unit.INSTANCE;
-        ((NamedFlagSetter) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(result);
+        ((PutBooleanCoroutine) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        NamedFlagSetter setter = new NamedFlagSetter(this.name, this.value, continuation);
-        setter.scope = value;
+        PutBooleanCoroutine setter = new PutBooleanCoroutine(this.name, this.value, continuation);
+        setter.preferences = value;
         return setter;
     }
 
@@ -35,14 +35,14 @@ public final class NamedFlagSetter extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        MutablePreferences scope = (MutablePreferences) this.scope;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = new Preferences.Key(this.name);
-        scope.set(key, this.value);
+        preferences.set(key, this.value);
 
         return Unit.INSTANCE;
     }
 
-    public NamedFlagSetter(String name, boolean value, Continuation completion) {
+    public PutBooleanCoroutine(String name, boolean value, Continuation completion) {
         super(2, completion);
         this.name = name;
         this.value = value;

@@ -12,25 +12,25 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import util.AppUtils;
 import kotlin.ResultKt;
 
-public final class ExceptionSafeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WriteValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
 
     public final String key;
 
-    public final Object arg;
+    public final Object value;
 
     public final Function0 onFinished;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ExceptionSafeRunner) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteValueCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Object arg = this.arg;
+        Object arg = this.value;
         Function0 onFinished = this.onFinished;
-        return new ExceptionSafeRunner(this.key, arg, onFinished, continuation);
+        return new WriteValueCoroutine(this.key, arg, onFinished, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 try {
                     String str = this.key;
-                    Object obj = this.arg;
+                    Object obj = this.value;
                     this.step = 1;
 
                     result = PrefStore.putValue(obj, str, this);
@@ -81,10 +81,10 @@ public final class ExceptionSafeRunner extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public ExceptionSafeRunner(String key, Object arg, Function0 onFinished, Continuation completion) {
+    public WriteValueCoroutine(String key, Object value, Function0 onFinished, Continuation completion) {
         super(2, completion);
         this.key = key;
-        this.arg = arg;
+        this.value = value;
         this.onFinished = onFinished;
     }
 }

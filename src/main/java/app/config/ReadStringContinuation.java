@@ -3,14 +3,14 @@ package app.config;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class ReadStringContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final PrefStore owner;
 
-    public SuspendCallContinuation(PrefStore owner, Continuation completion) {
+    public ReadStringContinuation(PrefStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return PrefStore.putString(this.owner, null, null, this);
+        return PrefStore.readString(this.owner, null, null, this);
     }
 }

@@ -3,14 +3,14 @@ package app.config;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class StringPrefContinuation extends ContinuationImpl {
     public Object result;
 
-    public int flags;
+    public int label;
 
-    public final PrefixedCollector collector;
+    public final StringPrefCollector collector;
 
-    public EmitContinuation(PrefixedCollector collector, Continuation completion) {
+    public StringPrefContinuation(StringPrefCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
@@ -18,7 +18,7 @@ public final class EmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class PrefixedCollector implements FlowCollector {
+public final class StringPrefCollector implements FlowCollector {
    public final String defaultValue;
    public final String key;
    public final FlowCollector upstream;
 
-   public PrefixedCollector(FlowCollector upstream, String key, String defaultValue) {
+   public StringPrefCollector(FlowCollector upstream, String key, String defaultValue) {
       this.upstream = upstream;
       this.key = key;
       this.defaultValue = defaultValue;
@@ -22,23 +22,23 @@ public final class PrefixedCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation completion) {
-      EmitContinuation continuation;
+      StringPrefContinuation continuation;
       resolveContinuation: {
          // Reuse the continuation when this call is a resumption
-         if (completion instanceof EmitContinuation) {
-            continuation = (EmitContinuation)completion;
-            if ((continuation.flags & Integer.MIN_VALUE) != 0) {
-               continuation.flags -= Integer.MIN_VALUE;
+         if (completion instanceof StringPrefContinuation) {
+            continuation = (StringPrefContinuation)completion;
+            if ((continuation.label & Integer.MIN_VALUE) != 0) {
+               continuation.label -= Integer.MIN_VALUE;
                break resolveContinuation;
             }
          }
 
-         continuation = new EmitContinuation(this, completion);
+         continuation = new StringPrefContinuation(this, completion);
       }
 
       Object result = continuation.result;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      int label = continuation.flags;
+      int label = continuation.label;
       if (label != 0) {
          if (label != 1) {
             throw new IllegalStateException(ResourceStrings.decode("", ""));
@@ -52,7 +52,7 @@ public final class PrefixedCollector implements FlowCollector {
             stored = this.defaultValue;
          }
 
-         continuation.flags = 1;
+         continuation.label = 1;
          if (this.upstream.emit(stored, continuation) == suspended) {
             return suspended;
          }

@@ -3,14 +3,14 @@ package app.config;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueFilterContinuation extends ContinuationImpl {
+public final class BooleanPrefContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DefaultingFlowCollector collector;
+    public final BooleanPrefCollector collector;
 
-    public ValueFilterContinuation(DefaultingFlowCollector defaultingFlowCollector, Continuation continuation) {
-        super(continuation);
-        this.collector = defaultingFlowCollector;
+    public BooleanPrefContinuation(BooleanPrefCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
     }
 
     @Override
