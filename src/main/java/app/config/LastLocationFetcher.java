@@ -19,9 +19,9 @@ public final class LastLocationFetcher {
 
     public LocationManager locationManager;
 
-    public final LocationListenerImpl helper;
+    public final LocationListenerImpl locationListener;
 
-    public LocationCallbackImpl listener;
+    public LocationCallbackImpl locationCallback;
 
     public LocationCallbackListener callback;
 
@@ -30,7 +30,7 @@ public final class LastLocationFetcher {
     {
         tag = strings.ResourceStrings.v("", "");
 
-        helper = new LocationListenerImpl(this);
+        locationListener = new LocationListenerImpl(this);
     }
 
     public LastLocationFetcher() {

@@ -70,8 +70,8 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                             if (!lastLocationFetcher.googlePlayAvailable) {
                                 AppUtils.log(ResourceStrings.v("", ""));
                             } else {
-                                if (lastLocationFetcher.listener == null) {
-                                    lastLocationFetcher.listener = new LocationCallbackImpl(lastLocationFetcher);
+                                if (lastLocationFetcher.locationCallback == null) {
+                                    lastLocationFetcher.locationCallback = new LocationCallbackImpl(lastLocationFetcher);
                                 }
                                 if (lastLocationFetcher.fusedClient == null) {
                                     lastLocationFetcher.fusedClient = LocationServices.getFusedLocationProviderClient(AppHelper.getFakeApp());
@@ -81,7 +81,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                                 AppUtils.log(ResourceStrings.v("", ""));
                                 FusedLocationProviderClient fusedLocationProviderClient = lastLocationFetcher.fusedClient;
                                 if (fusedLocationProviderClient != null) {
-                                    LocationCallbackImpl locationCallbackImpl = lastLocationFetcher.listener;
+                                    LocationCallbackImpl locationCallbackImpl = lastLocationFetcher.locationCallback;
                                     Intrinsics.checkNotNull(locationCallbackImpl);
                                     fusedLocationProviderClient.requestLocationUpdates(mLocationRequest, locationCallbackImpl, null);
                                 }
@@ -114,7 +114,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                                     LocationManager locationManager = lastLocationFetcher.locationManager;
                                     if (locationManager != null) {
                                         String provider = ResourceStrings.v("", "");
-                                        LocationListenerImpl locationListenerImpl = lastLocationFetcher.helper;
+                                        LocationListenerImpl locationListenerImpl = lastLocationFetcher.locationListener;
                                         Intrinsics.checkNotNull(locationListenerImpl);
                                         locationManager.requestLocationUpdates(provider, 1000L, 1.0f, locationListenerImpl);
                                     }
