@@ -3,7 +3,7 @@ package listeners;
 import app.locationsearch.LocationSearchViewModel;
 import app.ui.binding.SearchEnhanceBinding;
 
-/** The search input's two-way binding back to the view model: the typed text goes into inputText. */
+/** The search input's two-way binding back to the view model: the typed text goes into keyword. */
 public final class TextChangeListener {
     public final SearchEnhanceBinding binding;
 
@@ -14,8 +14,8 @@ public final class TextChangeListener {
     public final void onChange() {
         String text = this.binding.inputEt.getText().toString();
         LocationSearchViewModel viewModel = this.binding.viewModel;
-        if (viewModel != null && !text.equals(viewModel.inputText.getValue())) {
-            viewModel.inputText.setValue(text);
+        if (viewModel != null && !text.equals(viewModel.keyword.getValue())) {
+            viewModel.keyword.setValue(text);
         }
     }
 }

@@ -47,8 +47,8 @@ public final class DelayedSearchCoroutine extends kotlin.coroutines.jvm.internal
         strings.ResourceStrings.v("", "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, strings.ResourceStrings.v("", ""));
         LocationSearchViewModel locationSearchViewModel = this.host;
-        String str = (String) locationSearchViewModel.searchQuery.getValue();
-        locationSearchViewModel.search(str);
+        String query = (String) locationSearchViewModel.keyword.getValue();
+        locationSearchViewModel.search(query);
         return Unit.INSTANCE;
     }
 }

@@ -53,10 +53,10 @@ public final class LocationSearchAdapter extends BindingAdapter {
             if (frameLayout != null) {
                 BannerAdLoader.destroyBanner(frameLayout);
             }
-            FrameLayout lf = ((SearchBannerAdBaseBinding) viewBinding).container;
-            this.container = lf;
+            FrameLayout frame = ((SearchBannerAdBaseBinding) viewBinding).container;
+            this.container = frame;
             String placement = ResourceStrings.resolve("", "");
-            BannerAdLoader.loadBanner(lf, placement);
+            BannerAdLoader.loadBanner(frame, placement);
         } else if (viewBinding instanceof SearchNoResultBaseBinding) {
             ConstraintLayout constraintLayout = ((SearchNoResultBaseBinding) viewBinding).container;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, ResourceStrings.resolve("", ""));

@@ -37,18 +37,20 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSearchViewModel extends BaseViewModel {
-    public static final String TEXT_R = ResourceStrings.resolve("", "");
-    public static final String TEXT_S = ResourceStrings.resolve("", "");
-    public static final String TEXT_T = ResourceStrings.resolve("", "");
-    public static final String TEXT_U = ResourceStrings.resolve("", "");
-    public static final String TEXT_V = ResourceStrings.resolve("", "");
-    public static final String TEXT_W = ResourceStrings.resolve("", "");
-    public static final String TEXT_X = ResourceStrings.resolve("", "");
+    public static final String COUNTDOWN_HHMMSS = ResourceStrings.resolve("", "");
+    public static final String COUNTDOWN_HMMSS = ResourceStrings.resolve("", "");
+    public static final String COUNTDOWN_MMSS = ResourceStrings.resolve("", "");
+    public static final String COLOR_NORMAL = ResourceStrings.resolve("", "");
+    public static final String COLOR_WARNING = ResourceStrings.resolve("", "");
+    public static final String COLOR_FINAL = ResourceStrings.resolve("", "");
+    public static final String ERROR_TEXT = ResourceStrings.resolve("", "");
 
     public final MutableLiveData resultItems = new MutableLiveData();
+    /** The search text (two-way bound to the input); the result of a search counts only while it still equals this. */
     public final MutableLiveData keyword = new MutableLiveData("");
     public final MutableLiveData showAd = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData secondaryFlag = new MutableLiveData(Boolean.FALSE);
+    /** The clear button shows while there is text. */
+    public final MutableLiveData clearButtonVisible = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData hasInterval = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData placeholderText = new MutableLiveData("");
     public final MutableLiveData hintText = new MutableLiveData("");
@@ -62,8 +64,8 @@ public final class LocationSearchViewModel extends BaseViewModel {
         return (LocationSearchRepository) this.locationLazy.getValue();
     }
 
-    public static void buildItems(LocationSearchViewModel locationSearchViewModel, boolean loading, boolean allowAdPrompt, int defaultsMask) {
-        LocationSearchListVo getListData;
+    public static void buildItems(LocationSearchViewModel viewModel, boolean loading, boolean allowAdPrompt, int defaultsMask) {
+        LocationSearchListVo listData;
         TitleModel titleModel;
         if ((defaultsMask & 1) != 0) {
             loading = false;
@@ -71,18 +73,18 @@ public final class LocationSearchViewModel extends BaseViewModel {
         if ((defaultsMask & 2) != 0) {
             allowAdPrompt = false;
         }
-        getListData = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationService());
+        listData = (LocationSearchListVo) ViewModelHelper.getData(viewModel.getLocationService());
         List<LocationItem> locationList;
-        if (getListData != null) {
-            locationList = getListData.getLocationList();
+        if (listData != null) {
+            locationList = listData.getLocationList();
         } else {
             locationList = null;
         }
-        ArrayList value = (ArrayList) locationSearchViewModel.resultItems.getValue();
-        if (value != null) {
-            value.clear();
+        ArrayList oldItems = (ArrayList) viewModel.resultItems.getValue();
+        if (oldItems != null) {
+            oldItems.clear();
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         if (locationList != null) {
             for (LocationItem locationItem : locationList) {
                 titleModel = new TitleModel();
@@ -95,86 +97,86 @@ public final class LocationSearchViewModel extends BaseViewModel {
                 titleModel.backgroundRes = R.color.white;
                 titleModel.showDivider = true;
                 titleModel.locationItem = locationItem;
-                arrayList.add(titleModel);
+                items.add(titleModel);
             }
         }
-        int size = arrayList.size();
+        int size = items.size();
         // set when the no-result item carries its own ad, so the trailing ad items are skipped
         boolean hasSth = false;
         boolean hasResults = false;
         if (size >= 1) {
             if (size == 1) {
-                ((TitleModel) CollectionsKt.first(arrayList)).backgroundRes = R.drawable.white_bg_15_corner;
+                ((TitleModel) CollectionsKt.first(items)).backgroundRes = R.drawable.white_bg_15_corner;
             } else {
-                ((TitleModel) CollectionsKt.first(arrayList)).backgroundRes = R.drawable.white_bg_top_15_corner;
-                ((TitleModel) CollectionsKt.last(arrayList)).backgroundRes = R.drawable.white_bg_bot_15_corner;
+                ((TitleModel) CollectionsKt.first(items)).backgroundRes = R.drawable.white_bg_top_15_corner;
+                ((TitleModel) CollectionsKt.last(items)).backgroundRes = R.drawable.white_bg_bot_15_corner;
             }
-            ((TitleModel) CollectionsKt.last(arrayList)).showDivider = false;
+            ((TitleModel) CollectionsKt.last(items)).showDivider = false;
         }
         if (loading) {
             TitleModel titleModel1 = new TitleModel();
             titleModel1.viewType = 4;
-            arrayList.add(titleModel1);
+            items.add(titleModel1);
         } else if (size > 0) {
             TitleModel titleModel1;
             if (size > 5) {
                 titleModel1 = new TitleModel();
                 titleModel1.viewType = 7;
-                arrayList.add(0, titleModel1);
+                items.add(0, titleModel1);
             }
             hasResults = true;
         } else {
-            CharSequence value2 = (CharSequence) locationSearchViewModel.keyword.getValue();
-            if (!TextUtils.isEmpty(value2)) {
+            CharSequence keywordText = (CharSequence) viewModel.keyword.getValue();
+            if (!TextUtils.isEmpty(keywordText)) {
                 TitleModel titleModel1 = new TitleModel();
-                boolean svrCode = true;
-                if (getListData == null || getListData.getCode() != -11) {
-                    svrCode = false;
+                boolean noResult = true;
+                if (listData == null || listData.getCode() != -11) {
+                    noResult = false;
                 }
-                titleModel1.viewType = svrCode ? 5 : 6;
+                titleModel1.viewType = noResult ? 5 : 6;
                 if (titleModel1.viewType == 5 && allowAdPrompt && AdConfig.isEnabled() && !AppUtils.isUnlocked() && !AdManager.checkShowTimeDefault(AdManager.INSTANCE, null, 1)) {
                     titleModel1.showAd = true;
                     hasSth = true;
                 }
-                if (!svrCode) {
-                    String codeText = "code:" + (getListData != null ? Integer.valueOf(getListData.getCode()) : null);
+                if (!noResult) {
+                    String codeText = "code:" + (listData != null ? Integer.valueOf(listData.getCode()) : null);
                     Intrinsics.checkNotNullParameter(codeText, ResourceStrings.resolve("", ""));
                     titleModel1.subtitle = codeText;
                 }
-                arrayList.add(titleModel1);
+                items.add(titleModel1);
             } else {
                 TitleModel titleModel1 = new TitleModel();
                 titleModel1.viewType = 3;
-                arrayList.add(titleModel1);
+                items.add(titleModel1);
             }
         }
         if (!hasSth) {
             titleModel = new TitleModel();
             titleModel.viewType = 2;
-            arrayList.add(titleModel);
+            items.add(titleModel);
             titleModel = new TitleModel();
             titleModel.viewType = 8;
-            arrayList.add(titleModel);
+            items.add(titleModel);
             titleModel = new TitleModel();
             titleModel.viewType = 2;
-            arrayList.add(titleModel);
+            items.add(titleModel);
         }
-        locationSearchViewModel.showAd.setValue(Intrinsics.areEqual(AppState.adsEnabled.getValue(), Boolean.TRUE) && !AppState.isSuppressed() && hasResults);
-        locationSearchViewModel.resultItems.setValue(arrayList);
+        viewModel.showAd.setValue(Intrinsics.areEqual(AppState.adsEnabled.getValue(), Boolean.TRUE) && !AppState.isSuppressed() && hasResults);
+        viewModel.resultItems.setValue(items);
     }
 
-    public final void search(String str) {
-        if (str == null) {
+    public final void search(String query) {
+        if (query == null) {
             return;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(query)) {
             return;
         }
-        AppUtils.log("Will search:".concat(str));
+        AppUtils.log("Will search:".concat(query));
         LocationSearchRepository repository = getLocationService();
-        SearchRequestCallback callback = new SearchRequestCallback(this, str, 0);
+        SearchRequestCallback callback = new SearchRequestCallback(this, query, 0);
         ResourceStrings.resolve("", "");
-        repository.launchInViewModelScope(callback, new LocationSearchQuery(str, null));
+        repository.launchInViewModelScope(callback, new LocationSearchQuery(query, null));
     }
 
     @Override
@@ -226,15 +228,6 @@ public final class LocationSearchViewModel extends BaseViewModel {
         }
     }
 
-    // The members below are the ones the page, its binding and the search callbacks use under other names.
-    /** The search text (two-way bound to the input); the result of a search counts only while it still equals this. */
-    public final MutableLiveData searchQuery = keyword;
-    public final MutableLiveData inputText = keyword;
-    public final MutableLiveData results = resultItems;
-    public final MutableLiveData iconRes = searchIcon;
-    /** The clear button shows while there is text. */
-    public final MutableLiveData indicatorVisible = secondaryFlag;
-    public final MutableLiveData hintVisible = showAd;
     /** The enhanced-search panel shows while the unlock window's countdown runs. */
     public final MutableLiveData contentVisible = hasInterval;
     public final MutableLiveData title = placeholderText;
@@ -245,22 +238,6 @@ public final class LocationSearchViewModel extends BaseViewModel {
     public Job searchJob;
     /** The countdown's start: the saved unlock time, taken each time the countdown (re)starts. */
     public Long startTime = 0L;
-
-    public static final String COUNTDOWN_HHMMSS = TEXT_R;
-    public static final String COUNTDOWN_HMMSS = TEXT_S;
-    public static final String COUNTDOWN_MMSS = TEXT_T;
-    public static final String COLOR_NORMAL = TEXT_U;
-    public static final String COLOR_WARNING = TEXT_V;
-    public static final String COLOR_FINAL = TEXT_W;
-    public static final String ERROR_TEXT = TEXT_X;
-
-    public final LocationSearchRepository getLocationData() {
-        return getLocationService();
-    }
-
-    public static void setLoadingState$default(LocationSearchViewModel viewModel, boolean loading, boolean allowAdPrompt, int defaultsMask) {
-        buildItems(viewModel, loading, allowAdPrompt, defaultsMask);
-    }
 
     public static final void updateRemaining(LocationSearchViewModel viewModel, long value) {
         updateHasInterval(viewModel, value);

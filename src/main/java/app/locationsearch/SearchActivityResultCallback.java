@@ -27,8 +27,8 @@ public final class SearchActivityResultCallback extends kotlin.jvm.internal.Lamb
         SearchActivity searchActivity = this.activity;
         switch (i) {
             case 0:
-                boolean z = ((Boolean) obj).booleanValue();
-                if (z) {
+                boolean loading = ((Boolean) obj).booleanValue();
+                if (loading) {
                     BaseViewModel baseViewModel = searchActivity.viewModel;
                     LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
                     if (locationSearchViewModel != null) {
@@ -45,11 +45,11 @@ public final class SearchActivityResultCallback extends kotlin.jvm.internal.Lamb
                 return unit;
             default:
                 LocationItem locationItem = (LocationItem) obj;
-                Intent putExtra = new Intent().putExtra(strings.ResourceStrings.v("", ""), locationItem);
+                Intent result = new Intent().putExtra(strings.ResourceStrings.v("", ""), locationItem);
                 BaseViewModel baseViewModel3 = searchActivity.viewModel;
                 LocationSearchViewModel locationSearchViewModel3 = (LocationSearchViewModel) baseViewModel3;
                 if (locationSearchViewModel3 != null) {
-                    locationSearchViewModel3.finishWithResult(-1, putExtra);
+                    locationSearchViewModel3.finishWithResult(-1, result);
                 }
                 return unit;
         }

@@ -21,32 +21,32 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         int i2 = SearchActivity.INITIAL_STATE;
         String str = ResourceStrings.v("", "");
         SearchActivity searchActivity = this.activity;
         Intrinsics.checkNotNullParameter(searchActivity, str);
-        boolean z = true;
-        if (i == 0 || i == 3) {
+        boolean handled = true;
+        if (actionId == 0 || actionId == 3) {
             BaseViewModel baseViewModel = searchActivity.viewModel;
             LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
             if (locationSearchViewModel != null) {
                 CharSequence text;
-                String string = (textView == null || (text = textView.getText()) == null) ? null : text.toString();
+                String query = (textView == null || (text = textView.getText()) == null) ? null : text.toString();
                 Job job = locationSearchViewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                if (!TextUtils.isEmpty(string)) {
-                    locationSearchViewModel.search(string);
+                if (!TextUtils.isEmpty(query)) {
+                    locationSearchViewModel.search(query);
                 }
             }
             String str2 = ResourceStrings.v("", "");
             Intrinsics.checkNotNullExpressionValue(textView, str2);
             AppUtils.hideKeyboard(textView);
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

@@ -35,7 +35,7 @@ public final class SearchInputWatcher implements TextWatcher {
             return;
         }
         boolean hasText = !TextUtils.isEmpty(s);
-        viewModel.secondaryFlag.setValue(hasText);
+        viewModel.clearButtonVisible.setValue(hasText);
         if (viewModel.searchJob != null) {
             viewModel.searchJob.cancel(null);
             viewModel.searchJob = null;

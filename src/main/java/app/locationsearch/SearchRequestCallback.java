@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchRequestCallback implements ResultObserver {
     public final int type;
 
-    public SearchRequestCallback(LocationSearchViewModel locationSearchViewModel, String str, int i) {
-        this.type = i;
-        this.host = locationSearchViewModel;
-        this.searchKey = str;
+    public SearchRequestCallback(LocationSearchViewModel host, String searchKey, int type) {
+        this.type = type;
+        this.host = host;
+        this.searchKey = searchKey;
     }
 
     public final LocationSearchViewModel host;
@@ -55,12 +55,12 @@ public final class SearchRequestCallback implements ResultObserver {
     public final void onSearchResult(LocationSearchListVo locationSearchListVo) {
         int i = this.type;
         LocationSearchViewModel locationSearchViewModel = this.host;
-        String str = this.searchKey;
-        Integer num = null;
+        String query = this.searchKey;
+        Integer resultCount = null;
         switch (i) {
             case 0:
-                if (!Intrinsics.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
-                    String message = "key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
+                if (!Intrinsics.areEqual(query, locationSearchViewModel.keyword.getValue())) {
+                    String message = "key:" + query + " is not equal to searchKey:" + locationSearchViewModel.keyword.getValue();
                     ResourceStrings.v("", "");
                     Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
                     ResourceStrings.v("", "");
@@ -72,13 +72,13 @@ public final class SearchRequestCallback implements ResultObserver {
                     if (enabled) {
                         AdManager adManager = AdManager.INSTANCE;
                         if (AppUtils.isVip() || AdManager.checkShowTimeDefault(adManager, null, 1)) {
-                            LocationSearchRepository repository = locationSearchViewModel.getLocationData();
-                            SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, str, 1);
+                            LocationSearchRepository repository = locationSearchViewModel.getLocationService();
+                            SearchRequestCallback searchRequestCallback = new SearchRequestCallback(locationSearchViewModel, query, 1);
                             repository.getClass();
-                            Intrinsics.checkNotNullParameter(str, ResourceStrings.v("", ""));
+                            Intrinsics.checkNotNullParameter(query, ResourceStrings.v("", ""));
                             List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG});
                             searchRequestCallback.onStart();
-                            SearchByTextRequest build = SearchByTextRequest.builder(str, fields).setMaxResultCount(10).build();
+                            SearchByTextRequest build = SearchByTextRequest.builder(query, fields).setMaxResultCount(10).build();
                             FakeApp app = FakeApp.instance;
                             Task searchByText = ((PlacesClient) AppHelper.getFakeApp().placesClient.getValue()).searchByText(build);
                             ActionLambda actionLambda = new ActionLambda(searchRequestCallback, 16);
@@ -87,35 +87,35 @@ public final class SearchRequestCallback implements ResultObserver {
                         }
                     }
                 }
-                ViewModelHelper.setData(locationSearchViewModel.getLocationData(), locationSearchListVo);
-                LocationSearchListVo uiData = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationData());
+                ViewModelHelper.setData(locationSearchViewModel.getLocationService(), locationSearchListVo);
+                LocationSearchListVo uiData = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationService());
                 if (uiData != null) {
                     List locationList = uiData.getLocationList();
                     if (locationList != null) {
-                        num = Integer.valueOf(locationList.size());
+                        resultCount = Integer.valueOf(locationList.size());
                     }
                 }
-                AppUtils.log("osm search result :" + num);
-                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, true, 1);
+                AppUtils.log("osm search result :" + resultCount);
+                LocationSearchViewModel.buildItems(locationSearchViewModel, false, true, 1);
                 return;
             default:
-                if (!Intrinsics.areEqual(str, locationSearchViewModel.searchQuery.getValue())) {
-                    String message = "google key:" + str + " is not equal to searchKey:" + locationSearchViewModel.searchQuery.getValue();
+                if (!Intrinsics.areEqual(query, locationSearchViewModel.keyword.getValue())) {
+                    String message = "google key:" + query + " is not equal to searchKey:" + locationSearchViewModel.keyword.getValue();
                     ResourceStrings.v("", "");
                     Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.v("", ""));
                     ResourceStrings.v("", "");
                     return;
                 }
-                ViewModelHelper.setData(locationSearchViewModel.getLocationData(), locationSearchListVo);
-                LocationSearchListVo uiData2 = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationData());
+                ViewModelHelper.setData(locationSearchViewModel.getLocationService(), locationSearchListVo);
+                LocationSearchListVo uiData2 = (LocationSearchListVo) ViewModelHelper.getData(locationSearchViewModel.getLocationService());
                 if (uiData2 != null) {
                     List locationList2 = uiData2.getLocationList();
                     if (locationList2 != null) {
-                        num = Integer.valueOf(locationList2.size());
+                        resultCount = Integer.valueOf(locationList2.size());
                     }
                 }
-                AppUtils.log("google search result :" + num);
-                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, false, false, 3);
+                AppUtils.log("google search result :" + resultCount);
+                LocationSearchViewModel.buildItems(locationSearchViewModel, false, false, 3);
                 return;
         }
     }
@@ -138,11 +138,11 @@ public final class SearchRequestCallback implements ResultObserver {
         LocationSearchViewModel locationSearchViewModel = this.host;
         switch (i) {
             case 0:
-                locationSearchViewModel.getLocationData().dataMap.clear();
-                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, true, false, 2);
+                locationSearchViewModel.getLocationService().dataMap.clear();
+                LocationSearchViewModel.buildItems(locationSearchViewModel, true, false, 2);
                 return;
             default:
-                LocationSearchViewModel.setLoadingState$default(locationSearchViewModel, true, false, 2);
+                LocationSearchViewModel.buildItems(locationSearchViewModel, true, false, 2);
                 return;
         }
     }

@@ -165,7 +165,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             if (indicatorDirty != 0L) {
                 MutableLiveData liveData;
                 if (textViewModel != null) {
-                    liveData = textViewModel.indicatorVisible;
+                    liveData = textViewModel.clearButtonVisible;
                 } else {
                     liveData = null;
                 }
@@ -183,7 +183,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             if (hintDirty != 0L) {
                 MutableLiveData liveData;
                 if (textViewModel != null) {
-                    liveData = textViewModel.hintVisible;
+                    liveData = textViewModel.showAd;
                 } else {
                     liveData = null;
                 }
@@ -200,7 +200,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             if ((dirty & 1284L) != 0L) {
                 MutableLiveData liveData;
                 if (textViewModel != null) {
-                    liveData = textViewModel.iconRes;
+                    liveData = textViewModel.searchIcon;
                 } else {
                     liveData = null;
                 }
@@ -213,7 +213,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             if ((dirty & 1288L) != 0L) {
                 MutableLiveData liveData;
                 if (textViewModel != null) {
-                    liveData = textViewModel.results;
+                    liveData = textViewModel.resultItems;
                 } else {
                     liveData = null;
                 }
@@ -237,7 +237,7 @@ public final class SearchEnhanceBinding extends RecyclerBinding {
             if ((dirty & 1312L) != 0L) {
                 MutableLiveData liveData;
                 if (textViewModel != null) {
-                    liveData = textViewModel.inputText;
+                    liveData = textViewModel.keyword;
                 } else {
                     liveData = null;
                 }

@@ -37,7 +37,7 @@ import app.locationsearch.LocationSearchViewModel;
 import app.locationsearch.LocationSearchAdapter;
 import app.locationsearch.SearchClickListener;
 import app.locationsearch.SearchActivityResultCallback;
-import app.locationsearch.SearchTextClearer;
+import app.locationsearch.ShowKeyboardCoroutine;
 
 import app.config.SignatureUtil;
 
@@ -148,7 +148,7 @@ public final class SearchActivity extends BaseActivity<LocationSearchViewModel, 
             }
         }
 
-        AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new SearchTextClearer(this, null), 3);
+        AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new ShowKeyboardCoroutine(this, null), 3);
     }
 
     @Override

@@ -20,23 +20,23 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Shows the keyboard on the search input after a short delay.
  */
-public final class SearchTextClearer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowKeyboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SearchActivity activity;
 
-    public SearchTextClearer(SearchActivity searchActivity, Continuation continuation) {
+    public ShowKeyboardCoroutine(SearchActivity searchActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = searchActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchTextClearer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowKeyboardCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SearchTextClearer(this.activity, continuation);
+        return new ShowKeyboardCoroutine(this.activity, continuation);
     }
 
     @Override
