@@ -2,6 +2,7 @@ package app.config;
 
 import android.app.Notification;
 import android.app.Service;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -11,7 +12,7 @@ public abstract class AndroidCompatHelper {
     }
 
     public static void startForegroundNotification(Service service, Notification notification) {
-        service.startForeground(1211, notification, 8); // 8 = foregroundServiceType
+        service.startForeground(1211, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
     }
 
     public static void clearRenderProcessClient(WebView webView) {

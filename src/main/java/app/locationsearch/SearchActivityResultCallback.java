@@ -1,5 +1,6 @@
 package app.locationsearch;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import model.LocationItem;
@@ -49,7 +50,7 @@ public final class SearchActivityResultCallback extends kotlin.jvm.internal.Lamb
                 BaseViewModel baseViewModel3 = searchActivity.viewModel;
                 LocationSearchViewModel locationSearchViewModel3 = (LocationSearchViewModel) baseViewModel3;
                 if (locationSearchViewModel3 != null) {
-                    locationSearchViewModel3.finishWithResult(-1, result);
+                    locationSearchViewModel3.finishWithResult(Activity.RESULT_OK, result);
                 }
                 return unit;
         }

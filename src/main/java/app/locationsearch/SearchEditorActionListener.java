@@ -2,6 +2,7 @@ package app.locationsearch;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.ui.BaseViewModel;
@@ -27,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchActivity searchActivity = this.activity;
         Intrinsics.checkNotNullParameter(searchActivity, str);
         boolean handled = true;
-        if (actionId == 0 || actionId == 3) {
+        if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
             BaseViewModel baseViewModel = searchActivity.viewModel;
             LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
             if (locationSearchViewModel != null) {

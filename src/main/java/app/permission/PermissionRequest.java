@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.os.Bundle;
+import android.content.pm.PackageManager;
 
 import strings.ResourceStrings;
 
@@ -29,7 +30,7 @@ public final class PermissionRequest implements PermissionListener {
             if (deniedPermissions.size() == this.permissions.size()) {
                 // Report every requested permission as denied.
                 int[] grantResults = new int[this.permissions.size()];
-                Arrays.fill(grantResults, -1);
+                Arrays.fill(grantResults, PackageManager.PERMISSION_DENIED);
                 int requestCode = this.bundle.getInt(ResourceStrings.decode("", ""));
                 target = this.fragment;
                 Object[] permissionArray = this.permissions.toArray(new String[0]);
@@ -65,7 +66,7 @@ public final class PermissionRequest implements PermissionListener {
     public void request(PermissionListener listener) {
         ArrayList<String> granted = new ArrayList<>();
         for (String permission : this.permissions) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(permission);
             }
         }
