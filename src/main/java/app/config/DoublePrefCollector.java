@@ -51,7 +51,7 @@ public final class DoublePrefCollector implements FlowCollector {
          Preferences preferences = (Preferences)value;
          value = this.key;
          Intrinsics.checkNotNullParameter(value, "name");
-         Double stored = (Double)preferences.get((Key)(new Key((String)value)));
+         Double stored = (Double)preferences.get(new Key((String)value));
          double number;
          if (stored != null) {
             number = stored;

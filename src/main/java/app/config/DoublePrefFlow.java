@@ -19,7 +19,7 @@ public final class DoublePrefFlow implements Flow {
 
    @Override
    public final Object collect(FlowCollector collector, Continuation completion) {
-      collector = (FlowCollector)(new DoublePrefCollector(collector, this.key, this.defaultValue));
+      collector = new DoublePrefCollector(collector, this.key, this.defaultValue);
       Object result = this.upstream.collect(collector, completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

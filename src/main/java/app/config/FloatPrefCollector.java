@@ -51,7 +51,7 @@ public final class FloatPrefCollector implements FlowCollector {
          Preferences preferences = (Preferences)value;
          value = this.key;
          Intrinsics.checkNotNullParameter(value, "name");
-         Float stored = (Float)preferences.get((Key)(new Key((String)value)));
+         Float stored = (Float)preferences.get(new Key((String)value));
          float number;
          if (stored != null) {
             number = stored;

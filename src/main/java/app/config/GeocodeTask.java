@@ -20,10 +20,8 @@ public final class GeocodeTask extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       try {
-         FakeApp companion = FakeApp.instance;
          FakeApp app = AppHelper.getFakeApp();
-         double lat = this.latitude;
-         return (new Geocoder(app)).getFromLocation(lat, this.longitude, 1);
+         return (new Geocoder(app)).getFromLocation(this.latitude, this.longitude, 1);
       } catch (Throwable e) {
          throw rethrow(e);
       }

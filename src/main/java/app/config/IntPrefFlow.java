@@ -19,7 +19,7 @@ public final class IntPrefFlow implements Flow {
 
    @Override
    public final Object collect(FlowCollector collector, Continuation completion) {
-      collector = (FlowCollector)(new IntPrefCollector(collector, this.key, this.defaultValue));
+      collector = new IntPrefCollector(collector, this.key, this.defaultValue);
       Object result = this.upstream.collect(collector, completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

@@ -9,7 +9,6 @@ import app.locale.LanguageOption;
 import app.locale.LanguageStore;
 import app.locale.LocaleHelper;
 import strings.ResourceStrings;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
@@ -30,7 +29,6 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
         dialog.dismiss();
         if (this.which != index) {
             try {
-                Lazy storeLazy = LocaleHelper.storeLazy;
                 if (index >= 0 && index < LocaleHelper.getStore().options.size()) {
                     String language;
                     if (index >= 0 && index < LocaleHelper.getStore().options.size()) {
@@ -50,9 +48,6 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
                         if (activity.getApplicationContext() != null) {
                             activity.getApplicationContext().createConfigurationContext(configuration);
                         }
-
-                        locale.getLanguage();
-                        locale.getCountry();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

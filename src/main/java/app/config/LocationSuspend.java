@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ResultKt;
 
@@ -29,7 +28,6 @@ public final class LocationSuspend extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       LocationCallbackListener callback = this.fetcher.callback;
       if (callback != null) {
@@ -41,6 +39,6 @@ public final class LocationSuspend extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return (Continuation)(new LocationSuspend(this.fetcher, this.location, completion));
+      return new LocationSuspend(this.fetcher, this.location, completion);
    }
 }

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 public final class LocationUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +27,6 @@ public final class LocationUpdateSuspend extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       LocationCallbackListener callback = this.fetcher.callback;
       if (callback != null) {
@@ -40,6 +38,6 @@ public final class LocationUpdateSuspend extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return (Continuation)(new LocationUpdateSuspend(this.fetcher, this.location, completion));
+      return new LocationUpdateSuspend(this.fetcher, this.location, completion);
    }
 }

@@ -51,7 +51,7 @@ public final class LongPrefCollector implements FlowCollector {
          Preferences preferences = (Preferences)value;
          value = this.key;
          Intrinsics.checkNotNullParameter(value, "name");
-         Long stored = (Long)preferences.get((Key)(new Key((String)value)));
+         Long stored = (Long)preferences.get(new Key((String)value));
          long number;
          if (stored != null) {
             number = stored;

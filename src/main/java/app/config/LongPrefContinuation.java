@@ -18,6 +18,6 @@ public final class LongPrefContinuation extends ContinuationImpl {
       this.result = result;
       // Flag the continuation as resumed so emit() reuses it
       this.label |= Integer.MIN_VALUE;
-      return this.owner.emit((Object)null, (Continuation)this);
+      return this.owner.emit(null, this);
    }
 }

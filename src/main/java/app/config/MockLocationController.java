@@ -108,7 +108,7 @@ public final class MockLocationController {
     }
 
     public final int getIntervalCount() {
-        return (int)((System.currentTimeMillis() - this.startTime) / (long)300000);
+        return (int)((System.currentTimeMillis() - this.startTime) / 300000L);
     }
 
     public final void stop() {

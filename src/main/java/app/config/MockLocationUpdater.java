@@ -1,6 +1,5 @@
 package app.config;
 
-import android.location.LocationManager;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -109,17 +108,13 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
                 MockLocationController.updateMockLocations(this.controller);
                 message = null;
                 try {
-                    LocationManager manager = this.controller.getLocationManager();
-                    String provider = this.controller.primaryProvider;
-                    manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
+                    this.controller.getLocationManager().setTestProviderLocation(this.controller.primaryProvider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppUtils.recordException(e);
                 }
                 try {
-                    LocationManager manager = this.controller.getLocationManager();
-                    String provider = this.controller.secondaryProvider;
-                    manager.setTestProviderLocation(provider, AppHelper.getSavedLocation());
+                    this.controller.getLocationManager().setTestProviderLocation(this.controller.secondaryProvider, AppHelper.getSavedLocation());
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppUtils.recordException(e);
@@ -165,8 +160,7 @@ public final class MockLocationUpdater extends SuspendLambda implements Function
 
             if (moved) {
                 Observable observable = LiveEventBus.get(strings.ResourceStrings.v("", ""));
-                int count = this.controller.count;
-                observable.post(Integer.valueOf(count));
+                observable.post(Integer.valueOf(this.controller.count));
             }
 
             this.message = message;

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 public final class RangeErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,7 +18,6 @@ public final class RangeErrorSuspend extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       Function0 callback = this.onOutOfRange;
       if (callback != null) {
@@ -36,6 +34,6 @@ public final class RangeErrorSuspend extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return (Continuation)(new RangeErrorSuspend(this.onOutOfRange, completion));
+      return new RangeErrorSuspend(this.onOutOfRange, completion);
    }
 }

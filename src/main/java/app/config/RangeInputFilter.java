@@ -40,8 +40,7 @@ public final class RangeInputFilter implements InputFilter {
             return result;
          }
       } catch (NumberFormatException e) {
-         NumberFormatException error = e;
-         error.printStackTrace();
+         e.printStackTrace();
          return "";
       }
    }

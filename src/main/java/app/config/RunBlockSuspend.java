@@ -3,7 +3,6 @@ package app.config;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +27,6 @@ public final class RunBlockSuspend extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
 
         this.action.invoke();

@@ -11,7 +11,7 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
 
    public WindowFocusListener(EditText editText) {
       super();
-      this.view = (View)editText;
+      this.view = editText;
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
          View target = this.view;
          AppUtils.showKeyboard(target);
          ViewTreeObserver observer = target.getViewTreeObserver();
-         observer.removeOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener)this);
+         observer.removeOnWindowFocusChangeListener(this);
       }
 
    }

@@ -28,9 +28,7 @@ public final class WriteValueCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Object arg = this.value;
-        Function0 onFinished = this.onFinished;
-        return new WriteValueCoroutine(this.key, arg, onFinished, continuation);
+        return new WriteValueCoroutine(this.key, this.value, this.onFinished, continuation);
     }
 
     @Override
@@ -42,11 +40,9 @@ public final class WriteValueCoroutine extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 try {
-                    String str = this.key;
-                    Object obj = this.value;
                     this.step = 1;
 
-                    result = PrefStore.putValue(obj, str, this);
+                    result = PrefStore.putValue(this.value, this.key, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -51,8 +51,6 @@ public abstract class LocaleHelper {
                     context.getResources().updateConfiguration(configuration, null);
                 }
             }
-            resolveLocale.getLanguage();
-            resolveLocale.getCountry();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,10 +195,6 @@ public abstract class LocaleHelper {
             } else break;
         }
         LanguageOption matchedOption = (LanguageOption) obj;
-        if (matchedOption != null) {
-            resolveLocale.getLanguage();
-            resolveLocale.getCountry();
-        }
         return matchedOption == null ? findOptionByLanCountry : matchedOption;
     }
 }

@@ -43,7 +43,7 @@ public final class DelayedSearchCoroutine extends kotlin.coroutines.jvm.internal
             }
         }
         strings.ResourceStrings.v("", "");
-        String tag = (2 & 2) != 0 ? strings.ResourceStrings.v("", "") : null;
+        String tag = strings.ResourceStrings.v("", "");
         strings.ResourceStrings.v("", "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, strings.ResourceStrings.v("", ""));
         LocationSearchViewModel locationSearchViewModel = this.host;

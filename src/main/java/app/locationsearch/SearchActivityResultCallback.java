@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import model.LocationItem;
-import app.ui.BaseViewModel;
 
 import kotlin.Unit;
 
@@ -30,15 +29,13 @@ public final class SearchActivityResultCallback extends kotlin.jvm.internal.Lamb
             case 0:
                 boolean loading = ((Boolean) obj).booleanValue();
                 if (loading) {
-                    BaseViewModel baseViewModel = searchActivity.viewModel;
-                    LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
+                    LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) searchActivity.viewModel;
                     if (locationSearchViewModel != null) {
                         locationSearchViewModel.isReady = true;
                         locationSearchViewModel.isLoading.setValue(Boolean.TRUE);
                     }
                 } else {
-                    BaseViewModel baseViewModel2 = searchActivity.viewModel;
-                    LocationSearchViewModel locationSearchViewModel2 = (LocationSearchViewModel) baseViewModel2;
+                    LocationSearchViewModel locationSearchViewModel2 = (LocationSearchViewModel) searchActivity.viewModel;
                     if (locationSearchViewModel2 != null) {
                         locationSearchViewModel2.isLoading.setValue(Boolean.FALSE);
                     }
@@ -47,8 +44,7 @@ public final class SearchActivityResultCallback extends kotlin.jvm.internal.Lamb
             default:
                 LocationItem locationItem = (LocationItem) obj;
                 Intent result = new Intent().putExtra(strings.ResourceStrings.v("", ""), locationItem);
-                BaseViewModel baseViewModel3 = searchActivity.viewModel;
-                LocationSearchViewModel locationSearchViewModel3 = (LocationSearchViewModel) baseViewModel3;
+                LocationSearchViewModel locationSearchViewModel3 = (LocationSearchViewModel) searchActivity.viewModel;
                 if (locationSearchViewModel3 != null) {
                     locationSearchViewModel3.finishWithResult(Activity.RESULT_OK, result);
                 }

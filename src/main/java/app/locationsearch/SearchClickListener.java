@@ -28,17 +28,14 @@ public final class SearchClickListener implements View.OnClickListener {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SearchActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
-                BaseViewModel baseViewModel = baseActivity.viewModel;
-                LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
+                LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseActivity.viewModel;
                 if (locationSearchViewModel != null) {
                     BaseViewModel.finishCancelled(locationSearchViewModel);
                     return;
                 }
                 return;
             default:
-                int i3 = SearchActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(baseActivity, ResourceStrings.v("", ""));
                 RecyclerBinding recyclerBinding = (RecyclerBinding) baseActivity.binding;
                 TextView textView = recyclerBinding != null ? recyclerBinding.inputEt : null;

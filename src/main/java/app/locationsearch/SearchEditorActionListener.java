@@ -5,8 +5,6 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.ui.BaseViewModel;
-
 import kotlinx.coroutines.Job;
 import strings.ResourceStrings;
 import util.AppUtils;
@@ -23,14 +21,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        int i2 = SearchActivity.INITIAL_STATE;
         String str = ResourceStrings.v("", "");
         SearchActivity searchActivity = this.activity;
         Intrinsics.checkNotNullParameter(searchActivity, str);
         boolean handled = true;
         if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-            BaseViewModel baseViewModel = searchActivity.viewModel;
-            LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) baseViewModel;
+            LocationSearchViewModel locationSearchViewModel = (LocationSearchViewModel) searchActivity.viewModel;
             if (locationSearchViewModel != null) {
                 CharSequence text;
                 String query = (textView == null || (text = textView.getText()) == null) ? null : text.toString();

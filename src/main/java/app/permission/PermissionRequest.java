@@ -33,8 +33,8 @@ public final class PermissionRequest implements PermissionListener {
                 Arrays.fill(grantResults, PackageManager.PERMISSION_DENIED);
                 int requestCode = this.bundle.getInt(ResourceStrings.decode("", ""));
                 target = this.fragment;
-                Object[] permissionArray = this.permissions.toArray(new String[0]);
-                target.onRequestPermissionsResult(requestCode, (String[])permissionArray, grantResults);
+                String[] permissionArray = this.permissions.toArray(new String[0]);
+                target.onRequestPermissionsResult(requestCode, permissionArray, grantResults);
             } else {
                 String[] permissionArray = this.permissions.toArray(new String[this.permissions.size() - 1]);
                 int requestCode = this.bundle.getInt(ResourceStrings.decode("", ""));
