@@ -21,9 +21,9 @@ public abstract class LanguageOptions {
     public static final LanguageOption englishOption;
 
     static {
-        Locale ENGLISH = Locale.ENGLISH;
-        Intrinsics.checkNotNullExpressionValue(ENGLISH, "ENGLISH");
-        englishOption = new LanguageOption("English", "en", ENGLISH);
+        Locale english = Locale.ENGLISH;
+        Intrinsics.checkNotNullExpressionValue(english, "ENGLISH");
+        englishOption = new LanguageOption("English", "en", english);
         // Each lanCountry must be unique, because lookups stop at the first match. A country part
         // must equal the country that resolveLocale takes from tp_country_code. For example,
         // "pt_BR" yields country "BR", matching Locale("pt", "BR"). Chinese uses

@@ -37,16 +37,16 @@ public abstract class LocaleHelper {
         LanguageStore store = getStore();
         String str = store.selectedLanCountry;
         try {
-            Locale resolveLocale = resolveLocale(context);
+            Locale locale = resolveLocale(context);
             // A locale with an empty language would only reset the configuration, so it is
             // skipped.
-            if (!TextUtils.isEmpty(resolveLocale.getLanguage())) {
+            if (!TextUtils.isEmpty(locale.getLanguage())) {
                 Configuration configuration = context.getResources().getConfiguration();
-                configuration.setLocale(resolveLocale);
+                configuration.setLocale(locale);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context createConfigurationContext = context.createConfigurationContext(configuration);
-                    Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "context.createConfigurationContext(configuration)");
-                    context = createConfigurationContext;
+                    Context localized = context.createConfigurationContext(configuration);
+                    Intrinsics.checkNotNullExpressionValue(localized, "context.createConfigurationContext(configuration)");
+                    context = localized;
                 } else {
                     context.getResources().updateConfiguration(configuration, null);
                 }
@@ -61,23 +61,23 @@ public abstract class LocaleHelper {
      * Returns the first option whose lanCountry equals the argument, or null when none matches or
      * the list is empty.
      */
-    public static LanguageOption findOptionByLanCountry(String str) {
-        Object obj;
+    public static LanguageOption findOptionByLanCountry(String lanCountry) {
+        Object item;
         Iterator it = getStore().options.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
             }
-            obj = it.next();
-            LanguageOption languageOption = (LanguageOption) obj;
+            item = it.next();
+            LanguageOption option = (LanguageOption) item;
             // Checked inside the loop, so a null argument passes unnoticed when the options list
             // is empty.
-            Intrinsics.checkNotNullParameter(str, "lanCountry");
-            if (Intrinsics.areEqual(languageOption.lanCountry, str)) {
+            Intrinsics.checkNotNullParameter(lanCountry, "lanCountry");
+            if (Intrinsics.areEqual(option.lanCountry, lanCountry)) {
                 break;
             }
         }
-        return (LanguageOption) obj;
+        return (LanguageOption) item;
     }
 
     /**
@@ -85,9 +85,9 @@ public abstract class LocaleHelper {
      * resource.
      */
     public static Locale resolveLocale(Context context) {
-        LanguageOption findOptionByLanCountry = findOptionByLanCountry(getStore().selectedLanCountry);
+        LanguageOption selected = findOptionByLanCountry(getStore().selectedLanCountry);
         Locale locale;
-        if (!(findOptionByLanCountry == null || (locale = findOptionByLanCountry.locale) == null)) {
+        if (!(selected == null || (locale = selected.locale) == null)) {
             return locale;
         }
         // The application context is used when present, so the resource is read without any
@@ -97,31 +97,31 @@ public abstract class LocaleHelper {
             context = applicationContext;
         }
         // Resource value is either "language" or "language_COUNTRY"
-        String string = context.getString(R.string.tp_country_code);
-        Intrinsics.checkNotNullExpressionValue(string, "tempContext.getString(R.string.tp_country_code)");
+        String code = context.getString(R.string.tp_country_code);
+        Intrinsics.checkNotNullExpressionValue(code, "tempContext.getString(R.string.tp_country_code)");
         String country;
-        if (StringsKt.contains(string, "_", false)) {
+        if (StringsKt.contains(code, "_", false)) {
             // "pt_BR" splits into language "pt" and country "BR". Parts past the second are
             // ignored.
-            String[] array = (String[]) ((Collection) StringsKt.split(string, new String[]{"_"}, false, 0)).toArray(new String[0]);
-            country = array[1];
-            string = array[0];
+            String[] parts = (String[]) ((Collection) StringsKt.split(code, new String[]{"_"}, false, 0)).toArray(new String[0]);
+            country = parts[1];
+            code = parts[0];
         } else {
             country = "";
             // An empty resource falls back to English with no country.
-            if (TextUtils.isEmpty(string)) {
-                string = "en";
+            if (TextUtils.isEmpty(code)) {
+                code = "en";
             }
         }
-        return new Locale(string, country);
+        return new Locale(code, country);
     }
 
     /**
      * Returns the index of the selected option. If no option is selected, it returns the index of
      * the option matching the resolved locale. Otherwise it returns 0.
      */
-    public static final int findSelectedIndex(Context settingsActivity) {
-        String str = getStore().selectedLanCountry;
+    public static final int findSelectedIndex(Context context) {
+        String selected = getStore().selectedLanCountry;
         Iterator it = getStore().options.iterator();
         int index = 0;
         while (true) {
@@ -132,7 +132,7 @@ public abstract class LocaleHelper {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (Intrinsics.areEqual(((LanguageOption) next).lanCountry, str)) {
+                } else if (Intrinsics.areEqual(((LanguageOption) next).lanCountry, selected)) {
                     break;
                 } else {
                     index = nextIndex;
@@ -149,7 +149,7 @@ public abstract class LocaleHelper {
         if (inRange) {
             return index;
         }
-        LanguageOption currentOption = getCurrentOption(settingsActivity);
+        LanguageOption currentOption = getCurrentOption(context);
         int position = 0;
         for (Object option : getStore().options) {
             int nextPosition = position + 1;
@@ -173,28 +173,28 @@ public abstract class LocaleHelper {
      */
     public static final LanguageOption getCurrentOption(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String str = getStore().selectedLanCountry;
-        LanguageOption findOptionByLanCountry = findOptionByLanCountry(str);
-        if (findOptionByLanCountry == null) {
-            findOptionByLanCountry = LanguageOptions.englishOption;
+        String selected = getStore().selectedLanCountry;
+        LanguageOption option = findOptionByLanCountry(selected);
+        if (option == null) {
+            option = LanguageOptions.englishOption;
         }
-        if (!Intrinsics.areEqual(str, "")) {
-            return findOptionByLanCountry;
+        if (!Intrinsics.areEqual(selected, "")) {
+            return option;
         }
-        Locale resolveLocale = resolveLocale(context);
-        Object obj = null;
+        Locale locale = resolveLocale(context);
+        Object match = null;
         Iterator it = getStore().options.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
                 LanguageOption languageOption = (LanguageOption) next;
-                if (Intrinsics.areEqual(resolveLocale.getLanguage(), languageOption.locale.getLanguage()) && Intrinsics.areEqual(resolveLocale.getCountry(), languageOption.locale.getCountry())) {
-                    obj = next;
+                if (Intrinsics.areEqual(locale.getLanguage(), languageOption.locale.getLanguage()) && Intrinsics.areEqual(locale.getCountry(), languageOption.locale.getCountry())) {
+                    match = next;
                     break;
                 }
             } else break;
         }
-        LanguageOption matchedOption = (LanguageOption) obj;
-        return matchedOption == null ? findOptionByLanCountry : matchedOption;
+        LanguageOption matchedOption = (LanguageOption) match;
+        return matchedOption == null ? option : matchedOption;
     }
 }
