@@ -2,7 +2,7 @@ package app.config;
 
 import kotlin.jvm.functions.Function0;
 
-/** The preference writer under the name the subscription check calls: the write is PrefStore.launchWrite. */
+/** Writes a preference in the background (PrefStore.launchWrite). */
 public final class PrefWriter {
     private PrefWriter() {
     }

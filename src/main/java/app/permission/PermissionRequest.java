@@ -51,7 +51,7 @@ public final class PermissionRequest implements PermissionListener {
         this.bundle = bundle;
     }
 
-    /** The builder role (app.ui.AppHelper.requestNotificationPermission): the activity that asks. */
+    /** The activity that asks for the permissions (see request). */
     public androidx.fragment.app.FragmentActivity activity;
 
     public PermissionRequest(androidx.fragment.app.FragmentActivity activity) {
