@@ -22,11 +22,11 @@ import android.location.Location;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.compose.ui.platform.a2_2;
-import androidx.compose.ui.platform.b0_2;
-import androidx.compose.ui.platform.c0_2;
-import androidx.compose.ui.platform.f1;
-import androidx.compose.ui.platform.g0_2;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.ScrollEventCheck;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+import androidx.compose.ui.platform.RegistryDisposeResult;
 import androidx.compose.ui.platform.k0_2;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
@@ -215,8 +215,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                         float x = Offset.getX(position);
                         long previousPosition = change.previousPosition;
                         long delta = FunctionReferenceOwner.offsetOf(x - Offset.getX(previousPosition), Offset.getY(position) - Offset.getY(previousPosition));
-                        long j = change.isConsumed() ? Offset.ZERO : delta;
-                        callback.invoke(change, new Offset(j));
+                        long dragAmount = change.isConsumed() ? Offset.ZERO : delta;
+                        callback.invoke(change, new Offset(dragAmount));
                         ConsumedFlags consumed = change.consumed;
                         consumed.positionChange = true;
                         consumed.downChange = true;
@@ -240,7 +240,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 } else {
                     ModifierNode ancestor = NodeTraversal.nearestAncestor(destination, 1024);
                     if (!(ancestor instanceof FocusNode)) {
-                        throw new IllegalStateException("Focus search landed at the root.".toString());
+                        throw new IllegalStateException("Focus search landed at the root.");
                     }
                     result = FocusNode.requestFocus(destination);
                 }
@@ -280,15 +280,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Boolean.TRUE;
             }
             case 7: {
-                a2_2 scope = (a2_2) obj;
+                ScrollObservationScope scope = (ScrollObservationScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "");
-                c0_2 delegate = (c0_2) this.target;
-                int[] ids = c0_2.G;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
+                int[] ids = AndroidComposeViewAccessibilityDelegateCompat.AccessibilityActionsResourceIds;
                 delegate.getClass();
-                if (scope.c()) {
-                    SnapshotObserverHost snapshotObserver = delegate.d.getSnapshotObserver();
-                    b0_2 action = new b0_2(delegate, scope);
-                    snapshotObserver.observeReads(scope, delegate.F, action);
+                if (scope.isValidOwnerScope()) {
+                    SnapshotObserverHost snapshotObserver = delegate.view.getSnapshotObserver();
+                    ScrollEventCheck action = new ScrollEventCheck(delegate, scope);
+                    snapshotObserver.observeReads(scope, delegate.scheduleScrollEventIfNeededLambda, action);
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 9:
                 Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
-                return new g0_2((f1) this.target);
+                return new RegistryDisposeResult((DisposableSaveableStateRegistry) this.target);
             case 10:
                 invokeSecondary(obj);
                 break;
@@ -361,9 +361,9 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 17: {
                 Integer num = (Integer) obj;
-                String str2 = "MainActivityLatest tabSelIndex value " + num;
+                String selectLog = "MainActivityLatest tabSelIndex value " + num;
                 ResourceStrings.decode("", "");
-                Intrinsics.checkNotNullParameter(str2, ResourceStrings.decode("", ""));
+                Intrinsics.checkNotNullParameter(selectLog, ResourceStrings.decode("", ""));
                 ResourceStrings.decode("", "");
                 Intrinsics.checkNotNullExpressionValue(num, ResourceStrings.decode("", ""));
                 int intValue = num;
@@ -371,27 +371,27 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (intValue < mainActivityLatest.fragments.size() && num.intValue() >= 0) {
                     try {
                         mainActivityLatest.resetTimeout();
-                    } catch (Exception e3) {
-                        e3.printStackTrace();
-                        FirebaseCrashlytics.getInstance().recordException(e3);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     try {
-                        Fragment fragment5 = mainActivityLatest.getSupportFragmentManager().findFragmentByTag(mainActivityLatest.fragmentTag);
-                        if (fragment5 != null) {
-                            FragmentManager supportFragmentManager2 = mainActivityLatest.getSupportFragmentManager();
-                            supportFragmentManager2.getClass();
-                            androidx.fragment.app.FragmentTransaction removeTransaction = supportFragmentManager2.beginTransaction();
-                            removeTransaction.remove(fragment5);
+                        Fragment oldFragment = mainActivityLatest.getSupportFragmentManager().findFragmentByTag(mainActivityLatest.fragmentTag);
+                        if (oldFragment != null) {
+                            FragmentManager manager = mainActivityLatest.getSupportFragmentManager();
+                            manager.getClass();
+                            androidx.fragment.app.FragmentTransaction removeTransaction = manager.beginTransaction();
+                            removeTransaction.remove(oldFragment);
                             removeTransaction.commit();
                         }
-                    } catch (Exception e4) {
-                        e4.printStackTrace();
-                        AppUtils.recordException(e4);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        AppUtils.recordException(e);
                     }
                     int index = num;
-                    String str3 = "checkTabByIndex index = " + index;
+                    String checkLog = "checkTabByIndex index = " + index;
                     ResourceStrings.decode("", "");
-                    Intrinsics.checkNotNullParameter(str3, ResourceStrings.decode("", ""));
+                    Intrinsics.checkNotNullParameter(checkLog, ResourceStrings.decode("", ""));
                     ResourceStrings.decode("", "");
                     FragmentManager supportFragmentManager = mainActivityLatest.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.decode("", ""));
@@ -400,88 +400,88 @@ public final class ActionLambda extends Lambda implements Function1 {
                     String tagPrefix = ResourceStrings.decode("", "");
                     ArrayList arrayList = mainActivityLatest.fragments;
                     Iterator iterator = arrayList.iterator();
-                    int i2 = 0;
+                    int position = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        int i3 = i2 + 1;
-                        if (i2 < 0) {
+                        int nextPosition = position + 1;
+                        if (position < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Fragment fragment = (Fragment) next;
-                        Fragment fragment2 = supportFragmentManager.findFragmentByTag(tagPrefix + i2);
+                        Fragment staleFragment = supportFragmentManager.findFragmentByTag(tagPrefix + position);
                         // a stale fragment left under this tab's tag is removed
-                        if (fragment2 != null && fragment2 != fragment) {
-                            transaction.remove(fragment2);
-                            LogWriter.postInfo(ResourceStrings.decode("", "") + " " + i2);
+                        if (staleFragment != null && staleFragment != fragment) {
+                            transaction.remove(staleFragment);
+                            LogWriter.postInfo(ResourceStrings.decode("", "") + " " + position);
                             ResourceStrings.decode("", "");
                             ResourceStrings.decode("", "");
                             ResourceStrings.decode("", "");
                         }
-                        if (index != i2) {
+                        if (index != position) {
                             transaction.hide(fragment);
                         }
-                        i2 = i3;
+                        position = nextPosition;
                     }
-                    String str6 = tagPrefix + index;
-                    Fragment fragment3 = supportFragmentManager.findFragmentByTag(str6);
-                    Object obj2 = arrayList.get(index);
-                    Intrinsics.checkNotNullExpressionValue(obj2, ResourceStrings.decode("", ""));
-                    Fragment fragment4 = (Fragment) obj2;
-                    String str7 = ResourceStrings.decode("", "");
-                    if (fragment3 != null && fragment3 == arrayList.get(index)) {
-                        String str8 = str7 + index + " " + ResourceStrings.decode("", "");
+                    String tabTag = tagPrefix + index;
+                    Fragment taggedFragment = supportFragmentManager.findFragmentByTag(tabTag);
+                    Object item = arrayList.get(index);
+                    Intrinsics.checkNotNullExpressionValue(item, ResourceStrings.decode("", ""));
+                    Fragment tabFragment = (Fragment) item;
+                    String logPrefix = ResourceStrings.decode("", "");
+                    if (taggedFragment != null && taggedFragment == arrayList.get(index)) {
+                        String showLog = logPrefix + index + " " + ResourceStrings.decode("", "");
                         ResourceStrings.decode("", "");
-                        Intrinsics.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(showLog, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.postInfo(str8);
-                        transaction.show(fragment3);
-                    } else if ((fragment4 instanceof BaseFragment) && Intrinsics.areEqual(((BaseFragment) fragment4).logTag, str6)) {
-                        String str8 = str7 + " " + index + " " + ResourceStrings.decode("", "");
+                        LogWriter.postInfo(showLog);
+                        transaction.show(taggedFragment);
+                    } else if ((tabFragment instanceof BaseFragment) && Intrinsics.areEqual(((BaseFragment) tabFragment).logTag, tabTag)) {
+                        String showLog = logPrefix + " " + index + " " + ResourceStrings.decode("", "");
                         ResourceStrings.decode("", "");
-                        Intrinsics.checkNotNullParameter(str8, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(showLog, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.postInfo(str8);
-                        transaction.show(fragment4);
+                        LogWriter.postInfo(showLog);
+                        transaction.show(tabFragment);
                     } else {
-                        String str9 = ResourceStrings.decode("", "");
-                        String str10 = ResourceStrings.decode("", "");
-                        String message = str7 + " " + index + str9 + fragment4.isAdded() + str10 + fragment4.hashCode();
+                        String addedLabel = ResourceStrings.decode("", "");
+                        String hashLabel = ResourceStrings.decode("", "");
+                        String message = logPrefix + " " + index + addedLabel + tabFragment.isAdded() + hashLabel + tabFragment.hashCode();
                         ResourceStrings.decode("", "");
                         Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
                         LogWriter.postInfo(message);
-                        transaction.add(R.id.fragment_container, fragment4, str6);
-                        if (fragment4 instanceof BaseFragment) {
-                            BaseFragment baseFragment = (BaseFragment) fragment4;
-                            Intrinsics.checkNotNullParameter(str6, ResourceStrings.decode("", ""));
-                            baseFragment.logTag = str6;
+                        transaction.add(R.id.fragment_container, tabFragment, tabTag);
+                        if (tabFragment instanceof BaseFragment) {
+                            BaseFragment baseFragment = (BaseFragment) tabFragment;
+                            Intrinsics.checkNotNullParameter(tabTag, ResourceStrings.decode("", ""));
+                            baseFragment.logTag = tabTag;
                         }
-                        transaction.show(fragment4);
+                        transaction.show(tabFragment);
                     }
                     try {
                         transaction.commit();
-                    } catch (Exception e2) {
-                        String str11 = ResourceStrings.decode("", "") + index;
+                    } catch (Exception e) {
+                        String commitLog = ResourceStrings.decode("", "") + index;
                         ResourceStrings.decode("", "");
-                        Intrinsics.checkNotNullParameter(str11, ResourceStrings.decode("", ""));
+                        Intrinsics.checkNotNullParameter(commitLog, ResourceStrings.decode("", ""));
                         ResourceStrings.decode("", "");
-                        LogWriter.postInfo(str11);
-                        LogWriter.postException(LogWriter.tag, e2, true);
-                        e2.printStackTrace();
+                        LogWriter.postInfo(commitLog);
+                        LogWriter.postException(LogWriter.tag, e, true);
+                        e.printStackTrace();
                     }
                 }
                 break;
             }
             case 18: {
-                Boolean bool = (Boolean) obj;
+                Boolean checked = (Boolean) obj;
                 MapMenuFragment mapMenuFragment = (MapMenuFragment) this.target;
                 CompoundButton compoundButton = mapMenuFragment.dataCollectSwitch;
-                if (!Intrinsics.areEqual(bool, compoundButton != null ? Boolean.valueOf(compoundButton.isChecked()) : null)) {
+                if (!Intrinsics.areEqual(checked, compoundButton != null ? Boolean.valueOf(compoundButton.isChecked()) : null)) {
                     SwitchButton switchButton = mapMenuFragment.dataCollectSwitch;
                     if (switchButton != null) {
-                        Intrinsics.checkNotNullExpressionValue(bool, ResourceStrings.decode("", ""));
-                        switchButton.setCheckedImmediatelyNoEvent(bool.booleanValue());
+                        Intrinsics.checkNotNullExpressionValue(checked, ResourceStrings.decode("", ""));
+                        switchButton.setCheckedImmediatelyNoEvent(checked.booleanValue());
                     }
                 }
                 break;
@@ -549,15 +549,15 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 22:
                 return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 23: {
-                Map.Entry entry2 = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry2, "");
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "");
                 AbstractMap mapView = (AbstractMap) this.target;
                 mapView.getClass();
                 StringBuilder sb = new StringBuilder();
-                Object key = entry2.getKey();
+                Object key = entry.getKey();
                 sb.append(key == mapView ? "(this Map)" : key);
                 sb.append('=');
-                Object value = entry2.getValue();
+                Object value = entry.getValue();
                 sb.append(value == mapView ? "(this Map)" : value);
                 return sb.toString();
             }

@@ -1,13 +1,13 @@
-/* Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat (Compose is not served), under the shrunk name: d = view, F = scroll observer, G = ids. */
+/* Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat (Compose is not served). */
 package androidx.compose.ui.platform;
 
 import kotlin.jvm.functions.Function1;
 import layoutnode.SnapshotObserverHost;
 
-public class c0_2 {
-    public static final int[] G = new int[0];
-    public final View d = new View();
-    public Function1 F;
+public class AndroidComposeViewAccessibilityDelegateCompat {
+    public static final int[] AccessibilityActionsResourceIds = new int[0];
+    public final View view = new View();
+    public Function1 scheduleScrollEventIfNeededLambda;
 
     /** The compose view as the delegate reads it: its snapshot observer. */
     public static class View {
