@@ -122,7 +122,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             }
             if (state.state == 1 ? AppHelper.getLatLngAt(state.index) == null : state.index == 0) {
                 state.count++;
-                RouteManager.modeData.postValue(state.count);
+                RouteManager.currentLoopData.postValue(state.count);
                 if (state.count > state.minCount) {
                     break;
                 }

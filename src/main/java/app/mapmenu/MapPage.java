@@ -693,7 +693,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
         }
 
-        LiveData liveDataModeChanged = RouteManager.modeData;
+        LiveData liveDataModeChanged = RouteManager.currentLoopData;
         MapStateAction modeListener = new MapStateAction(this, 2);
         liveDataModeChanged.observe(this, new FunctionObserver(3, modeListener));
 

@@ -370,13 +370,13 @@ public final class RoutePanel {
         }
 
         if (addToDb) {
-            RouteManager.companion.getClass();
+            RouteManager.INSTANCE.getClass();
             ResourceStrings.decode("", "");
             if (RouteManager.pointsLocked) {
                 AppUtils.log(ResourceStrings.decode("", ""));
             } else {
                 AppUtils.log(ResourceStrings.decode("", ""));
-                RouteManager.state.points.add(latLon);
+                RouteManager.routeState.points.add(latLon);
             }
         }
 
@@ -406,8 +406,8 @@ public final class RoutePanel {
 
     public final boolean handleStartStop(boolean isStart) {
         if (!isStart) {
-            RouteManager.companion.getClass();
-            if (RouteManager.state.isHoldingEnd()) {
+            RouteManager.INSTANCE.getClass();
+            if (RouteManager.routeState.isHoldingEnd()) {
                 AppUtils.log(logTag + " Pause show judge cancel ");
                 return false;
             }
@@ -419,8 +419,8 @@ public final class RoutePanel {
             return false;
         }
 
-        RouteManager.companion.getClass();
-        if (!RouteManager.state.isHoldingEnd()) {
+        RouteManager.INSTANCE.getClass();
+        if (!RouteManager.routeState.isHoldingEnd()) {
             return false;
         }
         setPauseTipVisible(true, false);
@@ -428,9 +428,9 @@ public final class RoutePanel {
     }
 
     public final void resetRouteState() {
-        RouteManager engine = RouteManager.companion;
+        RouteManager engine = RouteManager.INSTANCE;
         engine.getClass();
-        RouteState state = RouteManager.state;
+        RouteState state = RouteManager.routeState;
         state.minDistance = 6f;
         state.minCount = 1;
         state.state = 1;
@@ -457,24 +457,24 @@ public final class RoutePanel {
     public final void refreshViews() {
         TextView loopEdit = loopCountEdit;
         if (loopEdit != null) {
-            RouteManager.companion.getClass();
-            loopEdit.setText(String.valueOf(RouteManager.state.minCount));
+            RouteManager.INSTANCE.getClass();
+            loopEdit.setText(String.valueOf(RouteManager.routeState.minCount));
         }
         
         SwitchButton realisticSw = realisticSwitch;
         if (realisticSw != null) {
-            RouteManager.companion.getClass();
-            realisticSw.setChecked(RouteManager.state.hasGps);
+            RouteManager.INSTANCE.getClass();
+            realisticSw.setChecked(RouteManager.routeState.hasGps);
         }
         
         SwitchButton holdEndSw = holdEndSwitch;
         if (holdEndSw != null) {
-            RouteManager.companion.getClass();
-            holdEndSw.setChecked(RouteManager.state.hasSensor);
+            RouteManager.INSTANCE.getClass();
+            holdEndSw.setChecked(RouteManager.routeState.hasSensor);
         }
 
-        RouteManager.companion.getClass();
-        for (LatLng point : (ArrayList<LatLng>) RouteManager.state.points) {
+        RouteManager.INSTANCE.getClass();
+        for (LatLng point : (ArrayList<LatLng>) RouteManager.routeState.points) {
             if (markerMap.get(point) == null) {
                 GoogleMap map = mapHost.googleMap;
                 AppUtils.log(logTag + " ensureMarkerExist,add marker for :" + point + ",map:" + map);
@@ -482,9 +482,9 @@ public final class RoutePanel {
             }
         }
 
-        RouteManager engine = RouteManager.companion;
+        RouteManager engine = RouteManager.INSTANCE;
         engine.getClass();
-        RouteState state = RouteManager.state;
+        RouteState state = RouteManager.routeState;
         setRouteMode(state.state);
 
         engine.getClass();
@@ -539,8 +539,8 @@ public final class RoutePanel {
     }
 
     public final void setRouteMode(int mode) {
-        RouteManager.companion.getClass();
-        RouteManager.state.state = mode;
+        RouteManager.INSTANCE.getClass();
+        RouteManager.routeState.state = mode;
         updateModeTip();
         
         boolean isRoundTrip = mode == 1;
@@ -560,15 +560,15 @@ public final class RoutePanel {
 
     public final void updateModeTip() {
         if (modeTipView != null) {
-            RouteManager.companion.getClass();
-            int count = RouteManager.state.state == 1 ? 2 : 3;
+            RouteManager.INSTANCE.getClass();
+            int count = RouteManager.routeState.state == 1 ? 2 : 3;
             modeTipView.setText(mapHost.getString(fake.gps.location.emulator.R.string.at_least_x_locations, new Object[]{count}));
         }
     }
 
     public final void updateLoopCountText() {
-        RouteManager.companion.getClass();
-        RouteState state = RouteManager.state;
+        RouteManager.INSTANCE.getClass();
+        RouteState state = RouteManager.routeState;
         int current = state.count;
         int total = state.minCount;
         int displayCount = current < total ? current : total;
@@ -600,8 +600,8 @@ public final class RoutePanel {
             index = prevIndex;
         }
 
-        RouteManager.companion.getClass();
-        RouteManager.state.getClass();
+        RouteManager.INSTANCE.getClass();
+        RouteManager.routeState.getClass();
         AppUtils.log(logTag + " set route distance content, one loop distance :" + totalDistance);
         
         if (pathDistanceView != null) {
@@ -613,8 +613,8 @@ public final class RoutePanel {
     }
 
     public final boolean updateDistanceVisibility() {
-        RouteManager.companion.getClass();
-        int size = RouteManager.state.points.size();
+        RouteManager.INSTANCE.getClass();
+        int size = RouteManager.routeState.points.size();
         boolean isHidden = true;
         
         if (size >= 2) {
@@ -630,9 +630,9 @@ public final class RoutePanel {
     }
 
     public final void refreshPolyline() {
-        RouteManager engine = RouteManager.companion;
+        RouteManager engine = RouteManager.INSTANCE;
         engine.getClass();
-        RouteState state = RouteManager.state;
+        RouteState state = RouteManager.routeState;
         ArrayList<LatLng> pathPoints = state.points;
         
         if (pathPoints.size() <= 0) {
@@ -649,8 +649,8 @@ public final class RoutePanel {
             }
             markerMap.clear();
             
-            RouteManager.companion.getClass();
-            updateRouteDistance(RouteManager.state.points);
+            RouteManager.INSTANCE.getClass();
+            updateRouteDistance(RouteManager.routeState.points);
             AppUtils.log(ResourceStrings.decode("", ""));
             return;
         }
@@ -671,8 +671,8 @@ public final class RoutePanel {
     }
 
     public final void setSpeed(float speedMs, boolean updateText, boolean updateSlider) {
-        RouteManager.companion.getClass();
-        RouteManager.state.minDistance = speedMs;
+        RouteManager.INSTANCE.getClass();
+        RouteManager.routeState.minDistance = speedMs;
         
         float speedKmh = 3600 * speedMs / 1000;
         
@@ -860,8 +860,8 @@ public final class RoutePanel {
         if (routePolyline == null) return;
         
         TextureStyle texStyle;
-        RouteManager.companion.getClass();
-        RouteState state = RouteManager.state;
+        RouteManager.INSTANCE.getClass();
+        RouteState state = RouteManager.routeState;
         
         updateLoopCountText();
         

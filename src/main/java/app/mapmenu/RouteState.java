@@ -38,10 +38,10 @@ public final class RouteState {
     }
 
     public RouteState() {
-        RouteManager appHelper = RouteHolder.appHelper;
-        appHelper.getClass();
+        RouteManager manager = RouteManager.INSTANCE;
+        manager.getClass();
         this.hasGps = AppUtils.isEnabledFlag();
-        appHelper.getClass();
+        manager.getClass();
         this.hasSensor = AppUtils.isEnabledFlag();
     }
 }

@@ -44,8 +44,8 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
         }
         while (Intrinsics.areEqual(MockState.active.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
             long now = SystemClock.elapsedRealtime();
-            RouteHolder.appHelper.getClass();
-            RouteState routeState = RouteHolder.routeState;
+            RouteManager.INSTANCE.getClass();
+            RouteState routeState = RouteManager.routeState;
             long elapsed = now - routeState.startTime;
             TextView ongoingTime = this.routeHost.ongoingTimeView;
             if (ongoingTime != null) {

@@ -22,8 +22,8 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = this.mode;
         if (i == 0) {
-            SettingsHolder.INSTANCE.getClass();
-            SettingsHolder.settings.hasSensor = z;
+            RouteManager.INSTANCE.getClass();
+            RouteManager.routeState.hasSensor = z;
         } else if (i != 1) {
             SettingsActivity.helper.getClass();
             IntervalConfig.INSTANCE.getClass();
@@ -34,8 +34,8 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             AppUtils.log("fakeDg_setting ".concat(str));
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
-            SettingsHolder.INSTANCE.getClass();
-            SettingsHolder.settings.hasGps = z;
+            RouteManager.INSTANCE.getClass();
+            RouteManager.routeState.hasGps = z;
         }
     }
 }

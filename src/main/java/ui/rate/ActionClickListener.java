@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     text = ResourceStrings.text("", "");
                     AppUtils.log(text);
-                    RouteManager.state.points.remove(position);
+                    RouteManager.routeState.points.remove(position);
                 }
                 panel.refreshPolyline();
                 break;

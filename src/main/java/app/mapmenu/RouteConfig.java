@@ -1,3 +1,0 @@
-package app.mapmenu;
-
-public class RouteConfig extends app.mapmenu.RouteManager { }

@@ -1,3 +1,0 @@
-package app.mapmenu;
-
-public class RouteHolder extends app.mapmenu.RouteManager { }

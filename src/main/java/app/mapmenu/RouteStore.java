@@ -1,3 +1,0 @@
-package app.mapmenu;
-
-public class RouteStore extends app.mapmenu.RouteManager { }

@@ -1,3 +1,0 @@
-package app.mapmenu;
-
-public class SettingsHolder extends app.mapmenu.RouteManager { }
