@@ -56,7 +56,7 @@ public final class StatusNotificationLoop extends SuspendLambda implements Funct
             RouteState state = RoutePlayer.state;
             if (RoutePlayer.isPlaying) {
                 text = service.simulatingText;
-            } else if (state.isReady()) {
+            } else if (state.isHoldingEnd()) {
                 text = service.routeCompleteText;
             } else {
                 text = service.adjustingText;

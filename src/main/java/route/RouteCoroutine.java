@@ -58,7 +58,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             }
             state.index = 0;
-            state.count = 1;
+            state.currentLoop = 1;
             state.walkDistance = 0.0D;
             state.lastDistance = 0.0D;
             state.startTime = SystemClock.elapsedRealtime();
@@ -77,7 +77,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
         } else if (!step(state)) {
             RoutePlayer.isPlaying = false;
             AppState.routeRunning.postValue(Boolean.FALSE);
-            if (!state.hasSensor) {
+            if (!state.holdAtEnd) {
                 app.ui.AppHelper.stopMockLocation();
                 if (player.service != null) {
                     player.service.stopSelf();
@@ -94,11 +94,11 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
     /** Moves one step along the route; false when the last loop is done. */
     private static boolean step(RouteState state) {
         ArrayList points = state.points;
-        if (points.size() < 2 || state.count > state.minCount) {
+        if (points.size() < 2 || state.currentLoop > state.loopCount) {
             return false;
         }
         long now = SystemClock.elapsedRealtime();
-        double metres = state.minDistance * ((now - state.lastTime) / 1000.0D);
+        double metres = state.speed * ((now - state.lastTime) / 1000.0D);
         state.lastTime = now;
         state.walkDistance += metres;
         LatLng from = state.lastLatLng;
@@ -115,15 +115,15 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             metres -= out[0];
             from = to;
             // the point reached: a round trip goes on in its direction, a circular route goes on to the first point
-            if (state.state == 1) {
-                state.index += state.count % 2 != 0 ? 1 : -1;
+            if (state.loopMode == 1) {
+                state.index += state.currentLoop % 2 != 0 ? 1 : -1;
             } else {
                 state.index = state.index + 1 > points.size() - 1 ? 0 : state.index + 1;
             }
-            if (state.state == 1 ? AppHelper.getLatLngAt(state.index) == null : state.index == 0) {
-                state.count++;
-                RouteManager.currentLoopData.postValue(state.count);
-                if (state.count > state.minCount) {
+            if (state.loopMode == 1 ? AppHelper.getLatLngAt(state.index) == null : state.index == 0) {
+                state.currentLoop++;
+                RouteManager.currentLoopData.postValue(state.currentLoop);
+                if (state.currentLoop > state.loopCount) {
                     break;
                 }
             }
@@ -131,7 +131,7 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
         state.lastLatLng = from;
         state.lastDistance = state.walkDistance;
         moveTo(from);
-        return state.count <= state.minCount;
+        return state.currentLoop <= state.loopCount;
     }
 
     /** Puts the mocked GPS and network locations on a point. */

@@ -45,10 +45,10 @@ public class RoutePlaybackTest {
         state.points.add(A);
         state.points.add(B);
         state.points.add(C);
-        state.state = mode;
-        state.minCount = loops;
-        state.minDistance = 10f; // m/s
-        state.hasSensor = holdAtEnd;
+        state.loopMode = mode;
+        state.loopCount = loops;
+        state.speed = 10f; // m/s
+        state.holdAtEnd = holdAtEnd;
         MockLocationService service = Robolectric.buildService(MockLocationService.class).create().get();
         RoutePlayer player = MockLocationService.routePlayer = new RoutePlayer();
         player.service = service;
@@ -100,7 +100,7 @@ public class RoutePlaybackTest {
         walk(4); // 120 m: the loop (C-A is 47 m, 114 m in all) is closed
         assertEquals(0, metresFrom(A), 0.5);
         assertFalse(RoutePlayer.isPlaying);
-        assertTrue(RouteManager.routeState.isReady());
+        assertTrue(RouteManager.routeState.isHoldingEnd());
         assertEquals(Boolean.TRUE, MockState.active.getValue());
     }
 }

@@ -301,8 +301,8 @@ class AppHelper() : Option.CacheKeyUpdater<Any>, WebViewProviderFactory, retrofi
             val routeState: RouteState = RouteManager.routeState
             if (routeState.points.isNotEmpty()) {
                 val points = routeState.points
-                return if (routeState.state == 1) {
-                    val step = if (routeState.count % 2 != 0) 1 else -1
+                return if (routeState.loopMode == 1) {
+                    val step = if (routeState.currentLoop % 2 != 0) 1 else -1
                     val idx = step + index
                     if (idx >= 0 && idx < points.size) points[idx] as LatLng? else null
                 } else {

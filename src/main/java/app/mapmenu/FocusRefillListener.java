@@ -28,7 +28,7 @@ public final class FocusRefillListener implements View.OnFocusChangeListener {
                     EditText etLoop = panel.loopCountEdit;
                     if (!RoutePanel.isInputInRange(etLoop, max, min)) {
                         if (etLoop != null) {
-                            etLoop.setText(String.valueOf(RouteManager.routeState.minCount));
+                            etLoop.setText(String.valueOf(RouteManager.routeState.loopCount));
                         }
                         AppUtils.log(panel.logTag + " Refill loop Count edit data");
                     }
@@ -43,7 +43,7 @@ public final class FocusRefillListener implements View.OnFocusChangeListener {
                     EditText etSpeed = panel.speedEdit;
                     if (!RoutePanel.isInputInRange(etSpeed, max, min)) {
                         if (etSpeed != null) {
-                            etSpeed.setText(String.valueOf(RouteManager.routeState.minDistance));
+                            etSpeed.setText(String.valueOf(RouteManager.routeState.speed));
                         }
                         AppUtils.log(panel.logTag + " Refill speed edit data");
                     }

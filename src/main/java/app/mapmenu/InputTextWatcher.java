@@ -66,7 +66,7 @@ public final class InputTextWatcher implements TextWatcher {
                     AppUtils.recordException(t_1);
                 }
 
-                loop.minCount = realCount;
+                loop.loopCount = realCount;
                 break;
             }
             default:
@@ -116,9 +116,9 @@ public final class InputTextWatcher implements TextWatcher {
                     catch (Throwable throwable) {
                         AppUtils.recordException(throwable);
                     }
-                    loop_1.minDistance = realSpeed;
+                    loop_1.speed = realSpeed;
                     RouteManager.INSTANCE.getClass();
-                    target.setSpeed(RouteManager.routeState.minDistance, false, true);
+                    target.setSpeed(RouteManager.routeState.speed, false, true);
                 }
                 break;
             }

@@ -256,7 +256,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         boolean routing = Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
         int visibility;
         if (routing) {
-            if (!RouteManager.routeState.isPaused()) {
+            if (!RouteManager.routeState.isHoldingEnd()) {
                 visibility = 0;
             } else {
                 visibility = 8;
@@ -1073,7 +1073,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 } else {
                     RouteState routeState = RouteManager.routeState;
                     int minPoints;
-                    if (routeState.state == 1) {
+                    if (routeState.loopMode == 1) {
                         minPoints = 2;
                     } else {
                         minPoints = 3;

@@ -431,21 +431,21 @@ public final class RoutePanel {
         RouteManager engine = RouteManager.INSTANCE;
         engine.getClass();
         RouteState state = RouteManager.routeState;
-        state.minDistance = 6f;
-        state.minCount = 1;
-        state.state = 1;
+        state.speed = 6f;
+        state.loopCount = 1;
+        state.loopMode = 1;
         state.points.clear();
         state.startTime = 0L;
         state.lastDistance = 0.0;
         state.lastLatLng = null;
         state.lastTime = 0L;
         state.walkDistance = 0.0;
-        state.count = 1;
+        state.currentLoop = 1;
         state.index = 0;
         
         engine.getClass();
-        state.hasGps = AppUtils.isVip();
-        state.hasSensor = AppUtils.isVip();
+        state.realistic = AppUtils.isVip();
+        state.holdAtEnd = AppUtils.isVip();
         refreshViews();
     }
 
@@ -458,19 +458,19 @@ public final class RoutePanel {
         TextView loopEdit = loopCountEdit;
         if (loopEdit != null) {
             RouteManager.INSTANCE.getClass();
-            loopEdit.setText(String.valueOf(RouteManager.routeState.minCount));
+            loopEdit.setText(String.valueOf(RouteManager.routeState.loopCount));
         }
         
         SwitchButton realisticSw = realisticSwitch;
         if (realisticSw != null) {
             RouteManager.INSTANCE.getClass();
-            realisticSw.setChecked(RouteManager.routeState.hasGps);
+            realisticSw.setChecked(RouteManager.routeState.realistic);
         }
         
         SwitchButton holdEndSw = holdEndSwitch;
         if (holdEndSw != null) {
             RouteManager.INSTANCE.getClass();
-            holdEndSw.setChecked(RouteManager.routeState.hasSensor);
+            holdEndSw.setChecked(RouteManager.routeState.holdAtEnd);
         }
 
         RouteManager.INSTANCE.getClass();
@@ -485,10 +485,10 @@ public final class RoutePanel {
         RouteManager engine = RouteManager.INSTANCE;
         engine.getClass();
         RouteState state = RouteManager.routeState;
-        setRouteMode(state.state);
+        setRouteMode(state.loopMode);
 
         engine.getClass();
-        setSpeed(state.minDistance, true, true);
+        setSpeed(state.speed, true, true);
         updateArrowSpans();
     }
 
@@ -540,7 +540,7 @@ public final class RoutePanel {
 
     public final void setRouteMode(int mode) {
         RouteManager.INSTANCE.getClass();
-        RouteManager.routeState.state = mode;
+        RouteManager.routeState.loopMode = mode;
         updateModeTip();
         
         boolean isRoundTrip = mode == 1;
@@ -561,7 +561,7 @@ public final class RoutePanel {
     public final void updateModeTip() {
         if (modeTipView != null) {
             RouteManager.INSTANCE.getClass();
-            int count = RouteManager.routeState.state == 1 ? 2 : 3;
+            int count = RouteManager.routeState.loopMode == 1 ? 2 : 3;
             modeTipView.setText(mapHost.getString(fake.gps.location.emulator.R.string.at_least_x_locations, new Object[]{count}));
         }
     }
@@ -569,8 +569,8 @@ public final class RoutePanel {
     public final void updateLoopCountText() {
         RouteManager.INSTANCE.getClass();
         RouteState state = RouteManager.routeState;
-        int current = state.count;
-        int total = state.minCount;
+        int current = state.currentLoop;
+        int total = state.loopCount;
         int displayCount = current < total ? current : total;
         
         if (ongoingLoopCountView != null) {
@@ -657,7 +657,7 @@ public final class RoutePanel {
 
         engine.getClass();
         // circular mode closes the path back to the first point
-        if (state.state == 2 && pathPoints.size() > 2) {
+        if (state.loopMode == 2 && pathPoints.size() > 2) {
             ArrayList<LatLng> roundTripPoints = new ArrayList<LatLng>(pathPoints);
             roundTripPoints.add(pathPoints.get(0));
             pathPoints = roundTripPoints;
@@ -672,7 +672,7 @@ public final class RoutePanel {
 
     public final void setSpeed(float speedMs, boolean updateText, boolean updateSlider) {
         RouteManager.INSTANCE.getClass();
-        RouteManager.routeState.minDistance = speedMs;
+        RouteManager.routeState.speed = speedMs;
         
         float speedKmh = 3600 * speedMs / 1000;
         
@@ -874,13 +874,13 @@ public final class RoutePanel {
             }
         }
         
-        if (spanSize > 0 && state.state == 2) {
-            AppUtils.log(logTag + " updateLoopCount " + state.count + " circle mode now return");
+        if (spanSize > 0 && state.loopMode == 2) {
+            AppUtils.log(logTag + " updateLoopCount " + state.currentLoop + " circle mode now return");
             return;
         }
         
         // arrow direction follows the current leg of a round trip
-        int arrowRes = (state.state == 1 && state.count % 2 != 0) || state.state == 2 || state.count > state.minCount
+        int arrowRes = (state.loopMode == 1 && state.currentLoop % 2 != 0) || state.loopMode == 2 || state.currentLoop > state.loopCount
             ? fake.gps.location.emulator.R.drawable.ic_arrow_for_route_path
             : fake.gps.location.emulator.R.drawable.ic_arrow_left_for_route_path;
             
@@ -898,7 +898,7 @@ public final class RoutePanel {
         StrokeStyle strokeStyle = stampBuilder.build();
         
         StyleSpan span = new StyleSpan(strokeStyle);
-        AppUtils.log(logTag + " updateLoopCount " + state.count + " update polyline");
+        AppUtils.log(logTag + " updateLoopCount " + state.currentLoop + " update polyline");
         
         Polyline p = routePolyline;
         if (p != null) {

@@ -23,7 +23,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         int i = this.mode;
         if (i == 0) {
             RouteManager.INSTANCE.getClass();
-            RouteManager.routeState.hasSensor = z;
+            RouteManager.routeState.holdAtEnd = z;
         } else if (i != 1) {
             SettingsActivity.helper.getClass();
             IntervalConfig.INSTANCE.getClass();
@@ -35,7 +35,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
             RouteManager.INSTANCE.getClass();
-            RouteManager.routeState.hasGps = z;
+            RouteManager.routeState.realistic = z;
         }
     }
 }

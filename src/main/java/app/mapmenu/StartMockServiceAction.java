@@ -79,7 +79,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
 					AppUtils.log(ResourceStrings.decode("", ""));
 				}
 
-				int routeWay = RouteManager.routeState.state;
+				int routeWay = RouteManager.routeState.loopMode;
 				one = (routeWay == 2) ? 1 : 0;
 
 				if (one != 0) {

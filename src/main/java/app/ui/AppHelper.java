@@ -234,13 +234,13 @@ public class AppHelper implements ValueParser, Mapper, Contract, BitmapPool, Pla
 
             RouteState state = RoutePlayer.state;
             state.startTime = 0L;
-            state.count = 1;
+            state.currentLoop = 1;
             state.index = 0;
             state.lastDistance = 0.0D;
             state.lastLatLng = null;
             state.lastTime = 0L;
             state.walkDistance = 0.0D;
-            AppUtils.log("routeLog route loop stop.curLoopCount:" + state.count + ",toCount:" + state.minCount);
+            AppUtils.log("routeLog route loop stop.curLoopCount:" + state.currentLoop + ",toCount:" + state.loopCount);
          } catch (Exception e) {
             e.printStackTrace();
          }

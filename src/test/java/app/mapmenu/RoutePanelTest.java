@@ -69,7 +69,7 @@ public class RoutePanelTest {
 
         // Circular mode (three waypoints at least): one free try for non-VIP, used by a start.
         chooseCircular(host);
-        assertEquals(2, RouteManager.routeState.state);
+        assertEquals(2, RouteManager.routeState.loopMode);
         host.drag(-100, 200);
         host.click(R.id.rs_pin_icon);
 
@@ -78,7 +78,7 @@ public class RoutePanelTest {
         speed.setText("10");
         ((EditText) host.page.getView().findViewById(R.id.route_loop_count_edt)).setText("3");
         assertEquals("36.0 km/h", ((TextView) host.page.getView().findViewById(R.id.rs_speed_value)).getText().toString());
-        assertEquals(3, RouteManager.routeState.minCount);
+        assertEquals(3, RouteManager.routeState.loopCount);
 
         // Pause is VIP: others get the upgrade toast and page.
         host.click(R.id.route_pause_btn);

@@ -38,18 +38,18 @@ public class RouteSwitchesTest {
             host.click(mask);
             assertUpgradePage(host.activity);
         }
-        assertFalse(state.hasGps || state.hasSensor);
+        assertFalse(state.realistic || state.holdAtEnd);
 
-        // A VIP's reset turns both on; a tap turns one off: realistic is hasGps, hold at end hasSensor.
+        // A VIP's reset turns both on; a tap turns one off.
         util.AppUtils.purchaseState = 4;
         host.click(R.id.rs_reset_icon);
         assertTrue(panel.realisticSwitch.isChecked() && panel.holdEndSwitch.isChecked());
         host.click(R.id.route_hold_end_rb_mask);
         assertFalse(panel.holdEndSwitch.isChecked());
-        assertTrue(state.hasGps);
-        assertFalse(state.hasSensor);
+        assertTrue(state.realistic);
+        assertFalse(state.holdAtEnd);
         host.click(R.id.realistic_route_rb_mask);
-        assertFalse(state.hasGps);
+        assertFalse(state.realistic);
 
         // The joystick speed, from the settings page's row: saved, then shown when the page opens again.
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

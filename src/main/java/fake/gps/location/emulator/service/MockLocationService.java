@@ -258,7 +258,7 @@ public final class MockLocationService extends Service {
                             }
                             player.service = this;
                             RouteState config = RoutePlayer.state;
-                            AppUtils.log("routeLog startRoute,speed:" + config.minDistance + ",loopMode:" + config.state + ",loopTimes:" + config.minCount + ";nature:" + config.hasGps);
+                            AppUtils.log("routeLog startRoute,speed:" + config.speed + ",loopMode:" + config.loopMode + ",loopTimes:" + config.loopCount + ";nature:" + config.realistic);
                             player.job = AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new RouteCoroutine(player, null), 3);
                         }
                         return START_STICKY;
