@@ -48,7 +48,7 @@ public final class MainActionTask extends Lambda implements Function0 {
                 int i4 = MapPage.DEFAULT_ZOOM_FLAG;
                 LatLng latLngCurrentTarget = mapFragment.getCurrentTarget();
                 if (latLngCurrentTarget != null) {
-                    RoutePanel routePanel = mapFragment.searchPanel;
+                    RoutePanel routePanel = mapFragment.routePanel;
                     if (routePanel != null) {
                         GoogleMap googleMap = mapFragment.googleMap;
                         String tag = RoutePanel.TAG;

@@ -46,7 +46,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment.lastValue = false;
         }
         if (!fragment.needShowMockMarkerOpDialog || fragment.mockMarker == null) {
-            RoutePanel routeBottomSheet = fragment.searchPanel;
+            RoutePanel routeBottomSheet = fragment.routePanel;
             if (routeBottomSheet != null) {
                 Marker marker = routeBottomSheet.selectedMarker;
                 if (marker != null) {
@@ -94,7 +94,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         if (projection == null) {
             return false;
         }
-        RoutePanel mapPanel = fragment.searchPanel;
+        RoutePanel mapPanel = fragment.routePanel;
         if (mapPanel != null) {
             ResourceStrings.getString("","");
             long currentTime = System.currentTimeMillis();

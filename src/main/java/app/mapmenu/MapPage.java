@@ -114,7 +114,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     // Map 就绪标志
     public volatile boolean mapReady;
     // 路线模式设置面板
-    public RoutePanel searchPanel;
+    public RoutePanel routePanel;
     // 模拟状态面板
     public FakingStatusHolder infoPanel;
     // 页面恢复计数
@@ -679,11 +679,11 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (routeSet != null) {
                 ConstraintLayout panelLayout = routeSet.panelLayout;
                 if (panelLayout != null) {
-                    RoutePanel panel = this.searchPanel = new RoutePanel(panelLayout, this);
+                    RoutePanel panel = this.routePanel = new RoutePanel(panelLayout, this);
                     MainActionTask listener1 = new MainActionTask(this, 1);
                     ResourceStrings.decode("", "");
                     panel.zoomInSpec = listener1;
-                    RoutePanel panel2 = this.searchPanel;
+                    RoutePanel panel2 = this.routePanel;
                     if (panel2 != null) {
                         MainActionTask listener2 = new MainActionTask(this, 2);
                         ResourceStrings.decode("", "");
@@ -962,7 +962,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 vipIcon.setVisibility(8);
             }
         }
-        RoutePanel panel = searchPanel;
+        RoutePanel panel = routePanel;
         if (panel != null) {
             panel.updateVipVisibility();
         }
@@ -1058,7 +1058,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         AnalyticsLogger.logFourthEvent(source, "startMock_" + Intrinsics.areEqual(mockDataIsShow, trueValue));
         boolean succeeded;
         if (isPageInRoute()) {
-            RoutePanel routePanel = searchPanel;
+            RoutePanel routePanel = this.routePanel;
             boolean routeReady;
             if (routePanel != null) {
                 boolean routing = Intrinsics.areEqual(AppState.routeRunning.getValue(), trueValue);
@@ -1268,7 +1268,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             HomeBaseBinding pageBinding = binding;
             View topBar;
             if (pageBinding != null && (topBar = pageBinding.topBarLayout) != null && topBar.getVisibility() == 0) {
-                RoutePanel panel = searchPanel;
+                RoutePanel panel = routePanel;
                 boolean hasFocus;
                 if (panel != null) {
                     View loopCountEdit = panel.loopCountEdit;
@@ -1282,7 +1282,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     hasFocus = false;
                 }
                 if (hasFocus) {
-                    RoutePanel panel2 = searchPanel;
+                    RoutePanel panel2 = routePanel;
                     boolean touchInside;
                     if (panel2 != null) {
                         touchInside = RoutePanel.isTouchInsideFocusedEdit(ev, panel2.loopCountEdit)
@@ -1291,7 +1291,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         touchInside = false;
                     }
                     if (!touchInside) {
-                        RoutePanel panel3 = searchPanel;
+                        RoutePanel panel3 = routePanel;
                         if (panel3 != null) {
                             View loopCountEdit = panel3.loopCountEdit;
                             if (loopCountEdit != null) {

@@ -128,8 +128,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 }
             }
         }
-        if (this.fragment.searchPanel != null) {
-            RoutePanel it_3 = this.fragment.searchPanel;
+        if (this.fragment.routePanel != null) {
+            RoutePanel it_3 = this.fragment.routePanel;
             if (it_3 != null) {
                 it_3.refreshViews();
             }

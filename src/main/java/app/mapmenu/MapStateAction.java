@@ -97,7 +97,7 @@ public final class MapStateAction extends Lambda implements Function1 {
             case 3:
                 {
                     AppUtils.log("Now route mode :" + bool);
-                    RoutePanel routePanel = mapPage.searchPanel;
+                    RoutePanel routePanel = mapPage.routePanel;
                     if (routePanel != null) {
                         boolean routeMode = Intrinsics.areEqual(bool, Boolean.TRUE);
                         if (routeMode) {
@@ -140,7 +140,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                             imageView.setImageResource(iconRes);
                         }
                     }
-                    RoutePanel routePanel = mapPage.searchPanel;
+                    RoutePanel routePanel = mapPage.routePanel;
                     if (routePanel != null) {
                         routePanel.handleStartStop(false);
                     }
@@ -158,12 +158,12 @@ public final class MapStateAction extends Lambda implements Function1 {
                         mapPage.targetMarker = null;
                     }
                     if (!bool) {
-                        RoutePanel routePanel = mapPage.searchPanel;
+                        RoutePanel routePanel = mapPage.routePanel;
                         if ((routePanel != null && !routePanel.routeEditing ? 1 : 0) != 0 && (HomeViewModel) mapPage.viewModel != null) {
                             HomeViewModel.setRouteEnabled(Boolean.FALSE);
                         }
                     }
-                    RoutePanel routePanel2 = mapPage.searchPanel;
+                    RoutePanel routePanel2 = mapPage.routePanel;
                     if (routePanel2 != null) {
                         View ongoingView = routePanel2.ongoingRoutingImg;
                         Integer oldVisibility;
@@ -396,11 +396,11 @@ public final class MapStateAction extends Lambda implements Function1 {
                 {
                     Integer num = (Integer) obj;
                     MapPage mapPage = owner;
-                    RoutePanel routePanel = mapPage.searchPanel;
+                    RoutePanel routePanel = mapPage.routePanel;
                     if (routePanel != null) {
                         routePanel.updateArrowSpans();
                     }
-                    RoutePanel routePanel2 = mapPage.searchPanel;
+                    RoutePanel routePanel2 = mapPage.routePanel;
                     if (Intrinsics.areEqual(routePanel2 != null ? Boolean.valueOf(routePanel2.handleStartStop(true)) : null, Boolean.TRUE)) {
                         MapPage.updateViewsVisibility(mapPage);
                     }

@@ -65,7 +65,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
                 intent.setAction(ResourceStrings.decode("", ""));
                 activity.startService(intent);
 
-				routePoint = (owner.searchPanel != null)
+				routePoint = (owner.routePanel != null)
 					? (LatLng) CollectionsKt.firstOrNull((java.util.List) RouteManager.routeState.points) : null;
 				if (routePoint != null) {
 					Location destination = new Location("");

@@ -34,7 +34,7 @@ public class RoutePanelTest {
         util.AppUtils.purchaseState = 0;
         host.click(R.id.mock_mode_btn);
         assertEquals("Route mode", ShadowToast.getTextOfLatestToast());
-        RoutePanel panel = host.page.searchPanel;
+        RoutePanel panel = host.page.routePanel;
         host.click(R.id.rs_reset_icon);
 
         host.page.startMock("test");

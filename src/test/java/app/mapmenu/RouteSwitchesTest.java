@@ -28,7 +28,7 @@ public class RouteSwitchesTest {
     public void vipSetsTheRouteSwitchesAndTheJoystickSpeed() throws Exception {
         MapPageHost host = new MapPageHost();
         host.click(R.id.mock_mode_btn);
-        RoutePanel panel = host.page.searchPanel;
+        RoutePanel panel = host.page.routePanel;
         RouteState state = RouteManager.routeState;
 
         // A free user's taps on either switch open the upgrade page and leave the route state as it is.
