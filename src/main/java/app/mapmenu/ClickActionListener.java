@@ -95,13 +95,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 boolean mocking = this_.viewModel != null && HomeViewModel.isMockEnabled();
                 if (mocking && location != null) {
                     AppUtils.log(ResourceStrings.get("", ""));
-                    this_.lastLocation = location;
+                    this_.pendingCameraLocation = location;
                     MapPage.moveCameraToLocation(location, this_.googleMap, false);
-                    if (this_.lastLocation != null && this_.googleMap != null) {
-                        this_.lastLocation = null;
+                    if (this_.pendingCameraLocation != null && this_.googleMap != null) {
+                        this_.pendingCameraLocation = null;
                     }
                 } else {
-                    MapPage.showPermissionList(this_, true);
+                    MapPage.requestPermissions(this_, true);
                 }
                 break;
             }

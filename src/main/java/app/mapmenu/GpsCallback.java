@@ -21,15 +21,15 @@ public final class GpsCallback implements LocationCallbackListener {
             return;
         }
         LogWriter.postInfo("real location " + (lastKnown ? "(last known) " : "") + location.getLatitude() + "," + location.getLongitude());
-        boolean firstFix = page.lastLocation == null && page.realLocation == null;
+        boolean firstFix = page.pendingCameraLocation == null && page.realLocation == null;
         page.realLocation = location;
         if (!firstFix || HomeViewModel.isMockEnabled()) {
             return;
         }
-        page.lastLocation = location;
+        page.pendingCameraLocation = location;
         if (page.googleMap != null) {
             MapPage.moveCameraToLocation(location, page.googleMap, false);
-            page.lastLocation = null;
+            page.pendingCameraLocation = null;
         }
     }
 }

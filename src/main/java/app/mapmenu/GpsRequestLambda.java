@@ -52,13 +52,13 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
         if (grantSuccess) {
             FragmentActivity it = mapPage.getActivity();
             if (it instanceof BaseActivity) {
-                if (mapPage.mapRepo == null) {
-                    mapPage.mapRepo = new LastLocationFetcher();
+                if (mapPage.locationFetcher == null) {
+                    mapPage.locationFetcher = new LastLocationFetcher();
                 }
-                if (!mapPage.hasLocation) {
-                    mapPage.hasLocation = true;
+                if (!mapPage.locationUpdatesStarted) {
+                    mapPage.locationUpdatesStarted = true;
                     AppUtils.log(ResourceStrings.v("", ""));
-                    LastLocationFetcher lastLocationFetcher = mapPage.mapRepo;
+                    LastLocationFetcher lastLocationFetcher = mapPage.locationFetcher;
                     if (lastLocationFetcher != null) {
                         GpsCallback gpsCallback = new GpsCallback(mapPage);
                         ResourceStrings.v("", "");

@@ -37,13 +37,13 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         ResourceStrings.getString("","");
         fragment.mapReady = true;
         fragment.updateCenterMarker();
-        if (!Intrinsics.areEqual(fragment.lastValue, true) && fragment.pendingAction == null) {
+        if (!Intrinsics.areEqual(fragment.movingToMockLocation, true) && fragment.pendingAction == null) {
             MapPage.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
         }
-        Boolean bool = fragment.lastValue;
+        Boolean bool = fragment.movingToMockLocation;
         if (bool != null) {
             bool.booleanValue();
-            fragment.lastValue = false;
+            fragment.movingToMockLocation = false;
         }
         if (!fragment.needShowMockMarkerOpDialog || fragment.mockMarker == null) {
             RoutePanel routeBottomSheet = fragment.routePanel;
@@ -67,7 +67,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         String onCameraMove = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
         Intrinsics.checkNotNull(fragment, onCameraMove);
-        if (!Intrinsics.areEqual(fragment.lastValue, true) && fragment.lastValue != null) {
+        if (!Intrinsics.areEqual(fragment.movingToMockLocation, true) && fragment.movingToMockLocation != null) {
             fragment.updateCenterMarker();
             if (fragment.pendingAction == null) {
                 MapPage.updateMockMarker(fragment, fragment.getCurrentTarget(), true, false, false, 12);
@@ -128,7 +128,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment4.lastUpdateTime = System.currentTimeMillis();
             String first;
             String second;
-            if (fragment4.isMockStarted()) {
+            if (fragment4.isMarkerLocked()) {
                 first = "";
                 second = "";
             } else {

@@ -125,7 +125,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     // 恢复页面时是否弹出位置命名对话框
     public boolean pendingLocate;
     public ConsentInformation consentInformation;
-    public LastLocationFetcher mapRepo;
+    public LastLocationFetcher locationFetcher;
     public GoogleMap googleMap;
     public Marker targetMarker;
     // 模拟位置标记
@@ -136,9 +136,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public BitmapDescriptor unlockIcon;
     public boolean needShowMockMarkerOpDialog;
     public boolean cameraMoved;
-    public Boolean lastValue;
-    public Location lastLocation;
-    public boolean hasLocation;
+    public Boolean movingToMockLocation;
+    public Location pendingCameraLocation;
+    public boolean locationUpdatesStarted;
     // 标记弹窗
     public PopupWindow markerPopup;
     // 标记弹窗视图
@@ -173,7 +173,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             forceToForeground = false;
         }
 
-        if (isFakingStartedOp && mapPage.isMockStarted()) {
+        if (isFakingStartedOp && mapPage.isMarkerLocked()) {
             return;
         }
 
@@ -203,7 +203,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (markerOb == null) {
             MarkerOptions options = new MarkerOptions().draggable(true)
                     .position(new LatLng(markerLatLng.latitude, markerLatLng.longitude))
-                    .icon(mapPage.isMockStarted() ? mapPage.lockIcon : mapPage.unlockIcon)
+                    .icon(mapPage.isMarkerLocked() ? mapPage.lockIcon : mapPage.unlockIcon)
                     .title(BaseFragment.getStringRes(mapPage, R.string.simulating_location));
             GoogleMap map = mapPage.googleMap;
             mapPage.mockMarker = map != null ? map.addMarker(options) : null;
@@ -392,7 +392,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             ((TextView) lockButton.findViewById(R.id.map_marker_lock_tv)).setText(lockTitle);
             ImageView lockIconView = (ImageView) lockButton.findViewById(R.id.map_marker_lock_btn_start);
             if (lockIconView != null) {
-                lockIconView.setImageResource(isMockStarted() ? R.drawable.ic_lock_white : R.drawable.ic_unlock_white);
+                lockIconView.setImageResource(isMarkerLocked() ? R.drawable.ic_lock_white : R.drawable.ic_unlock_white);
             }
             lockButton.setOnClickListener(new ActionClickListener(1, lockTitle, this));
 
@@ -803,7 +803,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
     }
 
-    public final String getPageName() {
+    @Override
+    public final String getLogName() {
         return ResourceStrings.decode("", "");
     }
 
@@ -843,7 +844,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * 模拟中把模拟标记移入视野，否则弹出标记弹窗
      */
     public final void moveToScreenPosition() {
-        if (isMockStarted()) {
+        if (isMarkerLocked()) {
             AppUtils.log("moveToScreenPosition needShowMockMarkerOpDialog \uff1a" + (needShowMockMarkerOpDialog = moveMarkerIntoView(true, mockMarker)));
             if (!needShowMockMarkerOpDialog) {
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new ScreenMoveTask(this, null), 3);
@@ -967,7 +968,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             panel.updateVipVisibility();
         }
         resumeCount++;
-        if (viewModel != null && HomeViewModel.isMocking() && isMockStarted()) {
+        if (viewModel != null && HomeViewModel.isMocking() && isMarkerLocked()) {
             Marker marker = mockMarker;
             if ((marker != null ? marker.getPosition() : null) != null) {
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
@@ -1031,7 +1032,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         AppState.zoomLevel = currentZoom;
     }
 
-    public final boolean isMockStarted() {
+    public final boolean isMarkerLocked() {
         HomeViewModel model = viewModel;
         if (model != null) {
             LiveData mockStateListener = model.mockStarted;
@@ -1178,7 +1179,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         moveCameraToLocation(location, googleMap, false);
-        if (isMockStarted()) {
+        if (isMarkerLocked()) {
             updateMockMarker(this, markerLa, false, false, false, 12);
         } else {
             pendingAction = new BoundAction(10, this, markerLa);
@@ -1395,8 +1396,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         return null;
     }
 
-    // ---- members the page's listeners call it by ----
-
     /** The base's view model and binding, typed for this page (set when the base creates them). */
     public HomeViewModel viewModel;
     public HomeBaseBinding binding;
@@ -1410,31 +1409,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         this.viewModel = (HomeViewModel) super.viewModel;
         this.binding = (HomeBaseBinding) super.binding;
         initView();
-    }
-
-    @Override
-    public String getLogName() {
-        return getPageName();
-    }
-
-    public final void setTimerEnabled(boolean enabled) {
-        refreshMockStatus(enabled);
-    }
-
-    public static void showPermissionList(MapPage mapPage, boolean clickShow) {
-        requestPermissions(mapPage, clickShow);
-    }
-
-    public static void showPermissionDialog(MapPage mapPage) {
-        requestPermissions(mapPage, true);
-    }
-
-    public static void updateViewsVisibility(MapPage mapPage) {
-        updateRoutePauseViews(mapPage);
-    }
-
-    public final void updateLandscapeEffect(Boolean show) {
-        showBottomPanel(show != null && show);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         IntervalConfig.INSTANCE.getClass();
         this.fragment.setMapType(((Number) PrefStore.readValue(1, IntervalConfig.mapTypeKey)).intValue());
         googleMap.setOnMarkerClickListener(new MapEventListener(this.fragment));
-        this.fragment.setTimerEnabled(true);
+        this.fragment.refreshMockStatus(true);
         GoogleMap it = this.fragment.googleMap;
         if (it != null) {
             it.setOnMapLoadedCallback(new MapLoadedAction(12, this.fragment, googleMap));
@@ -64,9 +64,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             realLocat = AppHelper.getCurrentLocation();
         }
         boolean tempState = this.fragment.viewModel != null && HomeViewModel.isMockEnabled();
-        this.fragment.lastValue = tempState && realLocat != null;
+        this.fragment.movingToMockLocation = tempState && realLocat != null;
 
-        if (Intrinsics.areEqual(this.fragment.lastValue, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.fragment.movingToMockLocation, Boolean.TRUE)) {
             Object tempObject = null;
             Double temp = realLocat != null ? realLocat.getLatitude() : null;
             if (realLocat != null) {
@@ -90,10 +90,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             ResourceStrings.get("", "");
             ResourceStrings.get("", "");
             ResourceStrings.get("", "");
-            if (this.fragment.lastLocation != null) {
-                MapPage.moveCameraToLocation(this.fragment.lastLocation, this.fragment.googleMap, false);
-                if (this.fragment.lastLocation != null && this.fragment.googleMap != null) {
-                    this.fragment.lastLocation = null;
+            if (this.fragment.pendingCameraLocation != null) {
+                MapPage.moveCameraToLocation(this.fragment.pendingCameraLocation, this.fragment.googleMap, false);
+                if (this.fragment.pendingCameraLocation != null && this.fragment.googleMap != null) {
+                    this.fragment.pendingCameraLocation = null;
                 }
             }
         }

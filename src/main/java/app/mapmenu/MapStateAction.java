@@ -67,7 +67,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         } else {
                             MapPage.updateMockMarker(owner, new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), false, true, false,
                                     8);
-                            if (mapPage.isMockStarted()) {
+                            if (mapPage.isMarkerLocked()) {
                                 Marker marker = mapPage.mockMarker;
                                 if ((marker != null ? marker.getPosition() : target) != null) {
                                     HomeViewModel homeViewModel2 = (HomeViewModel) mapPage.viewModel;
@@ -90,7 +90,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     ResourceStrings.getString("", "");
                     Marker marker = mapPage.mockMarker;
                     if (marker != null) {
-                        marker.setIcon(mapPage.isMockStarted() ? mapPage.lockIcon : mapPage.unlockIcon);
+                        marker.setIcon(mapPage.isMarkerLocked() ? mapPage.lockIcon : mapPage.unlockIcon);
                     }
                     return;
                 }
@@ -148,7 +148,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    MapPage.updateViewsVisibility(mapPage);
+                    MapPage.updateRoutePauseViews(mapPage);
                     if (!bool) {
                         AppUtils.log("remove routing marker, has marker:" + (mapPage.targetMarker != null));
                         Marker targetMarker = mapPage.targetMarker;
@@ -341,7 +341,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                             }
                         }
                     }
-                    mapPage.updateLandscapeEffect(bool);
+                    mapPage.showBottomPanel(bool);
                     return;
                 }
         }
@@ -402,7 +402,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     }
                     RoutePanel routePanel2 = mapPage.routePanel;
                     if (Intrinsics.areEqual(routePanel2 != null ? Boolean.valueOf(routePanel2.handleStartStop(true)) : null, Boolean.TRUE)) {
-                        MapPage.updateViewsVisibility(mapPage);
+                        MapPage.updateRoutePauseViews(mapPage);
                     }
                     return result;
                 }

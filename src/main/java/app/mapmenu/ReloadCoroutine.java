@@ -33,7 +33,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object p1) {
 
         ResultKt.throwOnFailure(p1);
-        MapPage.showPermissionDialog(owner);
+        MapPage.requestPermissions(owner, true);
         return Unit.INSTANCE;
     }
 }

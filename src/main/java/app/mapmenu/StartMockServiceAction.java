@@ -71,10 +71,10 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
 					Location destination = new Location("");
 					destination.setLatitude(routePoint.latitude);
 					destination.setLongitude(routePoint.longitude);
-					owner.lastLocation = destination;
+					owner.pendingCameraLocation = destination;
 					MapPage.moveCameraToLocation(destination, owner.googleMap, false);
-					if (owner.lastLocation != null && owner.googleMap != null) {
-						owner.lastLocation = null;
+					if (owner.pendingCameraLocation != null && owner.googleMap != null) {
+						owner.pendingCameraLocation = null;
 					}
 					AppUtils.log(ResourceStrings.decode("", ""));
 				}
