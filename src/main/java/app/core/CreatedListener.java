@@ -32,7 +32,7 @@ public final class CreatedListener extends Lambda implements Function0 {
                 LocationListDialog dialog = (LocationListDialog) target;
                 HomeViewModel viewModel = mapPage.viewModel;
                 if (viewModel != null) {
-                    viewModel.loadFavorites(true, viewModel.maxRoutePoints, new ListResultAction(dialog, 1));
+                    viewModel.loadFavorites(true, viewModel.pageSize, new ListResultAction(dialog, 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                                     ListResultAction callbackCopy = new ListResultAction(context, 0);
                                     ResourceStrings.v("", "");
                                     ResourceStrings.v("", "");
-                                    LocationDatabaseHolder databaseHolder = homeViewModel.getRouteHelper();
+                                    LocationDatabaseHolder databaseHolder = homeViewModel.getDatabaseHolder();
                                     LocationTask locationTask = new LocationTask(locationCopy, homeViewModel, callbackCopy);
                                     databaseHolder.getClass();
                                     ResourceStrings.v("", "");

@@ -28,10 +28,10 @@ public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData joystickShownLive;
     public final MutableLiveData lockStateLive;
     public final MutableLiveData lockTextLive;
-    public final int maxRoutePoints;
+    public final int pageSize;
     public final MutableLiveData mockEnabledLive;
     public Function1 resultCallback;
-    public final Lazy routeHelperLazy;
+    public final Lazy databaseHolderLazy;
     public boolean routeActive;
 
     public HomeViewModel() {
@@ -40,18 +40,16 @@ public final class HomeViewModel extends BaseViewModel {
         this.lockStateLive = new MutableLiveData(MockLocationController.markerLocked);
         this.mockEnabledLive = new MutableLiveData(Boolean.FALSE);
         this.joystickShownLive = new MutableLiveData(true);
-        this.routeHelperLazy = LazyKt.lazy(new DispatchLambda(this, 17));
-        this.maxRoutePoints = 10;
-        this.lockTitle = this.lockTextLive;
-        this.mockStarted = this.lockStateLive;
+        this.databaseHolderLazy = LazyKt.lazy(new DispatchLambda(this, 17));
+        this.pageSize = 10;
         this.resultCallback = defaults.DefaultCallbacks.INITIAL;
         observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 0));
         observeEvent(ResourceStrings.decode("", ""), new ValueObserver(this, 1));
     }
 
-    public static void showJoystick(boolean z) {
+    public static void showJoystick(boolean recordTime) {
         AppState.joystickRequested.setValue(Boolean.TRUE);
-        if (z) {
+        if (recordTime) {
             IntervalConfig.putIntervalValue(System.currentTimeMillis());
         }
         if (!isMockEnabled()) {
@@ -64,37 +62,37 @@ public final class HomeViewModel extends BaseViewModel {
         return Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE);
     }
 
-    public static void showRouteToast(Boolean bool) {
-        boolean zBooleanValue;
-        if (bool != null) {
-            zBooleanValue = bool.booleanValue();
+    public static void showRouteToast(Boolean starting) {
+        boolean started;
+        if (starting != null) {
+            started = starting.booleanValue();
         } else {
-            Boolean bool2 = (Boolean) MockState.active.getValue();
-            if (!(bool2 != null ? bool2.booleanValue() : false)) {
-                zBooleanValue = true;
+            Boolean mocking = (Boolean) MockState.active.getValue();
+            if (!(mocking != null ? mocking.booleanValue() : false)) {
+                started = true;
             } else {
-                zBooleanValue = false;
+                started = false;
             }
         }
         if (Intrinsics.areEqual(AppState.routeMode.getValue(), Boolean.TRUE)) {
-            AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.start_route_simulation : R.string.end_route_simulation), false);
+            AppHelper.showToast(BaseViewModel.getResString(started ? R.string.start_route_simulation : R.string.end_route_simulation), false);
         } else {
-            AppHelper.showToast(BaseViewModel.getResString(zBooleanValue ? R.string.location_fake_suc : R.string.fake_location_stop), false);
+            AppHelper.showToast(BaseViewModel.getResString(started ? R.string.location_fake_suc : R.string.fake_location_stop), false);
         }
     }
 
-    public final void loadFavorites(boolean z, int i, Function2 onSuccess) {
+    public final void loadFavorites(boolean reset, int limit, Function2 onSuccess) {
         Intrinsics.checkNotNullParameter(onSuccess, ResourceStrings.decode("", ""));
-        if (z) {
-            getRouteHelper().dataMap.clear();
+        if (reset) {
+            getDatabaseHolder().dataMap.clear();
         }
-        DataHolder dataHolder = (DataHolder) ViewModelHelper.getData(getRouteHelper());
+        DataHolder dataHolder = (DataHolder) ViewModelHelper.getData(getDatabaseHolder());
         List list;
         int size = (dataHolder == null || (list = dataHolder.list) == null) ? 0 : list.size();
-        LocationDatabaseHolder value = getRouteHelper();
+        LocationDatabaseHolder value = getDatabaseHolder();
         LocationLoadCallback locationLoadCallback = new LocationLoadCallback(size, this, onSuccess);
         value.getClass();
-        value.launchInViewModelScope(locationLoadCallback, new LoadLocationsCoroutine(value, i, size, null));
+        value.launchInViewModelScope(locationLoadCallback, new LoadLocationsCoroutine(value, limit, size, null));
     }
 
     @Override
@@ -102,27 +100,18 @@ public final class HomeViewModel extends BaseViewModel {
         updateLockText();
     }
 
-    public final LocationDatabaseHolder getRouteHelper() {
-        return (LocationDatabaseHolder) this.routeHelperLazy.getValue();
+    public final LocationDatabaseHolder getDatabaseHolder() {
+        return (LocationDatabaseHolder) this.databaseHolderLazy.getValue();
     }
 
     public final void updateLockText() {
         this.lockTextLive.setValue(BaseViewModel.getResString(Intrinsics.areEqual(this.lockStateLive.getValue(), Boolean.TRUE) ? R.string.unlock : R.string.lock));
     }
 
-    // The map page's names for the same things.
-    /** The lock button's title (lockTextLive). */
-    public final MutableLiveData lockTitle;
-    /** Whether the mock marker is locked (lockStateLive). */
-    public final MutableLiveData mockStarted;
     /** Page events the map page listens to: TRUE once the user has become VIP (the banner goes). */
     public final MutableLiveData events = new MutableLiveData();
     /** Whether the page's progress spinner shows. */
     public final MutableLiveData showProgress = new MutableLiveData(Boolean.FALSE);
-
-    public static boolean isMocking() {
-        return isMockEnabled();
-    }
 
     /** Stops faking (false); faking is started by the map page through the service, not here. */
     public static void setMockEnabled(boolean enabled) {

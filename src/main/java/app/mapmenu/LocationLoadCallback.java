@@ -33,7 +33,7 @@ public final class LocationLoadCallback implements ResultObserver {
     @Override
     public final void onResult(Object obj) {
         LocationsResult result = (LocationsResult) obj;
-        LocationDatabaseHolder holder = viewModel.getRouteHelper();
+        LocationDatabaseHolder holder = viewModel.getDatabaseHolder();
         DataHolder data = (DataHolder) ViewModelHelper.getData(holder);
         if (data == null || loadedSize == 0) {
             data = new DataHolder();

@@ -25,7 +25,7 @@ public final class LocationTask implements ResultObserver {
     @Override
     public final void onResult(Object obj) {
         LogWriter.postInfo("delLocation id=" + location.id + ";rows=" + obj);
-        viewModel.loadFavorites(true, viewModel.maxRoutePoints, onLoaded);
+        viewModel.loadFavorites(true, viewModel.pageSize, onLoaded);
     }
 
     @Override

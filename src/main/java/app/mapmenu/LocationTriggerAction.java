@@ -39,7 +39,7 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
         loadState.element = intValue;
         HomeViewModel mvvmViewModel = (HomeViewModel) this.mapPage.viewModel;
         if (mvvmViewModel != null) {
-            mvvmViewModel.loadFavorites(intValue <= 0, mvvmViewModel.maxRoutePoints, new ResultHandler(2, loadState, this.dialog));
+            mvvmViewModel.loadFavorites(intValue <= 0, mvvmViewModel.pageSize, new ResultHandler(2, loadState, this.dialog));
         }
         return Unit.INSTANCE;
     }

@@ -180,7 +180,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (markerLatLng == null) {
             return;
         }
-        boolean isFakingStartedNow = mapPage.viewModel != null && HomeViewModel.isMocking();
+        boolean isFakingStartedNow = mapPage.viewModel != null && HomeViewModel.isMockEnabled();
         if (!isFakingStartedNow && !forceToForeground) {
             return;
         }
@@ -381,7 +381,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             HomeViewModel model = viewModel;
             LiveData lockTitleData;
             String lockTitle;
-            if (model != null && (lockTitleData = model.lockTitle) != null) {
+            if (model != null && (lockTitleData = model.lockTextLive) != null) {
                 lockTitle = (String) lockTitleData.getValue();
             } else {
                 lockTitle = null;
@@ -581,7 +581,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (target == null) {
             return;
         }
-        boolean isFakingStartedNow = viewModel != null && HomeViewModel.isMocking();
+        boolean isFakingStartedNow = viewModel != null && HomeViewModel.isMockEnabled();
         if (isFakingStartedNow) {
             Marker marker = this.centerMarker;
             if (marker != null) {
@@ -968,7 +968,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             panel.updateVipVisibility();
         }
         resumeCount++;
-        if (viewModel != null && HomeViewModel.isMocking() && isMarkerLocked()) {
+        if (viewModel != null && HomeViewModel.isMockEnabled() && isMarkerLocked()) {
             Marker marker = mockMarker;
             if ((marker != null ? marker.getPosition() : null) != null) {
                 AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new DelayedStateUpdate(this, null), 3);
@@ -1035,7 +1035,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     public final boolean isMarkerLocked() {
         HomeViewModel model = viewModel;
         if (model != null) {
-            LiveData mockStateListener = model.mockStarted;
+            LiveData mockStateListener = model.lockStateLive;
             if (mockStateListener != null) {
                 return Intrinsics.areEqual(mockStateListener.getValue(), Boolean.TRUE);
             }

@@ -237,10 +237,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     entityOne.longitude = valueTwo;
                                     entityOne.createdAt = t;
                                     entityOne.updatedAt = t;
-                                    LocationDatabaseHolder routeHelper = model1.getRouteHelper();
+                                    LocationDatabaseHolder databaseHolder = model1.getDatabaseHolder();
                                     ResultCallback resultCallback = new ResultCallback(name, entityOne, 0);
                                     String text4 = ResourceStrings.text("", "");
-                                    AddLocationCoroutine addLocCoroutine = new AddLocationCoroutine(entityOne, routeHelper, null);
+                                    AddLocationCoroutine addLocCoroutine = new AddLocationCoroutine(entityOne, databaseHolder, null);
                                     ViewModelHelper.launchInScope(resultCallback, addLocCoroutine);
                                 }
                                 String str = BaseFragment.getStringRes(fragment, R.string.location_save_suc);
@@ -261,10 +261,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                         location.name = name;
                                         long t = System.currentTimeMillis();
                                         location.updatedAt = t;
-                                        LocationDatabaseHolder routeHelper = model1.getRouteHelper();
+                                        LocationDatabaseHolder databaseHolder = model1.getDatabaseHolder();
                                         ResultCallback resultCallback = new ResultCallback(name, location, 1);
                                         String text4 = ResourceStrings.text("", "");
-                                        AddLocationCoroutine saveLocCoroutine = new AddLocationCoroutine(location, routeHelper, null);
+                                        AddLocationCoroutine saveLocCoroutine = new AddLocationCoroutine(location, databaseHolder, null);
                                         ViewModelHelper.launchInScope(resultCallback, saveLocCoroutine);
                                     }
                                 }
