@@ -682,12 +682,12 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     RoutePanel panel = this.routePanel = new RoutePanel(panelLayout, this);
                     MainActionTask listener1 = new MainActionTask(this, 1);
                     ResourceStrings.decode("", "");
-                    panel.zoomInSpec = listener1;
+                    panel.onSearchClick = listener1;
                     RoutePanel panel2 = this.routePanel;
                     if (panel2 != null) {
                         MainActionTask listener2 = new MainActionTask(this, 2);
                         ResourceStrings.decode("", "");
-                        panel2.zoomOutSpec = listener2;
+                        panel2.onPinClick = listener2;
                     }
                 }
             }

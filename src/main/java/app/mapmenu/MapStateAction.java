@@ -182,7 +182,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                             routePanel2.setCardExpanded(false);
                         }
                         routePanel2.updateLoopCountText();
-                        if (!routePanel2.isDragging) {
+                        if (!routePanel2.updateLoopRunning) {
                             AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
                         }
                         if (oldVisibility == null || visibility != oldVisibility.intValue()) {

@@ -34,26 +34,26 @@ public final class RouteMenuClickListener implements View.OnClickListener {
             case 0:
                 String str = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str);
-                route_panel.zoomInSpec.invoke();
+                route_panel.onSearchClick.invoke();
                 AppUtils.log(route_panel.logTag + " search icon click");
-                AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyThree);
+                AnalyticsLogger.logFourthEvent(RoutePanel.ROUTE_CARD_EVENT, RoutePanel.SEARCH_CLICK);
                 return;
             case 1:
                 String str2 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str2);
-                route_panel.zoomInSpec.invoke();
+                route_panel.onSearchClick.invoke();
                 AppUtils.log(route_panel.logTag + " search icon for disable click");
-                AnalyticsLogger.logFourthEvent(RoutePanel.configKeyOne, RoutePanel.configKeyTwo);
+                AnalyticsLogger.logFourthEvent(RoutePanel.ROUTE_CARD_EVENT, RoutePanel.SEARCH_DISABLED_CLICK);
                 return;
             case 2:
                 String str3 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str3);
-                route_panel.zoomOutSpec.invoke();
+                route_panel.onPinClick.invoke();
                 return;
             case 3:
                 String str4 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(route_panel, str4);
-                route_panel.handleReset();
+                route_panel.resetRouteState();
                 FakeApp fakeApp = FakeApp.instance;
                 String string = app.ui.AppHelper.getFakeApp().getString(R.string.all_data_reset);
                 Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
@@ -125,7 +125,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 FakeApp fakeApp5 = FakeApp.instance;
                 String string3 = app.ui.AppHelper.getFakeApp().getString(R.string.hold_end_tip);
                 Intrinsics.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
-                AppHelper.showSnackBar(route_panel.holdEndView, string3);
+                AppHelper.showSnackBar(route_panel.holdEndBg, string3);
                 return;
             case 8:
                 String str12 = ResourceStrings.get("", "");

@@ -65,7 +65,6 @@ public final class RoutePanel {
     public final View rootView;
     public final MapPage mapHost;
     public final String logTag;
-    /** The route card's log tag, as MainActionTask reads it. */
     public static final String TAG = strings.ResourceStrings.decode("", "");
     public final float walkSpeed;
     public final float bikeSpeed;
@@ -125,8 +124,8 @@ public final class RoutePanel {
     public final SwitchButton holdEndSwitch;
     public final View holdEndBg;
 
-    public Function0 zoomInSpec;
-    public Function0 zoomOutSpec;
+    public Function0 onSearchClick;
+    public Function0 onPinClick;
 
     // Marker Popup
     public View markerPopupView;
@@ -137,29 +136,19 @@ public final class RoutePanel {
     public Polyline routePolyline;
     public long lastActionTime;
     public Marker selectedMarker;
-    public boolean isDragging;
+    public boolean updateLoopRunning;
     public String addressText;
 
-    public static final String EXTRA_ROUTE_KEY;
-    public static final String EXTRA_ROUTE_FLAG;
-    public static final String EXTRA_ROUTE_DATA;
-    /** The route card's analytics event (configKeyOne) and its values, read under these names. */
-    public static final String configKeyOne;
-    public static final String configKeyTwo;
-    public static final String configKeyThree;
-    /** logTag under the name InputTextWatcher reads; holdEndBg, the snack bar's anchor, under the name the tip reads. */
-    public final String tag;
-    public final View holdEndView;
+    public static final String ROUTE_CARD_EVENT;
+    public static final String SEARCH_DISABLED_CLICK;
+    public static final String SEARCH_CLICK;
 
     static {
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        EXTRA_ROUTE_KEY = ResourceStrings.decode("", "");
-        EXTRA_ROUTE_FLAG = ResourceStrings.decode("", "");
-        EXTRA_ROUTE_DATA = ResourceStrings.decode("", "");
-        configKeyOne = EXTRA_ROUTE_KEY;
-        configKeyTwo = EXTRA_ROUTE_FLAG;
-        configKeyThree = EXTRA_ROUTE_DATA;
+        ROUTE_CARD_EVENT = ResourceStrings.decode("", "");
+        SEARCH_DISABLED_CLICK = ResourceStrings.decode("", "");
+        SEARCH_CLICK = ResourceStrings.decode("", "");
     }
 
     public RoutePanel(ConstraintLayout root, MapPage host) {
@@ -177,10 +166,9 @@ public final class RoutePanel {
         this.maxLoopCount = 999;
         this.minLoopCount = 1;
         this.logTag = ResourceStrings.decode("", "");
-        this.tag = this.logTag;
         
-        this.zoomInSpec = () -> kotlin.Unit.INSTANCE;
-        this.zoomOutSpec = () -> kotlin.Unit.INSTANCE;
+        this.onSearchClick = () -> kotlin.Unit.INSTANCE;
+        this.onPinClick = () -> kotlin.Unit.INSTANCE;
         
         HashMap<Float, Integer> speedIcon = new HashMap<Float, Integer>();
         this.markerMap = new HashMap<LatLng, Marker>();
@@ -226,7 +214,6 @@ public final class RoutePanel {
         this.holdEndMask = root.findViewById(fake.gps.location.emulator.R.id.route_hold_end_rb_mask);
         this.holdEndSwitch = (SwitchButton) root.findViewById(fake.gps.location.emulator.R.id.hold_end_route_rb);
         this.holdEndBg = root.findViewById(fake.gps.location.emulator.R.id.route_hold_end_bg);
-        this.holdEndView = this.holdEndBg;
         this.ongoingRoutingImg = (ImageView) root.findViewById(fake.gps.location.emulator.R.id.rs_ongoing_routing_img);
 
         View searchIcon = root.findViewById(fake.gps.location.emulator.R.id.rs_search_icon);
@@ -428,8 +415,8 @@ public final class RoutePanel {
     }
 
     public final void resetRouteState() {
-        RouteManager engine = RouteManager.INSTANCE;
-        engine.getClass();
+        RouteManager manager = RouteManager.INSTANCE;
+        manager.getClass();
         RouteState state = RouteManager.routeState;
         state.speed = 6f;
         state.loopCount = 1;
@@ -443,15 +430,10 @@ public final class RoutePanel {
         state.currentLoop = 1;
         state.index = 0;
         
-        engine.getClass();
+        manager.getClass();
         state.realistic = AppUtils.isVip();
         state.holdAtEnd = AppUtils.isVip();
         refreshViews();
-    }
-
-    /** The reset icon's action (RouteMenuClickListener kind 3). */
-    public final void handleReset() {
-        resetRouteState();
     }
 
     public final void refreshViews() {
@@ -482,12 +464,12 @@ public final class RoutePanel {
             }
         }
 
-        RouteManager engine = RouteManager.INSTANCE;
-        engine.getClass();
+        RouteManager manager = RouteManager.INSTANCE;
+        manager.getClass();
         RouteState state = RouteManager.routeState;
         setRouteMode(state.loopMode);
 
-        engine.getClass();
+        manager.getClass();
         setSpeed(state.speed, true, true);
         updateArrowSpans();
     }
@@ -587,17 +569,17 @@ public final class RoutePanel {
         int index = 0;
         
         for (Object obj : pathPoints) {
-            int prevIndex = index + 1;
+            int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            LatLng p1 = (LatLng) obj;
+            LatLng point = (LatLng) obj;
             if (index < pathPoints.size() - 1) {
                 // angular distance times the earth radius in meters
-                totalDistance += AppUtils.angularDistance(p1, (LatLng) pathPoints.get(prevIndex)) * 6371009.0;
+                totalDistance += AppUtils.angularDistance(point, (LatLng) pathPoints.get(nextIndex)) * 6371009.0;
             }
-            index = prevIndex;
+            index = nextIndex;
         }
 
         RouteManager.INSTANCE.getClass();
@@ -630,8 +612,8 @@ public final class RoutePanel {
     }
 
     public final void refreshPolyline() {
-        RouteManager engine = RouteManager.INSTANCE;
-        engine.getClass();
+        RouteManager manager = RouteManager.INSTANCE;
+        manager.getClass();
         RouteState state = RouteManager.routeState;
         ArrayList<LatLng> pathPoints = state.points;
         
@@ -655,7 +637,7 @@ public final class RoutePanel {
             return;
         }
 
-        engine.getClass();
+        manager.getClass();
         // circular mode closes the path back to the first point
         if (state.loopMode == 2 && pathPoints.size() > 2) {
             ArrayList<LatLng> roundTripPoints = new ArrayList<LatLng>(pathPoints);
@@ -770,8 +752,8 @@ public final class RoutePanel {
 
         markerPopupView = popupView;
         
-        ObjectRef tag = new ObjectRef();
-        tag.element = "";
+        ObjectRef address = new ObjectRef();
+        address.element = "";
         
         double lat = marker.getPosition().latitude;
         double lng = marker.getPosition().longitude;
@@ -786,15 +768,15 @@ public final class RoutePanel {
             addressText = loadingStr;
             addressTv.setText(loadingStr);
             
-            AddressTextUpdater callback = new AddressTextUpdater(tag, addressTv, coordKey);
+            AddressTextUpdater callback = new AddressTextUpdater(address, addressTv, coordKey);
             ResourceStrings.decode("", "");
             
-            GeocodeTask osWhat = new GeocodeTask(lat, lng);
-            GeocodeFunctionReference osWhere = new GeocodeFunctionReference(osWhat);
-            ResultCallback aux = new ResultCallback(callback, 1);
+            GeocodeTask geocodeTask = new GeocodeTask(lat, lng);
+            GeocodeFunctionReference geocodeCall = new GeocodeFunctionReference(geocodeTask);
+            ResultCallback resultCallback = new ResultCallback(callback, 1);
             
             ResourceStrings.decode("", "");
-            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(aux, osWhere, null), 3);
+            AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new GuardedLaunch(resultCallback, geocodeCall, null), 3);
         }
 
         PopupWindow oldPopup = markerPopup;

@@ -40,7 +40,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            this.routeHost.isDragging = true;
+            this.routeHost.updateLoopRunning = true;
         }
         while (Intrinsics.areEqual(MockState.active.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
             long now = SystemClock.elapsedRealtime();
@@ -91,7 +91,7 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
                 return suspended;
             }
         }
-        this.routeHost.isDragging = false;
+        this.routeHost.updateLoopRunning = false;
         return Unit.INSTANCE;
     }
 

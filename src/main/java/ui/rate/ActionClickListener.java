@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 RoutePanel panel = (RoutePanel) this.target;
                 Marker clickedMarker = (Marker) this.extra;
-                String configKey = RoutePanel.configKeyOne;
+                String configKey = RoutePanel.ROUTE_CARD_EVENT;
                 Intrinsics.checkNotNullParameter(panel, ResourceStrings.text("", ""));
                 Intrinsics.checkNotNullParameter(clickedMarker, ResourceStrings.text("", ""));
                 PopupWindow window = panel.markerPopup;
