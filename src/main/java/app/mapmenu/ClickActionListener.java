@@ -263,11 +263,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     FragmentManager mgr_1 = holder.getSupportFragmentManager();
                     Intrinsics.checkNotNull(mgr_1, ResourceStrings.get("", ""));
                     MapMenuFragment dialog_1 = new MapMenuFragment();
-                    dialog_1.onRemoveAdClick = new ActionRunnable(holder, 0);
-                    dialog_1.onAdShown = new MainActionTask(this_, 4);
-                    dialog_1.onVipCheck = new ActionRunnable(holder, 1);
-                    dialog_1.onDismiss = new ActionRunnable(holder, 2);
-                    dialog_1.onStateChange = new DispatchingLambda(14, this_, holder);
+                    dialog_1.onRateClick = new ActionRunnable(holder, 0);
+                    dialog_1.onSavedLocationsClick = new MainActionTask(this_, 4);
+                    dialog_1.onSettingsClick = new ActionRunnable(holder, 1);
+                    dialog_1.onShareClick = new ActionRunnable(holder, 2);
+                    dialog_1.onDataCollectChange = new DispatchingLambda(14, this_, holder);
                     dialog_1.setFullScreen();
                     dialog_1.showDialog(mgr_1);
                 }

@@ -46,39 +46,39 @@ public final class CountdownTicker extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         while (true) {
             MapMenuFragment mapMenuFragment = this.menu;
-            long currentTimeMillis = 7200000 - (System.currentTimeMillis() - mapMenuFragment.startTime);
+            long remaining = 7200000 - (System.currentTimeMillis() - mapMenuFragment.startTime);
             if ((TimeUtils.withinHours(TimeUtils.INSTANCE, mapMenuFragment.startTime, 2)) && mapMenuFragment.visible) {
-                if (currentTimeMillis < 0) {
-                    currentTimeMillis = 0;
+                if (remaining < 0) {
+                    remaining = 0;
                 }
-                mapMenuFragment.updateAdTimer(currentTimeMillis);
-                long j = currentTimeMillis / 1000;
-                long j2 = 60;
-                long j3 = j / j2;
-                long j4 = j % j2;
+                mapMenuFragment.updateAdTimer(remaining);
+                long seconds = remaining / 1000;
+                long secondsPerMinute = 60;
+                long minutes = seconds / secondsPerMinute;
+                long remainder = seconds % secondsPerMinute;
                 boolean longForm;
-                if (j3 >= 100) {
+                if (minutes >= 100) {
                     longForm = true;
                 } else {
                     longForm = false;
                 }
-                String str2 = MapMenuFragment.shortColor;
-                Pair pair = new Pair(MapMenuFragment.errorText, str2);
+                String shortColor = MapMenuFragment.shortColor;
+                Pair pair = new Pair(MapMenuFragment.errorText, shortColor);
                 try {
-                    String str3 = null;
+                    String pattern = null;
                     if (longForm) {
-                        str3 = MapMenuFragment.longFormat;
+                        pattern = MapMenuFragment.longFormat;
                     } else {
-                        str3 = MapMenuFragment.shortFormat;
+                        pattern = MapMenuFragment.shortFormat;
                     }
-                    String format = String.format(str3, Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
-                    String str4 = null;
+                    String format = String.format(pattern, Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainder)}, 2));
+                    String color = null;
                     if (longForm) {
-                        str4 = MapMenuFragment.longColor;
+                        color = MapMenuFragment.longColor;
                     } else {
-                        str4 = str2;
+                        color = shortColor;
                     }
-                    Pair formatted = new Pair(format, str4);
+                    Pair formatted = new Pair(format, color);
                     pair = formatted;
                 } catch (Exception e) {
                     e.printStackTrace();

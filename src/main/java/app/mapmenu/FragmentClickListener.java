@@ -14,7 +14,7 @@ import strings.ResourceStrings;
 import app.ui.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 
-public class FragmentClickListener implements View.OnClickListener {
+public final class FragmentClickListener implements View.OnClickListener {
     // Selects which menu entry this listener handles.
     public final int type;
     public final MapMenuFragment owner;
@@ -42,10 +42,10 @@ public class FragmentClickListener implements View.OnClickListener {
                 {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
-                    mapMenuFragment.dismissMenu();
-                    Function0 action0 = mapMenuFragment.onAdShown;
-                    if (action0 != null) {
-                        action0.invoke();
+                    mapMenuFragment.dismissSafely();
+                    Function0 action = mapMenuFragment.onSavedLocationsClick;
+                    if (action != null) {
+                        action.invoke();
                     }
                     return;
                 }
@@ -53,10 +53,10 @@ public class FragmentClickListener implements View.OnClickListener {
                 {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
-                    mapMenuFragment.dismissMenu();
-                    Function0 action02 = mapMenuFragment.onVipCheck;
-                    if (action02 != null) {
-                        action02.invoke();
+                    mapMenuFragment.dismissSafely();
+                    Function0 action = mapMenuFragment.onSettingsClick;
+                    if (action != null) {
+                        action.invoke();
                     }
                     return;
                 }
@@ -64,10 +64,10 @@ public class FragmentClickListener implements View.OnClickListener {
                 {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
-                    mapMenuFragment.dismissMenu();
-                    Function0 action03 = mapMenuFragment.onDismiss;
-                    if (action03 != null) {
-                        action03.invoke();
+                    mapMenuFragment.dismissSafely();
+                    Function0 action = mapMenuFragment.onShareClick;
+                    if (action != null) {
+                        action.invoke();
                     }
                     return;
                 }
@@ -75,24 +75,24 @@ public class FragmentClickListener implements View.OnClickListener {
                 {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
-                    mapMenuFragment.dismissMenu();
+                    mapMenuFragment.dismissSafely();
                     return;
                 }
             case 5:
                 {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
-                    mapMenuFragment.dismissMenu();
+                    mapMenuFragment.dismissSafely();
                     return;
                 }
             case 6:
                 {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
-                    mapMenuFragment.dismissMenu();
-                    Function0 action04 = mapMenuFragment.onRemoveAdClick;
-                    if (action04 != null) {
-                        action04.invoke();
+                    mapMenuFragment.dismissSafely();
+                    Function0 action = mapMenuFragment.onRateClick;
+                    if (action != null) {
+                        action.invoke();
                     }
                     return;
                 }
@@ -101,17 +101,17 @@ public class FragmentClickListener implements View.OnClickListener {
                     String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     CompoundButton dataCollectSwitch = mapMenuFragment.dataCollectSwitch;
-                    boolean z;
+                    boolean checked;
                     if (dataCollectSwitch != null) {
-                        z = dataCollectSwitch.isChecked();
+                        checked = dataCollectSwitch.isChecked();
                     } else {
-                        z = false;
+                        checked = false;
                     }
                     String string = ResourceStrings.getString("", "");
-                    AnalyticsLogger.logFourthEvent(ResourceStrings.getString("", ""), string + z);
-                    Function1 callback1 = mapMenuFragment.onStateChange;
-                    if (callback1 != null) {
-                        callback1.invoke(z);
+                    AnalyticsLogger.logFourthEvent(ResourceStrings.getString("", ""), string + checked);
+                    Function1 callback = mapMenuFragment.onDataCollectChange;
+                    if (callback != null) {
+                        callback.invoke(checked);
                     }
                     return;
                 }

@@ -36,9 +36,9 @@ public final class MapMenuFragment extends BaseDialogFragment {
     public static final String errorText = ResourceStrings.decode("", "");
     public static final String longColor = ResourceStrings.decode("", "");
     public static final String shortColor = ResourceStrings.decode("", "");
-    public Function1 onStateChange;
+    public Function1 onDataCollectChange;
     public SwitchButton dataCollectSwitch;
-    public Function0 onRemoveAdClick;
+    public Function0 onRateClick;
     public TextView vipTimeText;
     public TextView freeTimeText;
     public boolean visible;
@@ -46,10 +46,10 @@ public final class MapMenuFragment extends BaseDialogFragment {
     public View vipIcon;
     public ImageView adIcon;
     public View removeAdLayout;
-    public Function0 onVipCheck;
-    public Function0 onAdShown;
+    public Function0 onSettingsClick;
+    public Function0 onSavedLocationsClick;
     public View adLayout;
-    public Function0 onDismiss;
+    public Function0 onShareClick;
     public View rootView;
     public Space removeAdBottomSpace;
     public final String logTag;
@@ -65,22 +65,22 @@ public final class MapMenuFragment extends BaseDialogFragment {
         this.sessionTag = ResourceStrings.decode("", "");
     }
 
-    public final void updateAdTimer(long j) {
-        int i = 8;
-        if (j > 0) {
-            i = 0;
+    public final void updateAdTimer(long adFreeTime) {
+        int visibility = 8;
+        if (adFreeTime > 0) {
+            visibility = 0;
         }
         TextView textView = this.vipTimeText;
         if (textView != null) {
-            textView.setVisibility(i);
+            textView.setVisibility(visibility);
         }
         TextView textView2 = this.freeTimeText;
         if (textView2 != null) {
-            textView2.setVisibility(i == 0 ? 4 : 8);
+            textView2.setVisibility(visibility == 0 ? 4 : 8);
         }
         ImageView imageView = this.adIcon;
         if (imageView != null) {
-            imageView.setImageResource(j > 0 ? R.drawable.ic_ad_off : R.drawable.ic_ad_on);
+            imageView.setImageResource(adFreeTime > 0 ? R.drawable.ic_ad_off : R.drawable.ic_ad_on);
         }
     }
 
@@ -108,7 +108,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int i = 0;
+        int rateVisibility = 0;
         View view = layoutInflater.inflate(R.layout.dialog_map_page_menu, viewGroup, false);
         this.rootView = view;
         ImageView imageView = view != null ? (ImageView) view.findViewById(R.id.ad_img) : null;
@@ -128,66 +128,66 @@ public final class MapMenuFragment extends BaseDialogFragment {
         updateVipVisibility();
         View view8 = this.removeAdLayout;
         if (view8 != null) {
-            AppUtils.setOnClick(view8, new MenuItemClickListener(this, 0));
+            AppUtils.setOnClick(view8, new FragmentClickListener(this, 0));
         }
         View view9 = this.rootView;
         if (view9 != null) {
-            View viewDiv = view9.findViewById(R.id.dm_his_item);
-            if (viewDiv != null) {
-                AppUtils.setOnClick(viewDiv, new MenuItemClickListener(this, 1));
+            View savedItem = view9.findViewById(R.id.dm_his_item);
+            if (savedItem != null) {
+                AppUtils.setOnClick(savedItem, new FragmentClickListener(this, 1));
             }
         }
         View view10 = this.rootView;
         if (view10 != null) {
-            View viewDiv2 = view10.findViewById(R.id.setting_item);
-            if (viewDiv2 != null) {
-                AppUtils.setOnClick(viewDiv2, new MenuItemClickListener(this, 2));
+            View settingItem = view10.findViewById(R.id.setting_item);
+            if (settingItem != null) {
+                AppUtils.setOnClick(settingItem, new FragmentClickListener(this, 2));
             }
         }
         View view11 = this.rootView;
         if (view11 != null) {
-            View viewDiv3 = view11.findViewById(R.id.share_item);
-            if (viewDiv3 != null) {
-                AppUtils.setOnClick(viewDiv3, new MenuItemClickListener(this, 3));
+            View shareItem = view11.findViewById(R.id.share_item);
+            if (shareItem != null) {
+                AppUtils.setOnClick(shareItem, new FragmentClickListener(this, 3));
             }
         }
         View view12 = this.rootView;
         if (view12 != null) {
-            View viewDiv4 = view12.findViewById(R.id.cf_sel_icon_x_bg);
-            if (viewDiv4 != null) {
-                viewDiv4.setOnClickListener(new MenuItemClickListener(this, 4));
+            View closeBg = view12.findViewById(R.id.cf_sel_icon_x_bg);
+            if (closeBg != null) {
+                closeBg.setOnClickListener(new FragmentClickListener(this, 4));
             }
         }
         View view13 = this.rootView;
         if (view13 != null) {
-            view13.setOnClickListener(new MenuItemClickListener(this, 5));
+            view13.setOnClickListener(new FragmentClickListener(this, 5));
         }
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             View view14 = this.rootView;
-            View viewDiv6 = view14 != null ? view14.findViewById(R.id.rate_us_item) : null;
+            View rateItem = view14 != null ? view14.findViewById(R.id.rate_us_item) : null;
             View view15 = this.rootView;
-            View viewDiv7 = view15 != null ? view15.findViewById(R.id.rate_us_div) : null;
+            View rateDivider = view15 != null ? view15.findViewById(R.id.rate_us_div) : null;
             if (RateHelper.hasRated(fragmentActivity, AdConfig.rateConfig())) {
-                i = 8;
+                rateVisibility = 8;
             }
-            if (viewDiv7 != null) {
-                viewDiv7.setVisibility(i);
+            if (rateDivider != null) {
+                rateDivider.setVisibility(rateVisibility);
             }
-            if (viewDiv6 != null) {
-                viewDiv6.setVisibility(i);
+            if (rateItem != null) {
+                rateItem.setVisibility(rateVisibility);
             }
-            if (viewDiv6 != null) {
-                AppUtils.setOnClick(viewDiv6, new MenuItemClickListener(this, 6));
+            if (rateItem != null) {
+                AppUtils.setOnClick(rateItem, new FragmentClickListener(this, 6));
             }
         }
         View view16 = this.rootView;
         this.dataCollectSwitch = view16 != null ? (SwitchButton) view16.findViewById(R.id.dmp_dc_switch_btn) : null;
         View view17 = this.rootView;
         if (view17 != null) {
-            View viewDiv8 = view17.findViewById(R.id.dmp_dc_switch_btn_mask);
-            if (viewDiv8 != null) {
-                AppUtils.setOnClick(viewDiv8, new MenuItemClickListener(this, 7));
+            View dataCollectMask = view17.findViewById(R.id.dmp_dc_switch_btn_mask);
+            if (dataCollectMask != null) {
+                AppUtils.setOnClick(dataCollectMask, new FragmentClickListener(this, 7));
             }
         }
         SwitchButton dataCollectSwitch = this.dataCollectSwitch;
@@ -204,8 +204,8 @@ public final class MapMenuFragment extends BaseDialogFragment {
     public final void onResume() {
         super.onResume();
         this.visible = true;
-        String str = ResourceStrings.decode("", "");
-        long longVal = ((Number) PrefStore.readValue(0L, str)).longValue();
+        String key = ResourceStrings.decode("", "");
+        long longVal = ((Number) PrefStore.readValue(0L, key)).longValue();
         this.startTime = longVal;
         // Keep counting down while the ad-free period is running; otherwise clear a stale start time.
         if (TimeUtils.withinHours(TimeUtils.INSTANCE, longVal, 2)) {
@@ -223,11 +223,5 @@ public final class MapMenuFragment extends BaseDialogFragment {
         this.visible = false;
     }
 
-    /** The menu's tag (the row listener reads it). */
     public static final String TAG = ResourceStrings.decode("", "");
-
-    /** Closes the side menu. */
-    public final void dismissMenu() {
-        dismissSafely();
-    }
 }

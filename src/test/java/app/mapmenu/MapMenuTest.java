@@ -60,9 +60,9 @@ public class MapMenuTest {
     /** Opens the menu as the map page's menu button does (ClickActionListener kind 7) and clicks one of its rows. */
     private MapMenuFragment openAndClick(int rowId) throws InterruptedException {
         MapMenuFragment menu = new MapMenuFragment();
-        menu.onRemoveAdClick = new ActionRunnable(activity, 0);
-        menu.onVipCheck = new ActionRunnable(activity, 1);
-        menu.onDismiss = new ActionRunnable(activity, 2);
+        menu.onRateClick = new ActionRunnable(activity, 0);
+        menu.onSettingsClick = new ActionRunnable(activity, 1);
+        menu.onShareClick = new ActionRunnable(activity, 2);
         menu.setFullScreen();
         menu.showDialog(activity.getSupportFragmentManager());
         settle();
