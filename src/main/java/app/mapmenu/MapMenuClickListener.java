@@ -22,7 +22,7 @@ public final class MapMenuClickListener implements View.OnClickListener {
         OpenDevMockDialog dialog = this.owner;
         switch (i) {
             case 0:
-                dialog.dismissDialog();
+                dialog.dismissSafely();
                 return;
             case 1:
                 Navigator.open(dialog.getActivity(), ResourceStrings.decode("", ""));
@@ -30,7 +30,7 @@ public final class MapMenuClickListener implements View.OnClickListener {
                 AppUtils.log(ResourceStrings.decode("", ""));
                 return;
             default:
-                dialog.dismissDialog();
+                dialog.dismissSafely();
                 return;
         }
     }

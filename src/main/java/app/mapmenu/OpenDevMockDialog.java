@@ -152,7 +152,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             showStep(this.mode == 1 || this.mode == 2 ? 2 : 3);
             AppUtils.logInfo(ResourceStrings.text("", ""));
         } else {
-            closeDialog();
+            dismissSafely();
             this.mode = 0;
             AppUtils.logInfo(ResourceStrings.text("", ""));
             String defaultTag = AnalyticsLogger.defaultTag;
@@ -323,19 +323,5 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         if (goOpenBtn != null) {
             goOpenBtn.setText(this.mode == 1 ? R.string.go_step1_btn_content : this.mode == 2 ? R.string.go_step2_btn_content : R.string.go_only_mock_btn_content);
         }
-    }
-
-    /** Closes the guide (the steps are done, or the user closed it). */
-    public final void closeDialog() {
-        dismissSafely();
-    }
-
-    public final void dismissDialog() {
-        dismissSafely();
-    }
-
-    /** The short tag of a text (ImageLoadListener's name for matchTag). */
-    public static final String getBrandTip(OpenDevMockDialog dialog, String text) {
-        return matchTag(dialog, text);
     }
 }
