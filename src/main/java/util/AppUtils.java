@@ -180,9 +180,9 @@ public class AppUtils {
         return isVip();
     }
 
-    /** Sets a click listener that ignores a second tap within 800 ms (TaggedValue); null clears it. */
+    /** Sets a click listener that ignores a second tap within 800 ms (SafeClickListener); null clears it. */
     public static void setOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener == null ? null : new app.mapmenu.TaggedValue(listener, 1));
+        view.setOnClickListener(listener == null ? null : new app.mapmenu.SafeClickListener(listener, 1));
     }
 
     public static String formatDouble(double value, int digits) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.mapmenu.RoutePanel;
-import app.mapmenu.TaggedValue;
+import app.mapmenu.SafeClickListener;
 
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime = 0L;
@@ -18,11 +18,11 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         lastClickTime = now;
 
         try {
-            TaggedValue taggedValue = (TaggedValue) this;
-            int tag = taggedValue.tag;
-            Object target = taggedValue.value;
+            SafeClickListener clickListener = (SafeClickListener) this;
+            int kind = clickListener.kind;
+            Object target = clickListener.target;
 
-            switch (tag) {
+            switch (kind) {
                 case 0:
                     RoutePanel routePanel = (RoutePanel) target;
                     routePanel.toggleCard(routePanel.rootView);

@@ -13,13 +13,13 @@ public final class BearingSetting extends NumericSetting {
     }
 
     @Override
-    public final String getAlterText() {
+    public final String getRangeText() {
         String string = getString(R.string.input_num_range, AppUtils.formatFloat(0.0f, 2), AppUtils.formatFloat(360.0f, 2));
         return string;
     }
 
     @Override
-    public final boolean isValueValid(float value) {
+    public final boolean saveValue(float value) {
         PrefStore.launchWrite(ResourceStrings.decode("", ""), value, null);
         AnalyticsLogger.logEvent(ResourceStrings.decode("", ""), "bear_" + value);
         return true;
@@ -31,12 +31,12 @@ public final class BearingSetting extends NumericSetting {
     }
 
     @Override
-    public final float getDefaultValue() {
+    public final float getMaxValue() {
         return 360.0f;
     }
 
     @Override
-    public final float getStepValue() {
+    public final float getMinValue() {
         return 0.0f;
     }
 

@@ -53,14 +53,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     String strValueOf = String.valueOf(editText2 != null ? editText2.getText() : null);
                     f = Float.parseFloat(strValueOf);
                 } catch (Exception unused) {
-                    f = numericSetting.getStepValue();
+                    f = numericSetting.getMinValue();
                 }
-                if (f > numericSetting.getDefaultValue() || f < numericSetting.getStepValue()) {
-                    String alterText = numericSetting.getAlterText();
+                if (f > numericSetting.getMaxValue() || f < numericSetting.getMinValue()) {
+                    String alterText = numericSetting.getRangeText();
                     AppHelper.showToast(alterText, false);
                     return;
                 }
-                boolean z2 = numericSetting.isValueValid(f);
+                boolean z2 = numericSetting.saveValue(f);
                 numericSetting.dismissSafely();
                 if (z2) {
                     AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new DelayedLocationUpdate(null), 3);

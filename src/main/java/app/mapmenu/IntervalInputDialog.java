@@ -28,24 +28,24 @@ public final class IntervalInputDialog extends NumericSetting {
     }
 
     @Override
-    public final float getStepValue() {
+    public final float getMinValue() {
         return 1.0f;
     }
 
     @Override
-    public final float getDefaultValue() {
+    public final float getMaxValue() {
         return 3000.0f;
     }
 
     @Override
-    public final String getAlterText() {
+    public final String getRangeText() {
         String string = getString(R.string.input_num_range, AppUtils.formatFloat(1.0f, 2), AppUtils.formatFloat(3000.0f, 2));
         Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.text("", ""));
         return string;
     }
 
     @Override
-    public final boolean isValueValid(float currentValue) {
+    public final boolean saveValue(float currentValue) {
         String key = ResourceStrings.text("", "");
         PrefStore.launchWrite(key, currentValue, null);
         String string = getString(R.string.operation_interval_tip_n);

@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocationItemAdapter mvvmAdapter = (LocationItemAdapter) bindingAdapter;
                 String str = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(mvvmAdapter, str);
-                Function1 function1 = mvvmAdapter.onFirstClick;
+                Function1 function1 = mvvmAdapter.onItemClick;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i2));
                     return;
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocationItemAdapter mvvmAdapter2 = (LocationItemAdapter) bindingAdapter;
                 String str2 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(mvvmAdapter2, str2);
-                Function1 function12 = mvvmAdapter2.onSecondClick;
+                Function1 function12 = mvvmAdapter2.onMenuClick;
                 if (function12 != null) {
                     function12.invoke(Integer.valueOf(i2));
                     return;

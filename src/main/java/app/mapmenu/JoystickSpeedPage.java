@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JoystickSpeedPage extends NumericSetting {
 
     @Override
-    public final String getAlterText() {
+    public final String getRangeText() {
         String string = getString(R.string.input_num_range, AppUtils.formatFloat(1.0f, 0), AppUtils.formatFloat(50.0f, 0));
         Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
         return string;
     }
 
     @Override
-    public final float getDefaultValue() {
+    public final float getMaxValue() {
         return 50.0f;
     }
 
     @Override
-    public final float getStepValue() {
+    public final float getMinValue() {
         return 1.0f;
     }
 
@@ -56,7 +56,7 @@ public final class JoystickSpeedPage extends NumericSetting {
     }
 
     @Override
-    public final boolean isValueValid(float f) {
+    public final boolean saveValue(float f) {
         IntervalConfig.INSTANCE.getClass();
         float f2 = 27.0f;
         if (!(f > 50.0f) && !(f < 1.0f)) {

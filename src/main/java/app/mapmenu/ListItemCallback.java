@@ -28,7 +28,7 @@ public final class ListItemCallback extends Lambda implements Function1 {
             }
             default: {
                 LocationListDialog dialog = this.owner;
-                Function1 callback1 = dialog.onDeleteListener;
+                Function1 callback1 = dialog.onEditListener;
                 if (callback1 != null) {
                     callback1.invoke(Integer.valueOf(position));
                 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class LocationItemAdapter extends BindingAdapter {
-    public Function1 onFirstClick;
-    public Function1 onSecondClick;
+    public Function1 onItemClick;
+    public Function1 onMenuClick;
 
     @Override
     public final int getLayoutId(int i) {

@@ -27,7 +27,7 @@ public final class LocationListDialog extends BaseDialogFragment {
     public String prompt = "";
     public LocationItemAdapter adapter;
     public Function1 onSelectListener;
-    public Function1 onDeleteListener;
+    public Function1 onEditListener;
     public List items;
     public Function2 onLoadMoreListener;
     public boolean hasMore = true;
@@ -95,8 +95,8 @@ public final class LocationListDialog extends BaseDialogFragment {
         } else {
             LocationItemAdapter locationItemAdapter = new LocationItemAdapter();
             adapter = locationItemAdapter;
-            locationItemAdapter.onFirstClick = new ListItemCallback(this, 0);
-            locationItemAdapter.onSecondClick = new ListItemCallback(this, 1);
+            locationItemAdapter.onItemClick = new ListItemCallback(this, 0);
+            locationItemAdapter.onMenuClick = new ListItemCallback(this, 1);
             locationItemAdapter.items = this.items;
 
             if (rv != null) {

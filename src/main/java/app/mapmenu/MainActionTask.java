@@ -83,7 +83,7 @@ public final class MainActionTask extends Lambda implements Function0 {
                             locationListDialog.setPrompt(stringRes);
                         }
                         locationListDialog.onSelectListener = new ListItemSelectAction(locationListDialog, mapFragment, 0);
-                        locationListDialog.onDeleteListener = new ListItemSelectAction(locationListDialog, mapFragment, 1);
+                        locationListDialog.onEditListener = new ListItemSelectAction(locationListDialog, mapFragment, 1);
                         locationListDialog.onCreatedListener = new CreatedListener(11, mapFragment, locationListDialog);
                         IntRef intHolder = new IntRef();
                         intHolder.element = -1;

@@ -669,7 +669,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         "");
                 RequestBuilder options = requestManager.asDrawable().load(iconUrl);
                 DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
-                ((RequestBuilder) options.transform(new FitCenter())).listener(new ImageLoadListener2(removeAdIcon)).into(removeAdIcon);
+                ((RequestBuilder) options.transform(new FitCenter())).listener(new RemoveAdIconLoadListener(removeAdIcon)).into(removeAdIcon);
             }
         }
 
@@ -718,7 +718,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     FakingStatusHolder infoPanelOb = this.infoPanel = new FakingStatusHolder(statusLayout, this);
                     MainActionTask listener3 = new MainActionTask(this, 0);
                     ResourceStrings.decode("", "");
-                    infoPanelOb.clickHandler = listener3;
+                    infoPanelOb.onSearchClick = listener3;
                 }
             }
         }

@@ -322,7 +322,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                                             3);
                                 } else {
                                     boolean tickerRunning = fakingStatusHolder.tickerRunning;
-                                    AppUtils.log(fakingStatusHolder.labelOne + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
+                                    AppUtils.log(fakingStatusHolder.logTag + " toStart:" + booleanValue + ", hasStartLoop:" + tickerRunning + ",return");
                                 }
                                 if (booleanValue) {
                                     if (fakingImage != null) {

@@ -24,15 +24,15 @@ public abstract class NumericSetting extends BaseDialogFragment {
         ResourceStrings.getString("", "");
     }
 
-    public abstract String getAlterText();
+    public abstract String getRangeText();
 
     public abstract String getInitialValue();
 
-    public abstract float getStepValue();
+    public abstract float getMinValue();
 
     public abstract String getTitle();
 
-    public abstract float getDefaultValue();
+    public abstract float getMaxValue();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -44,13 +44,13 @@ public abstract class NumericSetting extends BaseDialogFragment {
         this.unitView = (TextView) inflate.findViewById(R.id.unit_tv);
         EditText editText = this.valueInput;
         if (editText != null) {
-            AppUtils.applyInputFilter(editText, getDefaultValue(), 0.0F, 10, null);
+            AppUtils.applyInputFilter(editText, getMaxValue(), 0.0F, 10, null);
         }
         TextView textView = this.valueInput;
         if (textView != null) {
             textView.setText(getInitialValue());
         }
-        ((TextView) inflate.findViewById(R.id.gps_attr_alter_tv)).setText(getAlterText());
+        ((TextView) inflate.findViewById(R.id.gps_attr_alter_tv)).setText(getRangeText());
         ((TextView) inflate.findViewById(R.id.button_save)).setOnClickListener(new DialogClickListener(this, 1));
         TextView textView2 = (TextView) inflate.findViewById(R.id.gps_attr_title);
         if (textView2 != null) {
@@ -70,7 +70,7 @@ public abstract class NumericSetting extends BaseDialogFragment {
         return inflate;
     }
 
-    public abstract boolean isValueValid(float f);
+    public abstract boolean saveValue(float value);
 
     public void onContentReady() {
     }

@@ -494,7 +494,7 @@ public final class RoutePanel {
 
         View selIconBg = root.findViewById(fake.gps.location.emulator.R.id.cf_sel_icon_x_bg);
         if (selIconBg != null) {
-            AppUtils.setOnClick(selIconBg, new TaggedValue(this, 0));
+            AppUtils.setOnClick(selIconBg, new SafeClickListener(this, 0));
         }
 
         if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != 0) {

@@ -31,7 +31,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         setCancelable(true);
         View viewInflate = layoutInflater.inflate(R.layout.location_save_pop, viewGroup, false);
         View viewFindViewById = viewInflate.findViewById(R.id.close_iv);
-        viewFindViewById.setOnClickListener(new ActionClickListener(this, 0));
+        viewFindViewById.setOnClickListener(new SaveDialogClickListener(this, 0));
         EditText editText = (EditText) viewInflate.findViewById(R.id.location_save_name_edt);
         this.nameEdit = editText;
         if (editText != null) {
@@ -48,11 +48,11 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         if (deleteButton != null) {
             deleteButton.setVisibility(!z ? 8 : 0);
         }
-        deleteButton.setOnClickListener(new ActionClickListener(this, 1));
+        deleteButton.setOnClickListener(new SaveDialogClickListener(this, 1));
         View viewFindViewById2 = viewInflate.findViewById(R.id.click_view);
         Intrinsics.checkNotNull(viewFindViewById2, ResourceStrings.decode("", ""));
         this.clickView = viewFindViewById2;
-        viewFindViewById2.setOnClickListener(new ActionClickListener(this, 2));
+        viewFindViewById2.setOnClickListener(new SaveDialogClickListener(this, 2));
         if (getActivity() != null) {
             EditText editText2 = this.nameEdit;
             if (editText2 != null) {

@@ -26,8 +26,8 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function0 function0 = this.$action;
         DialogCallback dialogCallback = new DialogCallback(function0, 1);
-        VipCheckAction vipCheckAction = new VipCheckAction(this.$forceShow, this.this$0, function0);
-        AppHelper.requestNotificationPermission(this.$activity, dialogCallback, vipCheckAction);
+        NotifyTipAction notifyTipAction = new NotifyTipAction(this.$forceShow, this.this$0, function0);
+        AppHelper.requestNotificationPermission(this.$activity, dialogCallback, notifyTipAction);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
             if (view == null || view.getVisibility() != 0) {
                 z = false;
             }
-            if (z && this.this$0.presenter.getActivity() != null) {
+            if (z && this.this$0.page.getActivity() != null) {
                 if (MockState.activeSince <= 0) {
                     TextView textView = this.this$0.timeText;
                     if (textView != null) {

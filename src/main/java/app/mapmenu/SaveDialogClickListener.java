@@ -10,11 +10,11 @@ import location.DeleteLocationCoroutine;
 import location.LocationDatabaseHolder;
 import locationdb.LocationEntity;
 
-public final /* synthetic */ class ActionClickListener implements View.OnClickListener {
+public final /* synthetic */ class SaveDialogClickListener implements View.OnClickListener {
     public final /* synthetic */ int action;
     public final /* synthetic */ SaveLocationDialog host;
 
-    public /* synthetic */ ActionClickListener(SaveLocationDialog host, int action) {
+    public /* synthetic */ SaveDialogClickListener(SaveLocationDialog host, int action) {
         this.action = action;
         this.host = host;
     }

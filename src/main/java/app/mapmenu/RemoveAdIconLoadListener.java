@@ -18,10 +18,10 @@ import app.ui.AppHelper;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoadListener2 implements RequestListener<Drawable> {
+public final class RemoveAdIconLoadListener implements RequestListener<Drawable> {
     public final ImageView view;
 
-    public ImageLoadListener2(ImageView imageView) {
+    public RemoveAdIconLoadListener(ImageView imageView) {
         this.view = imageView;
     }
 

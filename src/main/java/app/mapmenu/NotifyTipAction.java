@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VipCheckAction extends Lambda implements Function1 {
+public final class NotifyTipAction extends Lambda implements Function1 {
     public final Function0 onProceed;
 
     public final MapPage host;
-    public final boolean vip;
+    public final boolean showTip;
 
-    public VipCheckAction(boolean z, MapPage mapPage, Function0 action) {
+    public NotifyTipAction(boolean showTip, MapPage mapPage, Function0 action) {
         super(1);
-        this.vip = z;
+        this.showTip = showTip;
         this.host = mapPage;
         this.onProceed = action;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z = this.vip;
+        boolean showTip = this.showTip;
         Function0 action = this.onProceed;
-        if (z) {
+        if (showTip) {
             this.host.showNotifyPermissionTip(action, null);
         } else {
             action.invoke();
