@@ -20,8 +20,8 @@ public final class AdResultCallback implements LoadResultListener {
     public final int kind;
     public final Fragment owner;
 
-    public AdResultCallback(Fragment fragment, int i) {
-        this.kind = i;
+    public AdResultCallback(Fragment fragment, int kind) {
+        this.kind = kind;
         this.owner = fragment;
     }
 

@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Ref;
 public final class AddressTextUpdater implements AddressCallback {
 
     public final TextView addressView;
-    public final Ref.ObjectRef state;
+    public final Ref.ObjectRef addressText;
     public final int kind;
     public final String tag;
 
-    public AddressTextUpdater(Ref.ObjectRef state, String tag, TextView addressView) {
+    public AddressTextUpdater(Ref.ObjectRef addressText, String tag, TextView addressView) {
 
         super();
         this.kind = 0;
-        this.state = state;
+        this.addressText = addressText;
         this.tag = tag;
         this.addressView = addressView;
     }
 
-    public AddressTextUpdater(Ref.ObjectRef state, TextView addressView, String tag) {
+    public AddressTextUpdater(Ref.ObjectRef addressText, TextView addressView, String tag) {
         super();
         this.kind = 1;
-        this.state = state;
+        this.addressText = addressText;
         this.addressView = addressView;
         this.tag = tag;
     }
@@ -42,9 +42,9 @@ public final class AddressTextUpdater implements AddressCallback {
                     if (addressLine != null) {
                         line = addressLine;
                     }
-                    state.element = line;
+                    addressText.element = line;
                     AppUtils.log(tag + " address map page : " + line);
-                    addressView.setText((CharSequence) state.element);
+                    addressView.setText((CharSequence) addressText.element);
                     addressView.setVisibility(View.VISIBLE);
                     addressView.setTag(tag);
                 } else {
@@ -59,7 +59,7 @@ public final class AddressTextUpdater implements AddressCallback {
                     if (addressLine != null) {
                         line = addressLine;
                     }
-                    state.element = line;
+                    addressText.element = line;
                     addressView.setText(line);
                     addressView.setTag(tag);
                     break;

@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ButtonVisibilityLoop extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ConstraintLayout $layout;
-    public final boolean $visible;
-    public final FragmentActivity $activity;
+    public final ConstraintLayout layout;
+    public final boolean visible;
+    public final FragmentActivity activity;
 
-    public ButtonVisibilityLoop(ConstraintLayout constraintLayout, boolean z, FragmentActivity fragmentActivity, Continuation continuation) {
+    public ButtonVisibilityLoop(ConstraintLayout constraintLayout, boolean visible, FragmentActivity fragmentActivity, Continuation continuation) {
         super(2, continuation);
-        this.$layout = constraintLayout;
-        this.$visible = z;
-        this.$activity = fragmentActivity;
+        this.layout = constraintLayout;
+        this.visible = visible;
+        this.activity = fragmentActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ButtonVisibilityLoop(this.$layout, this.$visible, this.$activity, continuation);
+        return new ButtonVisibilityLoop(this.layout, this.visible, this.activity, continuation);
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class ButtonVisibilityLoop extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        View.OnClickListener clickAction = v -> app.common.AppHelper.openSettings(this.$activity, true);
-        View layout = this.$layout;
+        View.OnClickListener clickAction = v -> app.common.AppHelper.openSettings(this.activity, true);
+        View layout = this.layout;
         AppUtils.setOnClick(layout, clickAction);
-        layout.setVisibility(this.$visible ? 0 : 8);
+        layout.setVisibility(this.visible ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -43,36 +43,36 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final MapPage this_ = fragment;
+        final MapPage page = fragment;
         switch (action) {
             case 0:
             // open full screen dialog if activity not null.
             {
                 int i = MapPage.DEFAULT_ZOOM_FLAG;
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                FragmentActivity authorWindow = this_.getActivity();
-                if (authorWindow != null) {
-                    FragmentManager reader = authorWindow.getSupportFragmentManager();
-                    if (reader != null) {
-                        MapTypeDialog dataStore = new MapTypeDialog();
-                        dataStore.listener = new MapTypeListener(this_, 1);
-                        dataStore.isFullScreen = true;
-                        dataStore.setStyle(0, R.style.Dialog_FullScreen);
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
+                FragmentActivity activity = page.getActivity();
+                if (activity != null) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (fragmentManager != null) {
+                        MapTypeDialog dialog = new MapTypeDialog();
+                        dialog.listener = new MapTypeListener(page, 1);
+                        dialog.isFullScreen = true;
+                        dialog.setStyle(0, R.style.Dialog_FullScreen);
                         ResourceStrings.get("", "");
                         try {
-                            FragmentTransaction eventType = reader.beginTransaction();
-                            eventType.remove(dataStore);
-                            eventType.commitNowAllowingStateLoss();
-                            dataStore.show(reader, MapTypeDialog.class.getSimpleName());
-                        } catch (Exception error_code) {
-                            error_code.printStackTrace();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(dialog);
+                            transaction.commitNowAllowingStateLoss();
+                            dialog.show(fragmentManager, MapTypeDialog.class.getSimpleName());
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             try {
-                                FragmentTransaction descriptor = reader.beginTransaction();
+                                FragmentTransaction retryTransaction = fragmentManager.beginTransaction();
                                 ResourceStrings.get("", "");
-                                descriptor.add(dataStore, MapTypeDialog.class.getSimpleName());
-                                descriptor.commitAllowingStateLoss();
-                            } catch (Exception event) {
-                                event.printStackTrace();
+                                retryTransaction.add(dialog, MapTypeDialog.class.getSimpleName());
+                                retryTransaction.commitAllowingStateLoss();
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
                             }
                         }
                     }
@@ -84,24 +84,24 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i6 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 AppUtils.log(ResourceStrings.get("", ""));
                 Location location = null;
-                if (this_.viewModel != null) {
+                if (page.viewModel != null) {
                     MockLocationController.appHelper.getClass();
                     location = AppHelper.getCurrentLocation();
                 }
-                this_.correctZoomLevel();
-                boolean mocking = this_.viewModel != null && HomeViewModel.isMockEnabled();
+                page.correctZoomLevel();
+                boolean mocking = page.viewModel != null && HomeViewModel.isMockEnabled();
                 if (mocking && location != null) {
                     AppUtils.log(ResourceStrings.get("", ""));
-                    this_.pendingCameraLocation = location;
-                    MapPage.moveCameraToLocation(location, this_.googleMap, false);
-                    if (this_.pendingCameraLocation != null && this_.googleMap != null) {
-                        this_.pendingCameraLocation = null;
+                    page.pendingCameraLocation = location;
+                    MapPage.moveCameraToLocation(location, page.googleMap, false);
+                    if (page.pendingCameraLocation != null && page.googleMap != null) {
+                        page.pendingCameraLocation = null;
                     }
                 } else {
-                    MapPage.requestPermissions(this_, true);
+                    MapPage.requestPermissions(page, true);
                 }
                 break;
             }
@@ -110,8 +110,8 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i1 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                this_.openSearchPage();
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
+                page.openSearchPage();
                 break;
             }
             case 3:
@@ -119,16 +119,16 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i2 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
-                final MainActionTask action = new MainActionTask(this_, 3);
-                final ActionCallback callback = new ActionCallback(8, this_, action);
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
+                final MainActionTask action = new MainActionTask(page, 3);
+                final ActionCallback callback = new ActionCallback(8, page, action);
                 boolean shouldDirect = true;
                 if (Intrinsics.areEqual(MockState.active.getValue(), Boolean.TRUE)) {
-                    String title = BaseFragment.getStringRes(this_, MapPage.isPageInRoute() ? R.string.stop_route_mode : R.string.stop_normal_mode);
-                    String description = BaseFragment.getStringRes(this_, MapPage.isPageInRoute() ? R.string.stop_route_mode_tip : R.string.stop_normal_mode_tip);
-                    FragmentActivity ac = this_.getActivity();
-                    if (ac != null) {
-                        FragmentManager manager = ac.getSupportFragmentManager();
+                    String title = BaseFragment.getStringRes(page, MapPage.isPageInRoute() ? R.string.stop_route_mode : R.string.stop_normal_mode);
+                    String description = BaseFragment.getStringRes(page, MapPage.isPageInRoute() ? R.string.stop_route_mode_tip : R.string.stop_normal_mode_tip);
+                    FragmentActivity activity = page.getActivity();
+                    if (activity != null) {
+                        FragmentManager manager = activity.getSupportFragmentManager();
                         if (manager != null) {
                             ConfirmDialog dialog = new ConfirmDialog();
                             Bundle bundle = new Bundle();
@@ -157,9 +157,9 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i3 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 IabActivity.Companion.getClass();
-                app.ui.AppHelper.startIabActivity(this_.getActivity());
+                app.ui.AppHelper.startIabActivity(page.getActivity());
                 AnalyticsLogger.logEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
                 break;
             }
@@ -168,32 +168,32 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i4 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
                     IabActivity.Companion.getClass();
-                    app.ui.AppHelper.startIabActivity(this_.getActivity());
-                    String message = this_.getString(R.string.upgrade_to_vip_enable_route_pause);
+                    app.ui.AppHelper.startIabActivity(page.getActivity());
+                    String message = page.getString(R.string.upgrade_to_vip_enable_route_pause);
                     Intrinsics.checkNotNull(message, ResourceStrings.get("", ""));
                     AppHelper.showToast(message, false);
                 } else {
-                    if (this_.viewModel != null) {
+                    if (page.viewModel != null) {
                         AppUtils.log(ResourceStrings.get("", ""));
                         Object routeRunning = AppState.routeRunning.getValue();
-                        Boolean true_val = Boolean.TRUE;
-                        if (Intrinsics.areEqual(routeRunning, true_val)) {
+                        Boolean trueValue = Boolean.TRUE;
+                        if (Intrinsics.areEqual(routeRunning, trueValue)) {
                             final MutableLiveData liveData = AppState.routePaused;
                             Boolean state = (Boolean) liveData.getValue();
                             if (state == null) {
-                                state = true_val;
+                                state = trueValue;
                             }
                             liveData.setValue(Boolean.valueOf(!state));
-                            String returnValue;
-                            if (Intrinsics.areEqual(liveData.getValue(), true_val)) {
-                                returnValue = BaseViewModel.getResString(R.string.route_pause);
+                            String toastText;
+                            if (Intrinsics.areEqual(liveData.getValue(), trueValue)) {
+                                toastText = BaseViewModel.getResString(R.string.route_pause);
                             } else {
-                                returnValue = BaseViewModel.getResString(R.string.route_resume);
+                                toastText = BaseViewModel.getResString(R.string.route_resume);
                             }
-                            AppHelper.showToast(returnValue, false);
+                            AppHelper.showToast(toastText, false);
                             break;
                         }
                     }
@@ -205,14 +205,14 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 String eventName;
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 AppUtils.log(ResourceStrings.get("", ""));
                 eventName = ResourceStrings.get("", "");
                 DeviceCheck.INSTANCE.getClass();
-                boolean flagEnabled = false;
+                boolean showTip = false;
                 if (!DeviceCheck.isDevOptionsEnabled() || !DeviceCheck.isMockAppSelected()) {
                     AnalyticsLogger.trackEvent(eventName, ResourceStrings.get("", ""));
-                    FragmentActivity activity = this_.getActivity();
+                    FragmentActivity activity = page.getActivity();
                     if (activity != null) {
                         FragmentManager mgr = activity.getSupportFragmentManager();
                         if (mgr != null) {
@@ -222,22 +222,22 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    String name = ResourceStrings.get("", "");
-                    Boolean result = Boolean.TRUE;
-                    Object loaded = PrefStore.readValue(result, name);
+                    String key = ResourceStrings.get("", "");
+                    Boolean defaultValue = Boolean.TRUE;
+                    Object loaded = PrefStore.readValue(defaultValue, key);
                     if (((Boolean) loaded).booleanValue()) {
-                        ActionCallback callback = new ActionCallback(7, this_, eventName);
-                        FragmentActivity current = this_.getActivity();
-                        if (current != null) {
+                        ActionCallback callback = new ActionCallback(7, page, eventName);
+                        FragmentActivity activity = page.getActivity();
+                        if (activity != null) {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                flagEnabled = true;
+                                showTip = true;
                             }
-                            ShowDialogAction action = new ShowDialogAction(current, callback, flagEnabled, this_);
-                            if (!flagEnabled) {
+                            ShowDialogAction action = new ShowDialogAction(activity, callback, showTip, page);
+                            if (!showTip) {
                                 ResourceStrings.get("", "");
-                                NotificationPermissionChecker permObserver = new NotificationPermissionChecker(current);
-                                if (!permObserver.areNotificationsEnabled()) {
-                                    this_.showNotifyPermissionTip(callback, action);
+                                NotificationPermissionChecker notificationChecker = new NotificationPermissionChecker(activity);
+                                if (!notificationChecker.areNotificationsEnabled()) {
+                                    page.showNotifyPermissionTip(callback, action);
                                     break;
                                 }
                             }
@@ -245,7 +245,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        this_.startMock(eventName);
+                        page.startMock(eventName);
                     }
                 }
                 break;
@@ -255,21 +255,21 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 int i7 = MapPage.DEFAULT_ZOOM_FLAG;
 
-                Intrinsics.checkNotNullParameter(this_, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 AnalyticsLogger.trackEvent(ResourceStrings.get("", ""), "");
-                FragmentActivity ref = this_.getActivity();
-                if (ref != null) {
-                    FragmentActivity holder = ref;
-                    FragmentManager mgr_1 = holder.getSupportFragmentManager();
-                    Intrinsics.checkNotNull(mgr_1, ResourceStrings.get("", ""));
-                    MapMenuFragment dialog_1 = new MapMenuFragment();
-                    dialog_1.onRateClick = new ActionRunnable(holder, 0);
-                    dialog_1.onSavedLocationsClick = new MainActionTask(this_, 4);
-                    dialog_1.onSettingsClick = new ActionRunnable(holder, 1);
-                    dialog_1.onShareClick = new ActionRunnable(holder, 2);
-                    dialog_1.onDataCollectChange = new DispatchingLambda(14, this_, holder);
-                    dialog_1.setFullScreen();
-                    dialog_1.showDialog(mgr_1);
+                FragmentActivity activity = page.getActivity();
+                if (activity != null) {
+                    FragmentActivity holder = activity;
+                    FragmentManager fragmentManager = holder.getSupportFragmentManager();
+                    Intrinsics.checkNotNull(fragmentManager, ResourceStrings.get("", ""));
+                    MapMenuFragment menu = new MapMenuFragment();
+                    menu.onRateClick = new ActionRunnable(holder, 0);
+                    menu.onSavedLocationsClick = new MainActionTask(page, 4);
+                    menu.onSettingsClick = new ActionRunnable(holder, 1);
+                    menu.onShareClick = new ActionRunnable(holder, 2);
+                    menu.onDataCollectChange = new DispatchingLambda(14, page, holder);
+                    menu.setFullScreen();
+                    menu.showDialog(fragmentManager);
                 }
                 break;
             }

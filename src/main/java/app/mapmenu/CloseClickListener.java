@@ -10,27 +10,27 @@ public final class CloseClickListener implements View.OnClickListener {
     public final int mode;
     public final LocationListDialog dialog;
 
-    public CloseClickListener(LocationListDialog androidxCompatDialog, int i) {
-        this.mode = i;
-        this.dialog = androidxCompatDialog;
+    public CloseClickListener(LocationListDialog dialog, int kind) {
+        this.mode = kind;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        LocationListDialog androidxCompatDialog = this.dialog;
+        LocationListDialog listDialog = this.dialog;
         switch (i) {
             case 0:
                 int defaultMode = LocationListDialog.DEFAULT_MODE;
                 String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(androidxCompatDialog, str);
-                androidxCompatDialog.dismissSafely();
+                Intrinsics.checkNotNull(listDialog, str);
+                listDialog.dismissSafely();
                 return;
             default:
                 int defaultMode2 = LocationListDialog.DEFAULT_MODE;
                 String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(androidxCompatDialog, str2);
-                androidxCompatDialog.dismissSafely();
+                Intrinsics.checkNotNull(listDialog, str2);
+                listDialog.dismissSafely();
                 return;
         }
     }

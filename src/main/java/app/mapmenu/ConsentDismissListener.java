@@ -16,9 +16,9 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     public final void onConsentFormDismissed(FormError formError) {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
-        String onConsentFormDismissed = ResourceStrings.getString("","");
+        String paramName = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
-        Intrinsics.checkNotNull(fragment, onConsentFormDismissed);
+        Intrinsics.checkNotNull(fragment, paramName);
         String msg = null;
         if (formError != null) {
             msg = "GDPR Consent result " + formError.getErrorCode() + ": " + formError.getMessage();
@@ -28,9 +28,9 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         }
         ConsentInformation consentInformation = fragment.consentInformation;
         if (consentInformation != null) {
-            String huaweiMessage = "GDPR Consent result canRequestAds " + consentInformation.canRequestAds();
+            String canRequestMessage = "GDPR Consent result canRequestAds " + consentInformation.canRequestAds();
             ResourceStrings.getString("","");
-            Intrinsics.checkNotNull(huaweiMessage, ResourceStrings.getString("",""));
+            Intrinsics.checkNotNull(canRequestMessage, ResourceStrings.getString("",""));
             ResourceStrings.getString("","");
             return;
         }

@@ -15,14 +15,14 @@ public final class DialogClickListener implements View.OnClickListener {
     public final NumericSetting dialog;
     public final int index;
 
-    public DialogClickListener(NumericSetting numericSetting, int i) {
-        this.index = i;
+    public DialogClickListener(NumericSetting numericSetting, int kind) {
+        this.index = kind;
         this.dialog = numericSetting;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean z;
+        boolean hasInput;
         int i = this.index;
         NumericSetting numericSetting = this.dialog;
         switch (i) {
@@ -37,32 +37,32 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditText editText = numericSetting.valueInput;
                 if (editText != null) {
                     CharSequence text = editText.getText();
-                    z = text != null && text.length() > 0;
+                    hasInput = text != null && text.length() > 0;
                 } else {
-                    z = false;
+                    hasInput = false;
                 }
-                if (!z) {
+                if (!hasInput) {
                     String string = numericSetting.getString(R.string.please_input_a_valid_num);
                     Intrinsics.checkNotNull(string, ResourceStrings.decode("", ""));
                     AppHelper.showToast(string, false);
                     return;
                 }
-                float f;
+                float value;
                 try {
                     EditText editText2 = numericSetting.valueInput;
-                    String strValueOf = String.valueOf(editText2 != null ? editText2.getText() : null);
-                    f = Float.parseFloat(strValueOf);
+                    String text = String.valueOf(editText2 != null ? editText2.getText() : null);
+                    value = Float.parseFloat(text);
                 } catch (Exception unused) {
-                    f = numericSetting.getMinValue();
+                    value = numericSetting.getMinValue();
                 }
-                if (f > numericSetting.getMaxValue() || f < numericSetting.getMinValue()) {
+                if (value > numericSetting.getMaxValue() || value < numericSetting.getMinValue()) {
                     String alterText = numericSetting.getRangeText();
                     AppHelper.showToast(alterText, false);
                     return;
                 }
-                boolean z2 = numericSetting.saveValue(f);
+                boolean refresh = numericSetting.saveValue(value);
                 numericSetting.dismissSafely();
-                if (z2) {
+                if (refresh) {
                     AppUtils.launch(CoroutineScopeKt.MainScope(), null, 0, new DelayedLocationUpdate(null), 3);
                     return;
                 }

@@ -11,17 +11,17 @@ public final class EditDialogCallback implements PendingAction {
     public final Object owner;
     public final MapPage mapPage;
 
-    public EditDialogCallback(MapPage mapPage, LatLng latLng, FragmentActivity androidxFragmentActivity) {
+    public EditDialogCallback(MapPage mapPage, LatLng latLng, FragmentActivity activity) {
         this.kind = 1;
         this.mapPage = mapPage;
         this.item = latLng;
-        this.owner = androidxFragmentActivity;
+        this.owner = activity;
     }
 
-    public EditDialogCallback(LocationListDialog androidxCompatDialog, DotsMenuModel dotsMenuModel, MapPage mapPage) {
+    public EditDialogCallback(LocationListDialog dialog, DotsMenuModel dotsMenuModel, MapPage mapPage) {
         this.kind = 0;
         this.item = dotsMenuModel;
-        this.owner = androidxCompatDialog;
+        this.owner = dialog;
         this.mapPage = mapPage;
     }
 }

@@ -18,28 +18,28 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int posY;
     public final TextView inputView;
 
-    public FavoriteClickListener(int i, int i2, Marker marker2, MapPage fragment, TextView textView) {
-        this.posX = i;
-        this.posY = i2;
-        this.marker = marker2;
-        this.mapFragment = fragment;
-        this.inputView = textView;
+    public FavoriteClickListener(int posX, int posY, Marker marker, MapPage page, TextView inputView) {
+        this.posX = posX;
+        this.posY = posY;
+        this.marker = marker;
+        this.mapFragment = page;
+        this.inputView = inputView;
     }
 
     public final void onClick(View view) {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
         Intrinsics.checkNotNull(this.marker, ResourceStrings.getString("",""));
         Intrinsics.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
-        String valueOf = String.valueOf(this.marker.getTitle());
-        LogWriter.postInfo("Click fav btn，x:" + this.posX + "" + this.posY + ",title:" + valueOf);
+        String title = String.valueOf(this.marker.getTitle());
+        LogWriter.postInfo("Click fav btn，x:" + this.posX + "" + this.posY + ",title:" + title);
         AnalyticsLogger.logFourthEvent(ResourceStrings.getString("",""), ResourceStrings.getString("",""));
         PopupWindow popupWindow = this.mapFragment.markerPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
         MapPage fragment = this.mapFragment;
-        Marker marker2 = this.marker;
+        Marker marker = this.marker;
         String text = this.inputView.getText().toString();
-        fragment.showMarkerDialog(marker2, Intrinsics.areEqual(fragment.loadingText, text) ? "" : text);
+        fragment.showMarkerDialog(marker, Intrinsics.areEqual(fragment.loadingText, text) ? "" : text);
     }
 }

@@ -118,8 +118,8 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(MapMenuFragment mapMenuFragment, int i) {
-        this.type = i;
+    public FragmentClickListener(MapMenuFragment mapMenuFragment, int kind) {
+        this.type = kind;
         this.owner = mapMenuFragment;
     }
 }

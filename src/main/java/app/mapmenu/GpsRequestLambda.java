@@ -50,8 +50,8 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
         AppUtils.log("Request gps result :" + grantSuccess);
         MapPage mapPage = this.fragment;
         if (grantSuccess) {
-            FragmentActivity it = mapPage.getActivity();
-            if (it instanceof BaseActivity) {
+            FragmentActivity activity = mapPage.getActivity();
+            if (activity instanceof BaseActivity) {
                 if (mapPage.locationFetcher == null) {
                     mapPage.locationFetcher = new LastLocationFetcher();
                 }
@@ -76,14 +76,14 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                                 if (lastLocationFetcher.fusedClient == null) {
                                     lastLocationFetcher.fusedClient = LocationServices.getFusedLocationProviderClient(AppHelper.getFakeApp());
                                 }
-                                LocationRequest mLocationRequest = new LocationRequest.Builder(5000L).setIntervalMillis(2000L).setPriority(100).build();
-                                Intrinsics.checkNotNullExpressionValue(mLocationRequest, ResourceStrings.v("", ""));
+                                LocationRequest locationRequest = new LocationRequest.Builder(5000L).setIntervalMillis(2000L).setPriority(100).build();
+                                Intrinsics.checkNotNullExpressionValue(locationRequest, ResourceStrings.v("", ""));
                                 AppUtils.log(ResourceStrings.v("", ""));
                                 FusedLocationProviderClient fusedLocationProviderClient = lastLocationFetcher.fusedClient;
                                 if (fusedLocationProviderClient != null) {
                                     LocationCallbackImpl locationCallbackImpl = lastLocationFetcher.locationCallback;
                                     Intrinsics.checkNotNull(locationCallbackImpl);
-                                    fusedLocationProviderClient.requestLocationUpdates(mLocationRequest, locationCallbackImpl, null);
+                                    fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallbackImpl, null);
                                 }
                                 FusedLocationProviderClient lastLocationClient = lastLocationFetcher.fusedClient;
                                 if (lastLocationClient != null) {

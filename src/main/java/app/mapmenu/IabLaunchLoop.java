@@ -29,9 +29,9 @@ public final class IabLaunchLoop extends SuspendLambda implements Function2<Obje
         String action = ResourceStrings.getString("","");
         AnalyticsLogger.logEvent(taskGroup, action);
         AppHelper appHelper = IabActivity.Companion;
-        FragmentActivity requireActivity = this.mapFragment.getActivity();
+        FragmentActivity activity = this.mapFragment.getActivity();
         appHelper.getClass();
-        AppHelper.startIabActivity(requireActivity);
+        AppHelper.startIabActivity(activity);
         return Unit.INSTANCE;
     }
 
@@ -40,9 +40,9 @@ public final class IabLaunchLoop extends SuspendLambda implements Function2<Obje
     }
 
     public Object invoke(Object obj, Object obj2) {
-        IabLaunchLoop appLogger = (IabLaunchLoop) create((CoroutineScope) obj, (Continuation) obj2);
+        IabLaunchLoop coroutine = (IabLaunchLoop) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        appLogger.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

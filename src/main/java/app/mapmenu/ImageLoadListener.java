@@ -10,12 +10,12 @@ import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
-    public final OpenDevMockDialog this$0;
-    public final String $str;
+    public final OpenDevMockDialog dialog;
+    public final String url;
 
-    public ImageLoadListener(OpenDevMockDialog openDevMockDialog, String str) {
-        this.this$0 = openDevMockDialog;
-        this.$str = str;
+    public ImageLoadListener(OpenDevMockDialog openDevMockDialog, String url) {
+        this.dialog = openDevMockDialog;
+        this.url = url;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         Intrinsics.checkNotNull(dataSource, ResourceStrings.lookup("", ""));
         String eventName = ResourceStrings.lookup("", "");
         String valueName = ResourceStrings.lookup("", "");
-        String str = this.$str;
-        Intrinsics.checkNotNullExpressionValue(str, valueName);
-        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.matchTag(this.this$0, str));
+        String url = this.url;
+        Intrinsics.checkNotNullExpressionValue(url, valueName);
+        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.matchTag(this.dialog, url));
         return false;
     }
 
@@ -37,9 +37,9 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         Intrinsics.checkNotNull(loadError, ResourceStrings.lookup("", ""));
         String eventName = ResourceStrings.lookup("", "");
         String valueName = ResourceStrings.lookup("", "");
-        String str = this.$str;
-        Intrinsics.checkNotNullExpressionValue(str, valueName);
-        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.matchTag(this.this$0, str));
+        String url = this.url;
+        Intrinsics.checkNotNullExpressionValue(url, valueName);
+        AnalyticsLogger.logEvent(eventName, OpenDevMockDialog.matchTag(this.dialog, url));
         return false;
     }
 }

@@ -24,11 +24,11 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (kind) {
             case 0:
-            // loop count change.
+            // routeState count change.
             {
                 Intrinsics.checkNotNullParameter(editable, ResourceStrings.get("", ""));
                 RouteManager.INSTANCE.getClass();
-                RouteState loop = RouteManager.routeState;
+                RouteState routeState = RouteManager.routeState;
                 int realCount = 1;
                 try {
                     String text = editable.toString();
@@ -50,23 +50,23 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                         number = (Integer) objectValue;
                     }
-                    catch (Exception exp) {
-                        exp.printStackTrace();
+                    catch (Exception e) {
+                        e.printStackTrace();
                     }
-                    int finalInt = number.intValue();
-                    if (finalInt > target.maxLoopCount) {
+                    int count = number.intValue();
+                    if (count > target.maxLoopCount) {
                         realCount = target.maxLoopCount;
-                    } else if (finalInt > 0) {
-                        realCount = finalInt;
+                    } else if (count > 0) {
+                        realCount = count;
                     } else {
                         realCount = target.minLoopCount;
                     }
                 }
-                catch (Throwable t_1) {
-                    AppUtils.recordException(t_1);
+                catch (Throwable t) {
+                    AppUtils.recordException(t);
                 }
 
-                loop.loopCount = realCount;
+                routeState.loopCount = realCount;
                 break;
             }
             default:
@@ -78,45 +78,45 @@ public final class InputTextWatcher implements TextWatcher {
                     AppUtils.log(target.logTag + " speed edit content change,but no focus!");
                 } else {
                     RouteManager.INSTANCE.getClass();
-                    RouteState loop_1 = RouteManager.routeState;
+                    RouteState routeState = RouteManager.routeState;
                     float realSpeed = target.walkSpeed;
                     try {
-                        String text_1 = editable.toString();
+                        String text = editable.toString();
                         Number speed = 1.0F;
                         try {
-                            Object objectValue_1 = 1.0f;
-                            if (!TextUtils.isEmpty(text_1)) {
-                                objectValue_1 = Double.parseDouble(text_1);
+                            Object objectValue = 1.0f;
+                            if (!TextUtils.isEmpty(text)) {
+                                objectValue = Double.parseDouble(text);
                             }
-                            KClass targetClass_1 = Reflection.getOrCreateKotlinClass(Float.class);
-                            if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-                                objectValue_1 = Float.valueOf(((Number) objectValue_1).floatValue());
-                            } else if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
-                                objectValue_1 = Double.valueOf(((Number) objectValue_1).doubleValue());
-                            } else if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-                                objectValue_1 = Integer.valueOf(((Number) objectValue_1).intValue());
-                            } else if (Intrinsics.areEqual(targetClass_1, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-                                objectValue_1 = Long.valueOf(((Number) objectValue_1).longValue());
+                            KClass targetClass = Reflection.getOrCreateKotlinClass(Float.class);
+                            if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                                objectValue = Float.valueOf(((Number) objectValue).floatValue());
+                            } else if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                                objectValue = Double.valueOf(((Number) objectValue).doubleValue());
+                            } else if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                                objectValue = Integer.valueOf(((Number) objectValue).intValue());
+                            } else if (Intrinsics.areEqual(targetClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                                objectValue = Long.valueOf(((Number) objectValue).longValue());
                             }
-                            speed = (Float) objectValue_1;
+                            speed = (Float) objectValue;
                         }
-                        catch (Exception exp_1) {
-                            exp_1.printStackTrace();
+                        catch (Exception e) {
+                            e.printStackTrace();
                         }
-                        float realSpeedObj = speed.floatValue();
+                        float parsed = speed.floatValue();
 
-                        if (realSpeedObj > target.maxSpeed) {
+                        if (parsed > target.maxSpeed) {
                             realSpeed = target.maxSpeed;
-                        } else if (!(realSpeedObj <= target.walkSpeed)) {
-                            realSpeed = realSpeedObj;
+                        } else if (!(parsed <= target.walkSpeed)) {
+                            realSpeed = parsed;
                         } else {
                             realSpeed = target.walkSpeed;
                         }
                     }
-                    catch (Throwable throwable) {
-                        AppUtils.recordException(throwable);
+                    catch (Throwable t) {
+                        AppUtils.recordException(t);
                     }
-                    loop_1.speed = realSpeed;
+                    routeState.speed = realSpeed;
                     RouteManager.INSTANCE.getClass();
                     target.setSpeed(RouteManager.routeState.speed, false, true);
                 }
@@ -128,7 +128,7 @@ public final class InputTextWatcher implements TextWatcher {
 
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int a1, int a2, int a3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch(kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, ResourceStrings.get("", ""));
@@ -142,7 +142,7 @@ public final class InputTextWatcher implements TextWatcher {
 
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int a1, int a2, int a3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch(kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, ResourceStrings.get("", ""));

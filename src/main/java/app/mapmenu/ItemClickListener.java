@@ -14,35 +14,35 @@ public final class ItemClickListener implements View.OnClickListener {
     public final BindingAdapter adapter;
     public final int position;
 
-    public ItemClickListener(BindingAdapter bindingAdapter, int i, int i2) {
-        this.mode = i2;
-        this.adapter = bindingAdapter;
-        this.position = i;
+    public ItemClickListener(BindingAdapter adapter, int position, int kind) {
+        this.mode = kind;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        int i2 = this.position;
+        int kind = this.mode;
+        int pos = this.position;
         BindingAdapter bindingAdapter = this.adapter;
-        switch (i) {
+        switch (kind) {
             case 0:
-                LocationItemAdapter mvvmAdapter = (LocationItemAdapter) bindingAdapter;
+                LocationItemAdapter itemAdapter = (LocationItemAdapter) bindingAdapter;
                 String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(mvvmAdapter, str);
-                Function1 function1 = mvvmAdapter.onItemClick;
+                Intrinsics.checkNotNull(itemAdapter, str);
+                Function1 function1 = itemAdapter.onItemClick;
                 if (function1 != null) {
-                    function1.invoke(Integer.valueOf(i2));
+                    function1.invoke(Integer.valueOf(pos));
                     return;
                 }
                 return;
             case 1:
-                LocationItemAdapter mvvmAdapter2 = (LocationItemAdapter) bindingAdapter;
+                LocationItemAdapter itemAdapter2 = (LocationItemAdapter) bindingAdapter;
                 String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(mvvmAdapter2, str2);
-                Function1 function12 = mvvmAdapter2.onMenuClick;
+                Intrinsics.checkNotNull(itemAdapter2, str2);
+                Function1 function12 = itemAdapter2.onMenuClick;
                 if (function12 != null) {
-                    function12.invoke(Integer.valueOf(i2));
+                    function12.invoke(Integer.valueOf(pos));
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String str3 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(searchLocationAdapter, str3);
                 Function1 function13 = searchLocationAdapter.onItemClick;
-                TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(i2);
+                TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(pos);
                 function13.invoke(titleModel != null ? titleModel.locationItem : null);
                 return;
         }

@@ -40,11 +40,11 @@ public final class JoystickSpeedPage extends NumericSetting {
 
     @Override
     public final void onContentReady() {
-        String str4 = ResourceStrings.get("", "");
+        String unit = ResourceStrings.get("", "");
         ResourceStrings.get("", "");
         TextView textView = this.unitView;
         if (textView != null) {
-            textView.setText(str4);
+            textView.setText(unit);
         }
     }
 
@@ -56,15 +56,15 @@ public final class JoystickSpeedPage extends NumericSetting {
     }
 
     @Override
-    public final boolean saveValue(float f) {
+    public final boolean saveValue(float value) {
         IntervalConfig.INSTANCE.getClass();
-        float f2 = 27.0f;
-        if (!(f > 50.0f) && !(f < 1.0f)) {
-            f2 = f;
+        float speed = 27.0f;
+        if (!(value > 50.0f) && !(value < 1.0f)) {
+            speed = value;
         }
-        AppState.joystickSpeed = f2;
-        PrefStore.launchWrite(ResourceStrings.get("", ""), Float.valueOf(f2), null);
-        String str = "jsSpeed_" + f;
+        AppState.joystickSpeed = speed;
+        PrefStore.launchWrite(ResourceStrings.get("", ""), Float.valueOf(speed), null);
+        String str = "jsSpeed_" + value;
         AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         AppUtils.log("fakeAttrSet " + str);
         return false;

@@ -20,44 +20,44 @@ public final class ListItemSelectAction extends Lambda implements Function1 {
     public final LocationListDialog dialog;
     public final MapPage mapPage;
 
-    public ListItemSelectAction(LocationListDialog androidxCompatDialog, MapPage mapPage, int i) {
+    public ListItemSelectAction(LocationListDialog dialog, MapPage mapPage, int i) {
         super(1);
         this.mode = i;
-        this.dialog = androidxCompatDialog;
+        this.dialog = dialog;
         this.mapPage = mapPage;
     }
 
-    public final void select(int intValue) {
+    public final void select(int position) {
         int i = this.mode;
         MapPage mapPage = this.mapPage;
-        LocationListDialog androidxCompatDialog = this.dialog;
+        LocationListDialog listDialog = this.dialog;
         switch (i) {
             case 0:
-                List list = androidxCompatDialog.items;
+                List list = listDialog.items;
                 AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), "mocking_" + MockState.active.getValue());
-                if (list != null && intValue >= 0 && intValue < list.size()) {
-                    LocationEntity locationEntity = ((DotsMenuModel) list.get(intValue)).location;
-                    String str = locationEntity != null ? locationEntity.latitude : null;
-                    Double valueOf = str != null ? Double.valueOf(Double.parseDouble(str)) : null;
-                    String str2 = locationEntity != null ? locationEntity.longitude : null;
-                    Double valueOf2 = str2 != null ? Double.valueOf(Double.parseDouble(str2)) : null;
-                    if (valueOf != null && valueOf2 != null) {
+                if (list != null && position >= 0 && position < list.size()) {
+                    LocationEntity locationEntity = ((DotsMenuModel) list.get(position)).location;
+                    String latText = locationEntity != null ? locationEntity.latitude : null;
+                    Double latitude = latText != null ? Double.valueOf(Double.parseDouble(latText)) : null;
+                    String lngText = locationEntity != null ? locationEntity.longitude : null;
+                    Double longitude = lngText != null ? Double.valueOf(Double.parseDouble(lngText)) : null;
+                    if (latitude != null && longitude != null) {
                         int i2 = MapPage.DEFAULT_ZOOM_FLAG;
                         mapPage.correctZoomLevel();
-                        mapPage.mockLocation(valueOf.doubleValue(), valueOf2.doubleValue());
+                        mapPage.mockLocation(latitude.doubleValue(), longitude.doubleValue());
                         break;
                     }
                 }
                 break;
             default:
-                List list2 = androidxCompatDialog.items;
-                if (list2 != null && intValue >= 0 && intValue < list2.size()) {
-                    DotsMenuModel dotsMenuModel = (DotsMenuModel) list2.get(intValue);
+                List list2 = listDialog.items;
+                if (list2 != null && position >= 0 && position < list2.size()) {
+                    DotsMenuModel dotsMenuModel = (DotsMenuModel) list2.get(position);
                     int i3 = MapPage.DEFAULT_ZOOM_FLAG;
                     if (dotsMenuModel != null) {
                         FragmentActivity activity = mapPage.getActivity();
                         if (activity != null) {
-                            SaveLocationDialog saveLocationDialog = new SaveLocationDialog(dotsMenuModel.name, true, new EditDialogCallback(androidxCompatDialog, dotsMenuModel, mapPage));
+                            SaveLocationDialog saveLocationDialog = new SaveLocationDialog(dotsMenuModel.name, true, new EditDialogCallback(listDialog, dotsMenuModel, mapPage));
                             saveLocationDialog.setStyle(0, R.style.Dialog_Edt);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.get("", ""));

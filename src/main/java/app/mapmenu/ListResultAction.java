@@ -12,28 +12,28 @@ public final class ListResultAction extends Lambda implements Function2 {
     public final int mode;
     public final LocationListDialog dialog;
 
-    public ListResultAction(LocationListDialog androidxCompatDialog, int i) {
+    public ListResultAction(LocationListDialog dialog, int kind) {
         super(2);
-        this.mode = i;
-        this.dialog = androidxCompatDialog;
+        this.mode = kind;
+        this.dialog = dialog;
     }
 
     public final void dispatch(List list, boolean z) {
         int i = this.mode;
-        LocationListDialog androidxCompatDialog = this.dialog;
+        LocationListDialog listDialog = this.dialog;
         switch (i) {
             case 0:
                 String str = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(list, str);
-                if (androidxCompatDialog != null) {
-                    androidxCompatDialog.setItems(list, z);
+                if (listDialog != null) {
+                    listDialog.setItems(list, z);
                     return;
                 }
                 return;
             default:
                 String str2 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(list, str2);
-                androidxCompatDialog.setItems(list, z);
+                listDialog.setItems(list, z);
                 return;
         }
     }

@@ -13,33 +13,33 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
     public final MapPage mapPage;
     public final LocationListDialog dialog;
 
-    public LocationTriggerAction(IntRef loadState, MapPage mapPage, LocationListDialog androidxCompatDialog) {
+    public LocationTriggerAction(IntRef loadState, MapPage mapPage, LocationListDialog dialog) {
         super(2);
         this.loadState = loadState;
         this.mapPage = mapPage;
-        this.dialog = androidxCompatDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+        int loadedCount = ((Number) obj).intValue();
         if (!((Boolean) obj2).booleanValue()) {
             return Unit.INSTANCE;
         }
         IntRef loadState = this.loadState;
         if (loadState.element != -1) {
             StringBuilder sb = new StringBuilder("getLocationList lastItem vi has trigger,but not cb,curTotalSize:");
-            sb.append(intValue);
+            sb.append(loadedCount);
             ResourceStrings.get("", "");
             String str = ResourceStrings.get("", "");
             Intrinsics.checkNotNull(sb.toString(), str);
             ResourceStrings.get("", "");
             return Unit.INSTANCE;
         }
-        loadState.element = intValue;
-        HomeViewModel mvvmViewModel = (HomeViewModel) this.mapPage.viewModel;
-        if (mvvmViewModel != null) {
-            mvvmViewModel.loadFavorites(intValue <= 0, mvvmViewModel.pageSize, new ResultHandler(2, loadState, this.dialog));
+        loadState.element = loadedCount;
+        HomeViewModel viewModel = (HomeViewModel) this.mapPage.viewModel;
+        if (viewModel != null) {
+            viewModel.loadFavorites(loadedCount <= 0, viewModel.pageSize, new ResultHandler(2, loadState, this.dialog));
         }
         return Unit.INSTANCE;
     }

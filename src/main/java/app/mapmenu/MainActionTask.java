@@ -24,9 +24,9 @@ public final class MainActionTask extends Lambda implements Function0 {
     public final int index;
     public final MapPage fragment;
 
-    public MainActionTask(MapPage mapFragment, int i) {
+    public MainActionTask(MapPage mapFragment, int kind) {
         super(0);
-        this.index = i;
+        this.index = kind;
         this.fragment = mapFragment;
     }
 

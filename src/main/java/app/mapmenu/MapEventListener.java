@@ -46,11 +46,11 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             fragment.movingToMockLocation = false;
         }
         if (!fragment.needShowMockMarkerOpDialog || fragment.mockMarker == null) {
-            RoutePanel routeBottomSheet = fragment.routePanel;
-            if (routeBottomSheet != null) {
-                Marker marker = routeBottomSheet.selectedMarker;
+            RoutePanel routePanel = fragment.routePanel;
+            if (routePanel != null) {
+                Marker marker = routePanel.selectedMarker;
                 if (marker != null) {
-                    routeBottomSheet.showMarkerPopup(marker);
+                    routePanel.showMarkerPopup(marker);
                 }
             }
         } else {
@@ -64,9 +64,9 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
 
     public final void onCameraMove() {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
-        String onCameraMove = ResourceStrings.getString("","");
+        String paramName = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
-        Intrinsics.checkNotNull(fragment, onCameraMove);
+        Intrinsics.checkNotNull(fragment, paramName);
         if (!Intrinsics.areEqual(fragment.movingToMockLocation, true) && fragment.movingToMockLocation != null) {
             fragment.updateCenterMarker();
             if (fragment.pendingAction == null) {
@@ -77,9 +77,9 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
 
     public final boolean onMarkerClick(Marker marker) {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
-        String onMarkerClick = ResourceStrings.getString("","");
+        String paramName = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
-        Intrinsics.checkNotNull(fragment, onMarkerClick);
+        Intrinsics.checkNotNull(fragment, paramName);
         Intrinsics.checkNotNull(marker, ResourceStrings.getString("",""));
         Projection projection = null;
         GoogleMap map = fragment.googleMap;
@@ -90,36 +90,36 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             AppUtils.log(ResourceStrings.getString("",""));
             return true;
         }
-        boolean z = false;
+        boolean handled = false;
         if (projection == null) {
             return false;
         }
-        RoutePanel mapPanel = fragment.routePanel;
-        if (mapPanel != null) {
+        RoutePanel routePanel = fragment.routePanel;
+        if (routePanel != null) {
             ResourceStrings.getString("","");
             long currentTime = System.currentTimeMillis();
-            if (currentTime - mapPanel.lastActionTime >= 600) {
-                mapPanel.lastActionTime = System.currentTimeMillis();
-                MapPage fragment3 = mapPanel.mapHost;
-                HomeBaseBinding binding = (HomeBaseBinding) fragment3.binding;
+            if (currentTime - routePanel.lastActionTime >= 600) {
+                routePanel.lastActionTime = System.currentTimeMillis();
+                MapPage host = routePanel.mapHost;
+                HomeBaseBinding binding = (HomeBaseBinding) host.binding;
                 if ((binding != null ? binding.rootLayout : null) != null) {
-                    if (mapPanel.markerMap.containsValue(marker)) {
-                        if (fragment3.moveMarkerIntoView(true, marker)) {
-                            mapPanel.selectedMarker = marker;
-                            z = true;
+                    if (routePanel.markerMap.containsValue(marker)) {
+                        if (host.moveMarkerIntoView(true, marker)) {
+                            routePanel.selectedMarker = marker;
+                            handled = true;
                         } else {
-                            mapPanel.showMarkerPopup(marker);
-                            z = true;
+                            routePanel.showMarkerPopup(marker);
+                            handled = true;
                         }
                     } else {
-                        AppUtils.log(mapPanel.logTag + " marker is not route path,discard!");
+                        AppUtils.log(routePanel.logTag + " marker is not route path,discard!");
                     }
                 }
             } else {
-                AppUtils.log(mapPanel.logTag + " last marker click time is too short,discard");
-                z = true;
+                AppUtils.log(routePanel.logTag + " last marker click time is too short,discard");
+                handled = true;
             }
-            if (z) {
+            if (handled) {
                 return true;
             }
         }

@@ -11,8 +11,8 @@ public final class MapMenuClickListener implements View.OnClickListener {
     public final int clickType;
     public final OpenDevMockDialog owner;
 
-    public MapMenuClickListener(OpenDevMockDialog dialog, int i) {
-        this.clickType = i;
+    public MapMenuClickListener(OpenDevMockDialog dialog, int kind) {
+        this.clickType = kind;
         this.owner = dialog;
     }
 

@@ -199,8 +199,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             mapPage.unlockIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_mocking_target_unlock);
         }
 
-        Marker markerOb = mapPage.mockMarker;
-        if (markerOb == null) {
+        Marker mockMarker = mapPage.mockMarker;
+        if (mockMarker == null) {
             MarkerOptions options = new MarkerOptions().draggable(true)
                     .position(new LatLng(markerLatLng.latitude, markerLatLng.longitude))
                     .icon(mapPage.isMarkerLocked() ? mapPage.lockIcon : mapPage.unlockIcon)
@@ -348,12 +348,12 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
 
             double addressLa = currentMarker.getPosition().latitude;
             double addressLo = currentMarker.getPosition().longitude;
-            String laKey = addressLa + "_" + addressLo;
-            boolean sameAddress = Intrinsics.areEqual(placeAddressTv.getTag(), laKey);
+            String coordKey = addressLa + "_" + addressLo;
+            boolean sameAddress = Intrinsics.areEqual(placeAddressTv.getTag(), coordKey);
             if (!sameAddress) {
                 placeAddressTv.setText(this.loadingText = BaseFragment.getStringRes(this, R.string.loading_address));
                 placeAddressTv.setVisibility(0);
-                AddressTextUpdater addressCallback = new AddressTextUpdater(address, laKey, placeAddressTv);
+                AddressTextUpdater addressCallback = new AddressTextUpdater(address, coordKey, placeAddressTv);
                 ResourceStrings.decode("", "");
                 GeocodeTask coordinate = new GeocodeTask(addressLa, addressLo);
                 GeocodeFunctionReference addressLookup = new GeocodeFunctionReference(coordinate);
@@ -413,23 +413,23 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (activity != null) {
                 String language = LocaleHelper.getCurrentOption(activity).locale.getLanguage();
                 Locale english = Locale.ENGLISH;
-                String str2 = language.toLowerCase(english);
-                int hashCode = str2.hashCode();
+                String lang = language.toLowerCase(english);
+                int hashCode = lang.hashCode();
                 boolean isRtl = true;
                 // 判断是否是 rtl 语言
                 if (hashCode != 3121) {
                     if (hashCode != 3259) {
                         if (hashCode != 3374) {
-                            if (hashCode != 3741 || !str2.equals("ur")) {
+                            if (hashCode != 3741 || !lang.equals("ur")) {
                                 isRtl = false;
                             }
-                        } else if (!str2.equals("iw")) {
+                        } else if (!lang.equals("iw")) {
                             isRtl = false;
                         }
-                    } else if (!str2.equals("fa")) {
+                    } else if (!lang.equals("fa")) {
                         isRtl = false;
                     }
-                } else if (!str2.equals("ar")) {
+                } else if (!lang.equals("ar")) {
                     isRtl = false;
                 }
                 if (isRtl) {
@@ -622,34 +622,34 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         SignatureUtil.checkSignature(getActivity(), null);
         HomeBaseBinding pageBinding = binding;
         RouteSetBinding routeSetBinding;
-        View searchVB;
+        View headerView;
         if (pageBinding != null && (routeSetBinding = pageBinding.routeSetInclude) != null) {
-            searchVB = routeSetBinding.headerView;
+            headerView = routeSetBinding.headerView;
         } else {
-            searchVB = null;
+            headerView = null;
         }
         ResourceStrings.decode("", "");
         Activity activity1 = getActivity();
         if (activity1 != null) {
             AppHelper.setStatusBarTransparent(activity1.getWindow(), true);
             int statusBarHeight = AppUtils.getStatusBarHeight(activity1);
-            if (searchVB != null) {
-                searchVB.setPadding(0, statusBarHeight, 0, 0);
+            if (headerView != null) {
+                headerView.setPadding(0, statusBarHeight, 0, 0);
             }
         }
         FragmentActivity activity2 = getActivity();
         HomeBaseBinding pageBinding2 = binding;
         BasicTitleBinding titleBinding;
-        View embedTopbarVB;
+        View statusBarSpace;
         if (pageBinding2 != null && (titleBinding = pageBinding2.basicTitleInclude) != null) {
-            embedTopbarVB = titleBinding.statusBarSpace;
+            statusBarSpace = titleBinding.statusBarSpace;
         } else {
-            embedTopbarVB = null;
+            statusBarSpace = null;
         }
         if (activity2 != null) {
             int statusBarHeight2 = AppUtils.getStatusBarHeight(activity2);
-            if (embedTopbarVB != null) {
-                embedTopbarVB.setPadding(0, statusBarHeight2, 0, 0);
+            if (statusBarSpace != null) {
+                statusBarSpace.setPadding(0, statusBarHeight2, 0, 0);
             }
         }
         // 仅非 VIP 时显示去广告入口
@@ -715,10 +715,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             if (titleInclude != null) {
                 ConstraintLayout statusLayout = titleInclude.rootLayout;
                 if (statusLayout != null) {
-                    FakingStatusHolder infoPanelOb = this.infoPanel = new FakingStatusHolder(statusLayout, this);
+                    FakingStatusHolder statusHolder = this.infoPanel = new FakingStatusHolder(statusLayout, this);
                     MainActionTask listener3 = new MainActionTask(this, 0);
                     ResourceStrings.decode("", "");
-                    infoPanelOb.onSearchClick = listener3;
+                    statusHolder.onSearchClick = listener3;
                 }
             }
         }
@@ -761,10 +761,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         }
         HomeViewModel baseViewModel = viewModel;
         if (baseViewModel != null) {
-            LiveData liveSimulationState = baseViewModel.events;
-            if (liveSimulationState != null) {
+            LiveData events = baseViewModel.events;
+            if (events != null) {
                 MapStateAction mockEventListener = new MapStateAction(this, 8);
-                liveSimulationState.observe(this, new FunctionObserver(3, mockEventListener));
+                events.observe(this, new FunctionObserver(3, mockEventListener));
             }
         }
 
@@ -781,17 +781,17 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             }
         }
 
-        LiveData configPausedRoutingListener = AppState.routePaused;
+        LiveData routePaused = AppState.routePaused;
         MapStateAction pausedListener = new MapStateAction(this, 4);
-        configPausedRoutingListener.observe(this, new FunctionObserver(3, pausedListener));
+        routePaused.observe(this, new FunctionObserver(3, pausedListener));
 
-        LiveData configRoutineListener = AppState.routeRunning;
+        LiveData routeRunning = AppState.routeRunning;
         MapStateAction routingListener = new MapStateAction(this, 5);
-        configRoutineListener.observe(this, new FunctionObserver(3, routingListener));
+        routeRunning.observe(this, new FunctionObserver(3, routingListener));
 
-        LiveData configStabilityListener = MockState.active;
+        LiveData mockActive = MockState.active;
         MapStateAction stabilityListener = new MapStateAction(this, 9);
-        configStabilityListener.observe(this, new FunctionObserver(3, stabilityListener));
+        mockActive.observe(this, new FunctionObserver(3, stabilityListener));
 
         FragmentActivity activity3 = getActivity();
         if (activity3 != null) {
@@ -855,16 +855,16 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == searchRequestCode) {
-            boolean zHasExtra;
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == searchRequestCode) {
+            boolean hasResult;
             if (intent != null) {
-                zHasExtra = intent.hasExtra(ResourceStrings.decode("", ""));
+                hasResult = intent.hasExtra(ResourceStrings.decode("", ""));
             } else {
-                zHasExtra = false;
+                hasResult = false;
             }
-            if (zHasExtra && i2 == -1) {
+            if (hasResult && resultCode == -1) {
                 LocationItem searchResult = (LocationItem) intent.getSerializableExtra(ResourceStrings.decode("",
                         ""));
                 correctZoomLevel();
@@ -1054,9 +1054,9 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             return;
         }
         LiveData stabilityMode = MockState.active;
-        Object mockDataIsShow = stabilityMode.getValue();
+        Object mocking = stabilityMode.getValue();
         Boolean trueValue = Boolean.TRUE;
-        AnalyticsLogger.logFourthEvent(source, "startMock_" + Intrinsics.areEqual(mockDataIsShow, trueValue));
+        AnalyticsLogger.logFourthEvent(source, "startMock_" + Intrinsics.areEqual(mocking, trueValue));
         boolean succeeded;
         if (isPageInRoute()) {
             RoutePanel routePanel = this.routePanel;

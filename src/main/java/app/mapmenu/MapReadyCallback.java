@@ -26,7 +26,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         int i = MapPage.DEFAULT_ZOOM_FLAG;
-        Location realLocat = null;
+        Location currentLocation = null;
         Intrinsics.checkNotNullParameter(this.fragment, ResourceStrings.get("", ""));
         Intrinsics.checkNotNullParameter(googleMap, ResourceStrings.get("", ""));
         LogWriter.postInfo("getMapAsync map = " + googleMap);
@@ -36,23 +36,23 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         this.fragment.setMapType(((Number) PrefStore.readValue(1, IntervalConfig.mapTypeKey)).intValue());
         googleMap.setOnMarkerClickListener(new MapEventListener(this.fragment));
         this.fragment.refreshMockStatus(true);
-        GoogleMap it = this.fragment.googleMap;
-        if (it != null) {
-            it.setOnMapLoadedCallback(new MapLoadedAction(12, this.fragment, googleMap));
+        GoogleMap map = this.fragment.googleMap;
+        if (map != null) {
+            map.setOnMapLoadedCallback(new MapLoadedAction(12, this.fragment, googleMap));
         }
 
-        it = this.fragment.googleMap;
-        if (it != null) {
-            it.setOnCameraMoveListener(new MapEventListener(this.fragment));
+        map = this.fragment.googleMap;
+        if (map != null) {
+            map.setOnCameraMoveListener(new MapEventListener(this.fragment));
         }
 
-        it = this.fragment.googleMap;
-        if (it != null) {
-            it.setOnCameraIdleListener(new MapEventListener(this.fragment));
+        map = this.fragment.googleMap;
+        if (map != null) {
+            map.setOnCameraIdleListener(new MapEventListener(this.fragment));
         }
-        it = this.fragment.googleMap;
-        if (it != null) {
-            Float zoom = it != null ? Float.valueOf(it.getMaxZoomLevel()) : null;
+        map = this.fragment.googleMap;
+        if (map != null) {
+            Float zoom = map != null ? Float.valueOf(map.getMaxZoomLevel()) : null;
             float maxZoom = (zoom != null ? zoom.floatValue() : 2.0f) / 1.3f;
             if (AppState.zoomLevel < 0.0f) {
                 AppState.zoomLevel = maxZoom;
@@ -61,29 +61,29 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
         if (this.fragment.viewModel != null) {
             MockLocationController.appHelper.getClass();
-            realLocat = AppHelper.getCurrentLocation();
+            currentLocation = AppHelper.getCurrentLocation();
         }
-        boolean tempState = this.fragment.viewModel != null && HomeViewModel.isMockEnabled();
-        this.fragment.movingToMockLocation = tempState && realLocat != null;
+        boolean mocking = this.fragment.viewModel != null && HomeViewModel.isMockEnabled();
+        this.fragment.movingToMockLocation = mocking && currentLocation != null;
 
         if (Intrinsics.areEqual(this.fragment.movingToMockLocation, Boolean.TRUE)) {
-            Object tempObject = null;
-            Double temp = realLocat != null ? realLocat.getLatitude() : null;
-            if (realLocat != null) {
-                tempObject = realLocat.getLongitude();
+            Object longitude = null;
+            Double latitude = currentLocation != null ? currentLocation.getLatitude() : null;
+            if (currentLocation != null) {
+                longitude = currentLocation.getLongitude();
             }
-            String message = "cur is mocking ...\uff0cwill move camera:" + temp + "_" + tempObject;
+            String message = "cur is mocking ...\uff0cwill move camera:" + latitude + "_" + longitude;
             ResourceStrings.get("", "");
             Intrinsics.checkNotNullParameter(message, ResourceStrings.get("", ""));
-            LatLng tempLatLng = null;
+            LatLng position = null;
             ResourceStrings.get("", "");
-            MapPage.moveCameraToLocation(realLocat, this.fragment.googleMap, false);
+            MapPage.moveCameraToLocation(currentLocation, this.fragment.googleMap, false);
             if (!MapPage.isPageInRoute()) {
-                if (realLocat != null) {
+                if (currentLocation != null) {
                     ResourceStrings.get("", "");
-                    tempLatLng = new LatLng(realLocat.getLatitude(), realLocat.getLongitude());
+                    position = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
                 }
-                MapPage.updateMockMarker(this.fragment, tempLatLng, false, true, false, 8);
+                MapPage.updateMockMarker(this.fragment, position, false, true, false, 8);
             }
         } else {
             ResourceStrings.get("", "");
@@ -99,39 +99,39 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         }
         if (!this.fragment.shown) {
             this.fragment.shown = true;
-            HomeViewModel holder_1 = (HomeViewModel) this.fragment.viewModel;
-            if (holder_1 != null) {
-                LiveData it_1 = holder_1.mockEnabledLive;
-                if (it_1 != null) {
-                    it_1.observe(this.fragment, new FunctionObserver(3, new MapStateAction(this.fragment, 0)));
+            HomeViewModel model = (HomeViewModel) this.fragment.viewModel;
+            if (model != null) {
+                LiveData mockEnabled = model.mockEnabledLive;
+                if (mockEnabled != null) {
+                    mockEnabled.observe(this.fragment, new FunctionObserver(3, new MapStateAction(this.fragment, 0)));
                 }
             }
-            HomeBaseBinding b_1 = (HomeBaseBinding) this.fragment.binding;
-            if (b_1 != null) {
-                MaterialCardView view_1 = b_1.mockControlButton;
-                if (view_1 != null) {
-                    view_1.setOnClickListener(new ClickActionListener(this.fragment, 6));
+            HomeBaseBinding binding = (HomeBaseBinding) this.fragment.binding;
+            if (binding != null) {
+                MaterialCardView mockControlButton = binding.mockControlButton;
+                if (mockControlButton != null) {
+                    mockControlButton.setOnClickListener(new ClickActionListener(this.fragment, 6));
                 }
             }
-            HomeBaseBinding b_2 = (HomeBaseBinding) this.fragment.binding;
-            if (b_2 != null) {
-                MaterialCardView view_2 = b_2.menuButton;
-                if (view_2 != null) {
-                    view_2.setOnClickListener(new ClickActionListener(this.fragment, 7));
+            HomeBaseBinding binding2 = (HomeBaseBinding) this.fragment.binding;
+            if (binding2 != null) {
+                MaterialCardView menuButton = binding2.menuButton;
+                if (menuButton != null) {
+                    menuButton.setOnClickListener(new ClickActionListener(this.fragment, 7));
                 }
             }
-            HomeViewModel holder_2 = (HomeViewModel) this.fragment.viewModel;
-            if (holder_2 != null) {
-                LiveData it_2 = holder_2.lockStateLive;
-                if (it_2 != null) {
-                    it_2.observe(this.fragment, new FunctionObserver(3, new MapStateAction(this.fragment, 1)));
+            HomeViewModel model2 = (HomeViewModel) this.fragment.viewModel;
+            if (model2 != null) {
+                LiveData lockState = model2.lockStateLive;
+                if (lockState != null) {
+                    lockState.observe(this.fragment, new FunctionObserver(3, new MapStateAction(this.fragment, 1)));
                 }
             }
         }
         if (this.fragment.routePanel != null) {
-            RoutePanel it_3 = this.fragment.routePanel;
-            if (it_3 != null) {
-                it_3.refreshViews();
+            RoutePanel panel = this.fragment.routePanel;
+            if (panel != null) {
+                panel.refreshViews();
             }
         }
     }

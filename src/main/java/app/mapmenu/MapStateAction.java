@@ -433,9 +433,9 @@ public final class MapStateAction extends Lambda implements Function1 {
         }
     }
 
-    public MapStateAction(MapPage mapPage, int i) {
+    public MapStateAction(MapPage mapPage, int kind) {
         super(1);
-        this.type = i;
+        this.type = kind;
         this.owner = mapPage;
     }
 }

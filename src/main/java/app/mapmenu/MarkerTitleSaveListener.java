@@ -13,8 +13,8 @@ public final class MarkerTitleSaveListener implements View.OnClickListener {
     public final TextView titleView;
     public final Marker marker;
 
-    public MarkerTitleSaveListener(RoutePanel route_panel, TextView textView, Marker marker) {
-        this.panel = route_panel;
+    public MarkerTitleSaveListener(RoutePanel panel, TextView textView, Marker marker) {
+        this.panel = panel;
         this.titleView = textView;
         this.marker = marker;
     }
@@ -22,19 +22,19 @@ public final class MarkerTitleSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str = ResourceStrings.get("", "");
-        RoutePanel route_panel = this.panel;
-        Intrinsics.checkNotNull(route_panel, str);
+        RoutePanel panel = this.panel;
+        Intrinsics.checkNotNull(panel, str);
         String str2 = ResourceStrings.get("", "");
         Marker marker = this.marker;
         Intrinsics.checkNotNull(marker, str2);
-        PopupWindow popupWindow = route_panel.markerPopup;
+        PopupWindow popupWindow = panel.markerPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        String obj = this.titleView.getText().toString();
-        if (Intrinsics.areEqual(route_panel.addressText, obj)) {
-            obj = "";
+        String title = this.titleView.getText().toString();
+        if (Intrinsics.areEqual(panel.addressText, title)) {
+            title = "";
         }
-        route_panel.mapHost.showMarkerDialog(marker, obj);
+        panel.mapHost.showMarkerDialog(marker, title);
     }
 }

@@ -10,9 +10,9 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final int mode;
     public final Object target;
 
-    public PopupDismissListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PopupDismissListener(Object target, int kind) {
+        this.mode = kind;
+        this.target = target;
     }
 
     @Override
@@ -21,18 +21,18 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         Object obj = this.target;
         switch (i) {
             case 0:
-                RoutePanel route_panel = (RoutePanel) obj;
+                RoutePanel panel = (RoutePanel) obj;
                 String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str);
-                route_panel.markerPopup = null;
+                Intrinsics.checkNotNull(panel, str);
+                panel.markerPopup = null;
                 return;
             case 1:
-                RoutePanel route_panel2 = (RoutePanel) obj;
+                RoutePanel panel2 = (RoutePanel) obj;
                 String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel2, str2);
-                View view = route_panel2.routeModeSelArrow;
+                Intrinsics.checkNotNull(panel2, str2);
+                View view = panel2.routeModeSelArrow;
                 if (view != null) {
-                    view.startAnimation(route_panel2.arrowUpAnim);
+                    view.startAnimation(panel2.arrowUpAnim);
                     return;
                 }
                 return;

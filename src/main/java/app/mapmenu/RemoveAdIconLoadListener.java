@@ -28,21 +28,21 @@ public final class RemoveAdIconLoadListener implements RequestListener<Drawable>
     @Override
     public final boolean onLoadFailed(GlideException loadError, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(loadError, ResourceStrings.getString("", ""));
-        String str = ResourceStrings.getString("", "");
+        String event = ResourceStrings.getString("", "");
         DeviceCheck.INSTANCE.getClass();
-        String str2 = Build.MANUFACTURER;
-        if (Intrinsics.areEqual(ResourceStrings.getString("", ""), str2)) {
-            str2 = Build.BRAND;
+        String brand = Build.MANUFACTURER;
+        if (Intrinsics.areEqual(ResourceStrings.getString("", ""), brand)) {
+            brand = Build.BRAND;
         }
         String lowered;
-        if (str2 != null) {
-            lowered = str2.toLowerCase(Locale.ROOT);
+        if (brand != null) {
+            lowered = brand.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowered,
                     ResourceStrings.getString("", ""));
         } else {
             lowered = "";
         }
-        AnalyticsLogger.logFourthEvent(str, "".concat(lowered));
+        AnalyticsLogger.logFourthEvent(event, "".concat(lowered));
         return false;
     }
 
@@ -54,9 +54,9 @@ public final class RemoveAdIconLoadListener implements RequestListener<Drawable>
         Intrinsics.checkNotNullParameter(loadSource, ResourceStrings.getString("", ""));
         this.view.setVisibility(0);
         try {
-            String string = ResourceStrings.getString("", "");
+            String event = ResourceStrings.getString("", "");
             FakeApp app = FakeApp.instance;
-            AnalyticsLogger.logFourthEvent(string, "" + LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).locale.getLanguage());
+            AnalyticsLogger.logFourthEvent(event, "" + LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).locale.getLanguage());
         } catch (Exception e) {
             AppUtils.recordException(e);
             e.printStackTrace();

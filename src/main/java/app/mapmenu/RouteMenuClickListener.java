@@ -21,39 +21,39 @@ public final class RouteMenuClickListener implements View.OnClickListener {
     public final int action;
     public final RoutePanel panel;
 
-    public RouteMenuClickListener(RoutePanel route_panel, int i) {
-        this.action = i;
-        this.panel = route_panel;
+    public RouteMenuClickListener(RoutePanel panel, int kind) {
+        this.action = kind;
+        this.panel = panel;
     }
 
     @Override
     public final void onClick(View paramView) {
         int i = this.action;
-        RoutePanel route_panel = this.panel;
+        RoutePanel panel = this.panel;
         switch (i) {
             case 0:
                 String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str);
-                route_panel.onSearchClick.invoke();
-                AppUtils.log(route_panel.logTag + " search icon click");
+                Intrinsics.checkNotNull(panel, str);
+                panel.onSearchClick.invoke();
+                AppUtils.log(panel.logTag + " search icon click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.ROUTE_CARD_EVENT, RoutePanel.SEARCH_CLICK);
                 return;
             case 1:
                 String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str2);
-                route_panel.onSearchClick.invoke();
-                AppUtils.log(route_panel.logTag + " search icon for disable click");
+                Intrinsics.checkNotNull(panel, str2);
+                panel.onSearchClick.invoke();
+                AppUtils.log(panel.logTag + " search icon for disable click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.ROUTE_CARD_EVENT, RoutePanel.SEARCH_DISABLED_CLICK);
                 return;
             case 2:
                 String str3 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str3);
-                route_panel.onPinClick.invoke();
+                Intrinsics.checkNotNull(panel, str3);
+                panel.onPinClick.invoke();
                 return;
             case 3:
                 String str4 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str4);
-                route_panel.resetRouteState();
+                Intrinsics.checkNotNull(panel, str4);
+                panel.resetRouteState();
                 FakeApp fakeApp = FakeApp.instance;
                 String string = app.ui.AppHelper.getFakeApp().getString(R.string.all_data_reset);
                 Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
@@ -61,100 +61,100 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 return;
             case 4:
                 String str5 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str5);
+                Intrinsics.checkNotNull(panel, str5);
                 String str6 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNullExpressionValue(paramView, str6);
-                ModeSelectBinding layoutRouteModeSelBinding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) route_panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
-                View view = layoutRouteModeSelBinding.rootFrame;
+                ModeSelectBinding binding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
+                View view = binding.rootFrame;
                 Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
                 PopupWindow popupWindow = new PopupWindow(view, -2, -2);
                 String str7 = ResourceStrings.get("", "");
 
-                View imageView = layoutRouteModeSelBinding.roundTripClickView;
-                Intrinsics.checkNotNullExpressionValue(imageView, str7);
-                imageView.setOnClickListener(new RouteSelectClickListener(route_panel, popupWindow, 0));
-                layoutRouteModeSelBinding.proLabel.setVisibility(AppUtils.isVipUser() ? 8 : 0);
+                View roundTripView = binding.roundTripClickView;
+                Intrinsics.checkNotNullExpressionValue(roundTripView, str7);
+                roundTripView.setOnClickListener(new RouteSelectClickListener(panel, popupWindow, 0));
+                binding.proLabel.setVisibility(AppUtils.isVipUser() ? 8 : 0);
                 String str8 = ResourceStrings.get("", "");
-                View imageView2 = layoutRouteModeSelBinding.circleModeClickView;
-                Intrinsics.checkNotNullExpressionValue(imageView2, str8);
-                imageView2.setOnClickListener(new RouteSelectClickListener(route_panel, popupWindow, 1));
+                View circleModeView = binding.circleModeClickView;
+                Intrinsics.checkNotNullExpressionValue(circleModeView, str8);
+                circleModeView.setOnClickListener(new RouteSelectClickListener(panel, popupWindow, 1));
                 popupWindow.setOutsideTouchable(false);
                 popupWindow.setFocusable(true);
 
                 // Offset the dropdown by 6dp up and to the left
                 FakeApp fakeApp2 = FakeApp.instance;
-                int i2 = (int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5));
+                int offset = (int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5));
 
-                popupWindow.showAsDropDown(paramView, -i2, -((int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5))));
-                View view2 = route_panel.routeModeSelArrow;
+                popupWindow.showAsDropDown(paramView, -offset, -((int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5))));
+                View view2 = panel.routeModeSelArrow;
                 if (view2 != null) {
-                    view2.startAnimation(route_panel.arrowDownAnim);
+                    view2.startAnimation(panel.arrowDownAnim);
                 }
-                popupWindow.setOnDismissListener(new PopupDismissListener(route_panel, 1));
+                popupWindow.setOnDismissListener(new PopupDismissListener(panel, 1));
                 return;
             case 5:
                 String str9 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str9);
+                Intrinsics.checkNotNull(panel, str9);
                 FakeApp fakeApp4 = FakeApp.instance;
                 String string2 = app.ui.AppHelper.getFakeApp().getString(R.string.enhance_realism_tip);
                 Intrinsics.checkNotNullExpressionValue(string2, ResourceStrings.get("", ""));
-                AppHelper.showSnackBar(route_panel.natureNameView, string2);
+                AppHelper.showSnackBar(panel.natureNameView, string2);
                 return;
             case 6:
                 String str10 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str10);
+                Intrinsics.checkNotNull(panel, str10);
                 if (!AppUtils.isVipUser()) {
-                    FragmentActivity bcActivity = route_panel.mapHost.getActivity();
-                    if (bcActivity != null) {
+                    FragmentActivity activity = panel.mapHost.getActivity();
+                    if (activity != null) {
                         IabActivity.Companion.getClass();
-                        app.ui.AppHelper.startIabActivity(bcActivity);
+                        app.ui.AppHelper.startIabActivity(activity);
                         return;
                     }
                     return;
                 }
-                SwitchButton switchButton = route_panel.realisticSwitch;
-                boolean z = switchButton != null ? switchButton.isChecked() : false;
+                SwitchButton switchButton = panel.realisticSwitch;
+                boolean checked = switchButton != null ? switchButton.isChecked() : false;
                 if (switchButton != null) {
-                    switchButton.setChecked(!z);
+                    switchButton.setChecked(!checked);
                     return;
                 }
                 return;
             case 7:
                 String str11 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str11);
+                Intrinsics.checkNotNull(panel, str11);
                 FakeApp fakeApp5 = FakeApp.instance;
                 String string3 = app.ui.AppHelper.getFakeApp().getString(R.string.hold_end_tip);
                 Intrinsics.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
-                AppHelper.showSnackBar(route_panel.holdEndBg, string3);
+                AppHelper.showSnackBar(panel.holdEndBg, string3);
                 return;
             case 8:
                 String str12 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str12);
+                Intrinsics.checkNotNull(panel, str12);
                 if (!AppUtils.isVipUser()) {
-                    FragmentActivity bcActivity2 = route_panel.mapHost.getActivity();
-                    if (bcActivity2 != null) {
+                    FragmentActivity activity2 = panel.mapHost.getActivity();
+                    if (activity2 != null) {
                         IabActivity.Companion.getClass();
-                        app.ui.AppHelper.startIabActivity(bcActivity2);
+                        app.ui.AppHelper.startIabActivity(activity2);
                         return;
                     }
                     return;
                 }
-                SwitchButton switchButton2 = route_panel.holdEndSwitch;
-                boolean z2 = switchButton2 != null ? switchButton2.isChecked() : false;
+                SwitchButton switchButton2 = panel.holdEndSwitch;
+                boolean checked2 = switchButton2 != null ? switchButton2.isChecked() : false;
                 if (switchButton2 != null) {
-                    switchButton2.setChecked(!z2);
+                    switchButton2.setChecked(!checked2);
                     return;
                 }
                 return;
             case 9:
                 String str13 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str13);
-                route_panel.toggleCard(route_panel.rootView);
+                Intrinsics.checkNotNull(panel, str13);
+                panel.toggleCard(panel.rootView);
                 return;
             default:
                 String str14 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str14);
-                route_panel.toggleCard(route_panel.rootView);
+                Intrinsics.checkNotNull(panel, str14);
+                panel.toggleCard(panel.rootView);
                 return;
         }
     }

@@ -19,9 +19,9 @@ public final class RouteSelectClickListener implements View.OnClickListener {
     public final RoutePanel panel;
     public final PopupWindow dialogWindow;
 
-    public RouteSelectClickListener(RoutePanel route_panel, PopupWindow popupWindow, int i) {
-        this.mode = i;
-        this.panel = route_panel;
+    public RouteSelectClickListener(RoutePanel panel, PopupWindow popupWindow, int kind) {
+        this.mode = kind;
+        this.panel = panel;
         this.dialogWindow = popupWindow;
     }
 
@@ -29,37 +29,37 @@ public final class RouteSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         PopupWindow popupWindow = this.dialogWindow;
-        RoutePanel route_panel = this.panel;
+        RoutePanel panel = this.panel;
         switch (i) {
             case 0:
                 String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str);
+                Intrinsics.checkNotNull(panel, str);
                 String str2 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(popupWindow, str2);
-                route_panel.setRouteMode(1);
+                panel.setRouteMode(1);
                 popupWindow.dismiss();
                 return;
             default:
                 String str3 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(route_panel, str3);
+                Intrinsics.checkNotNull(panel, str3);
                 String str4 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(popupWindow, str4);
                 if (!AppUtils.isVipUser()) {
                     IntervalConfig.INSTANCE.getClass();
                     String key = IntervalConfig.SAVED_INTERVAL_KEY;
                     if (((Boolean) PrefStore.readValue(Boolean.FALSE, key)).booleanValue()) {
-                        FragmentActivity bcActivity = route_panel.mapHost.getActivity();
-                        if (bcActivity != null) {
+                        FragmentActivity activity = panel.mapHost.getActivity();
+                        if (activity != null) {
                             IabActivity.Companion.getClass();
-                            AppHelper.startIabActivity(bcActivity);
+                            AppHelper.startIabActivity(activity);
                         }
                         AnalyticsLogger.logSecondEvent(ResourceStrings.get("", ""), ResourceStrings.get("", ""));
-                        AppUtils.log(route_panel.logTag + " start iab startIab_routeCircleSel");
+                        AppUtils.log(panel.logTag + " start iab startIab_routeCircleSel");
                     } else {
-                        route_panel.setRouteMode(2);
+                        panel.setRouteMode(2);
                     }
                 } else {
-                    route_panel.setRouteMode(2);
+                    panel.setRouteMode(2);
                 }
                 popupWindow.dismiss();
                 return;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.DelayKt;
 
 public final class RouteUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final RoutePanel routeHost;
+    public final RoutePanel panel;
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -40,49 +40,49 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            this.routeHost.updateLoopRunning = true;
+            this.panel.updateLoopRunning = true;
         }
-        while (Intrinsics.areEqual(MockState.active.getValue(), true) && this.routeHost.mapHost.getActivity() != null) {
+        while (Intrinsics.areEqual(MockState.active.getValue(), true) && this.panel.mapHost.getActivity() != null) {
             long now = SystemClock.elapsedRealtime();
             RouteManager.INSTANCE.getClass();
             RouteState routeState = RouteManager.routeState;
             long elapsed = now - routeState.startTime;
-            TextView ongoingTime = this.routeHost.ongoingTimeView;
+            TextView ongoingTime = this.panel.ongoingTimeView;
             if (ongoingTime != null) {
                 ongoingTime.setText(AppUtils.formatDuration(elapsed));
             }
             double walk = routeState.walkDistance;
-            AppUtils.log(this.routeHost.logTag + " hasWalkDistance = " + walk + " ,diffTime： " + elapsed);
-            TextView ongoingDistance = this.routeHost.ongoingDistanceView;
+            AppUtils.log(this.panel.logTag + " hasWalkDistance = " + walk + " ,diffTime： " + elapsed);
+            TextView ongoingDistance = this.panel.ongoingDistanceView;
             if (ongoingDistance != null) {
                 ongoingDistance.setText(AppUtils.formatDouble(walk, 2));
             }
-            MapPage fragment = this.routeHost.mapHost;
-            Location moveLocation = null;
-            if (fragment.viewModel != null) {
+            MapPage page = this.panel.mapHost;
+            Location currentLocation = null;
+            if (page.viewModel != null) {
                 MockLocationController.appHelper.getClass();
-                moveLocation = AppHelper.getCurrentLocation();
+                currentLocation = AppHelper.getCurrentLocation();
             }
-            LatLng config = null;
-            if (moveLocation != null) {
-                config = new LatLng(moveLocation.getLatitude(), moveLocation.getLongitude());
+            LatLng position = null;
+            if (currentLocation != null) {
+                position = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             }
 
-            if (fragment.targetMarker == null) {
-                if (config != null) {
+            if (page.targetMarker == null) {
+                if (position != null) {
                     // 新建标签
-                    MarkerOptions options = new MarkerOptions().draggable(true).position(config)
+                    MarkerOptions options = new MarkerOptions().draggable(true).position(position)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_route_cur_position)).anchor(0.5f, 0.5f);
                     Intrinsics.checkNotNullExpressionValue(options, ResourceStrings.getString("", ""));
-                    GoogleMap map = fragment.googleMap;
-                    fragment.targetMarker = (map != null ? map.addMarker(options) : null);
+                    GoogleMap map = page.googleMap;
+                    page.targetMarker = (map != null ? map.addMarker(options) : null);
                 }
             }
 
-            if (config != null) {
-                Marker marker = fragment.targetMarker;
+            if (position != null) {
+                Marker marker = page.targetMarker;
                 if (marker != null) {
-                    fragment.moveMarkerTo(config, marker);
+                    page.moveMarkerTo(position, marker);
                 }
             }
 
@@ -91,17 +91,17 @@ public final class RouteUpdateLoop extends SuspendLambda implements Function2<Ob
                 return suspended;
             }
         }
-        this.routeHost.updateLoopRunning = false;
+        this.panel.updateLoopRunning = false;
         return Unit.INSTANCE;
     }
 
-    public RouteUpdateLoop(RoutePanel routeBottomSheet, Continuation completion) {
+    public RouteUpdateLoop(RoutePanel panel, Continuation completion) {
         super(2, completion);
-        this.routeHost = routeBottomSheet;
+        this.panel = panel;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RouteUpdateLoop(this.routeHost, continuation);
+        return new RouteUpdateLoop(this.panel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {

@@ -40,13 +40,13 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         TextView alterInfoText = (TextView) viewInflate.findViewById(R.id.tv_alter_info);
         ((TextView) viewInflate.findViewById(R.id.button_save)).setOnClickListener(new ui.rate.ActionClickListener(4, this, alterInfoText));
         TextView titleText = (TextView) viewInflate.findViewById(R.id.location_save_title);
-        boolean z = this.isEditMode;
+        boolean editMode = this.isEditMode;
         if (titleText != null) {
-            titleText.setText(getString(z ? R.string.edit_location : R.string.save_location));
+            titleText.setText(getString(editMode ? R.string.edit_location : R.string.save_location));
         }
         View deleteButton = viewInflate.findViewById(R.id.button_del);
         if (deleteButton != null) {
-            deleteButton.setVisibility(!z ? 8 : 0);
+            deleteButton.setVisibility(!editMode ? 8 : 0);
         }
         deleteButton.setOnClickListener(new SaveDialogClickListener(this, 1));
         View viewFindViewById2 = viewInflate.findViewById(R.id.click_view);
@@ -62,13 +62,13 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         return viewInflate;
     }
 
-    public SaveLocationDialog(String str, boolean z, PendingAction saveLocationCallback) {
+    public SaveLocationDialog(String name, boolean editMode, PendingAction callback) {
         this();
-        Intrinsics.checkNotNullParameter(str, ResourceStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(name, ResourceStrings.decode("", ""));
         ResourceStrings.decode("", "");
-        this.callback = saveLocationCallback;
-        this.initialName = str;
-        this.isEditMode = z;
+        this.callback = callback;
+        this.initialName = name;
+        this.isEditMode = editMode;
     }
 
     /** After a valid name: hides the keyboard and closes the dialog (the close and delete buttons close it too). */

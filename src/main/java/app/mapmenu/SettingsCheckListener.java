@@ -14,28 +14,28 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
 
     public final int mode;
 
-    public SettingsCheckListener(int i) {
-        this.mode = i;
+    public SettingsCheckListener(int kind) {
+        this.mode = kind;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.mode;
         if (i == 0) {
             RouteManager.INSTANCE.getClass();
-            RouteManager.routeState.holdAtEnd = z;
+            RouteManager.routeState.holdAtEnd = isChecked;
         } else if (i != 1) {
             SettingsActivity.helper.getClass();
             IntervalConfig.INSTANCE.getClass();
             String key = IntervalConfig.checkKey;
-            Boolean value = Boolean.valueOf(z);
+            Boolean value = Boolean.valueOf(isChecked);
             PrefStore.launchWrite(key, value, null);
-            String str = "check_" + z;
+            String str = "check_" + isChecked;
             AppUtils.log("fakeDg_setting ".concat(str));
             AnalyticsLogger.logFourthEvent(ResourceStrings.get("", ""), str);
         } else {
             RouteManager.INSTANCE.getClass();
-            RouteManager.routeState.realistic = z;
+            RouteManager.routeState.realistic = isChecked;
         }
     }
 }

@@ -26,24 +26,24 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
     public final MapPage owner;
     public final int kind;
 
-    public StartMockServiceAction(FragmentActivity activity, MapPage owner2) {
+    public StartMockServiceAction(FragmentActivity activity, MapPage owner) {
         super(0);
         this.kind = 0;
         this.activity = activity;
-        this.owner = owner2;
+        this.owner = owner;
     }
 
-    public StartMockServiceAction(MapPage owner, FragmentActivity var2) {
+    public StartMockServiceAction(MapPage owner, FragmentActivity activity) {
         super(0);
         this.kind = 1;
         this.owner = owner;
-        this.activity = var2;
+        this.activity = activity;
     }
 
     public final void performAction() {
 
         LatLng routePoint;
-        int one;
+        int circular;
 
         switch (kind) {
             case 0: {
@@ -79,10 +79,10 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
 					AppUtils.log(ResourceStrings.decode("", ""));
 				}
 
-				int routeWay = RouteManager.routeState.loopMode;
-				one = (routeWay == 2) ? 1 : 0;
+				int loopMode = RouteManager.routeState.loopMode;
+				circular = (loopMode == 2) ? 1 : 0;
 
-				if (one != 0) {
+				if (circular != 0) {
 					PrefStore.launchWrite(
 						IntervalConfig.SAVED_INTERVAL_KEY, Boolean.TRUE, null);
 				}

@@ -13,7 +13,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         String tag = MapMenuFragment.TAG;
         String string = ResourceStrings.getString("", "");
         Intrinsics.checkNotNullParameter(this.owner, string);

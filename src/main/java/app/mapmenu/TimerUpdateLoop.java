@@ -18,16 +18,16 @@ import util.AppUtils;
 
 public final class TimerUpdateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final FakingStatusHolder this$0;
+    public final FakingStatusHolder holder;
 
     public TimerUpdateLoop(FakingStatusHolder fakingStatusHolder, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = fakingStatusHolder;
+        this.holder = fakingStatusHolder;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TimerUpdateLoop(this.this$0, continuation);
+        return new TimerUpdateLoop(this.holder, continuation);
     }
 
     @Override
@@ -47,19 +47,19 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         // Refreshes the elapsed time once per second while the time view is shown
         while (true) {
-            View view = this.this$0.timeText;
+            View view = this.holder.timeText;
             boolean z = true;
             if (view == null || view.getVisibility() != 0) {
                 z = false;
             }
-            if (z && this.this$0.page.getActivity() != null) {
+            if (z && this.holder.page.getActivity() != null) {
                 if (MockState.activeSince <= 0) {
-                    TextView textView = this.this$0.timeText;
+                    TextView textView = this.holder.timeText;
                     if (textView != null) {
                         textView.setText("");
                     }
                 } else {
-                    TextView textView2 = this.this$0.timeText;
+                    TextView textView2 = this.holder.timeText;
                     if (textView2 != null) {
                         textView2.setText(AppUtils.formatDuration(SystemClock.elapsedRealtime() - MockState.activeSince));
                     }
@@ -69,7 +69,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
                     return coroutineSingletons;
                 }
             } else {
-                this.this$0.tickerRunning = false;
+                this.holder.tickerRunning = false;
                 return Unit.INSTANCE;
             }
         }

@@ -26,8 +26,8 @@ public final class ValueCheckLambda extends SuspendLambda implements Function1<O
         CoroutineSingletons coroutineSustend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String key = ResourceStrings.get("", "");
-        Object nativeRet = PrefStore.readValue(Boolean.FALSE, key);
-        return nativeRet;
+        Object value = PrefStore.readValue(Boolean.FALSE, key);
+        return value;
     }
 
     @Override
