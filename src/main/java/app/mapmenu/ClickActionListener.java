@@ -48,7 +48,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
             // open full screen dialog if activity not null.
             {
-                int i = MapPage.DEFAULT_ZOOM_FLAG;
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 FragmentActivity activity = page.getActivity();
                 if (activity != null) {
@@ -82,7 +81,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
             // move camera to the current mock location, or show the permission list.
             {
-                int i6 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 AppUtils.log(ResourceStrings.get("", ""));
@@ -108,7 +106,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
             // open search page.
             {
-                int i1 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 page.openSearchPage();
@@ -117,7 +114,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
             // request stop.
             {
-                int i2 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 final MainActionTask action = new MainActionTask(page, 3);
@@ -155,7 +151,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
             // start iab activity.
             {
-                int i3 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 IabActivity.Companion.getClass();
@@ -166,7 +161,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
             // toggle route pause.
             {
-                int i4 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
@@ -203,7 +197,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
             // start mock after the support and notification checks.
             {
-                int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 String eventName;
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 AppUtils.log(ResourceStrings.get("", ""));
@@ -253,21 +246,19 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
             // show menu page.
             {
-                int i7 = MapPage.DEFAULT_ZOOM_FLAG;
 
                 Intrinsics.checkNotNullParameter(page, ResourceStrings.get("", ""));
                 AnalyticsLogger.trackEvent(ResourceStrings.get("", ""), "");
                 FragmentActivity activity = page.getActivity();
                 if (activity != null) {
-                    FragmentActivity holder = activity;
-                    FragmentManager fragmentManager = holder.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNull(fragmentManager, ResourceStrings.get("", ""));
                     MapMenuFragment menu = new MapMenuFragment();
-                    menu.onRateClick = new ActionRunnable(holder, 0);
+                    menu.onRateClick = new ActionRunnable(activity, 0);
                     menu.onSavedLocationsClick = new MainActionTask(page, 4);
-                    menu.onSettingsClick = new ActionRunnable(holder, 1);
-                    menu.onShareClick = new ActionRunnable(holder, 2);
-                    menu.onDataCollectChange = new DispatchingLambda(14, page, holder);
+                    menu.onSettingsClick = new ActionRunnable(activity, 1);
+                    menu.onShareClick = new ActionRunnable(activity, 2);
+                    menu.onDataCollectChange = new DispatchingLambda(14, page, activity);
                     menu.setFullScreen();
                     menu.showDialog(fragmentManager);
                 }

@@ -21,13 +21,11 @@ public final class CloseClickListener implements View.OnClickListener {
         LocationListDialog listDialog = this.dialog;
         switch (i) {
             case 0:
-                int defaultMode = LocationListDialog.DEFAULT_MODE;
                 String str = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(listDialog, str);
                 listDialog.dismissSafely();
                 return;
             default:
-                int defaultMode2 = LocationListDialog.DEFAULT_MODE;
                 String str2 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(listDialog, str2);
                 listDialog.dismissSafely();

@@ -15,7 +15,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     }
 
     public final void onConsentFormDismissed(FormError formError) {
-        int i = MapPage.DEFAULT_ZOOM_FLAG;
         String paramName = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
         Intrinsics.checkNotNull(fragment, paramName);

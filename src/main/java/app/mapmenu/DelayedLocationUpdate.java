@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.common.AppHelper;
 import util.AppUtils;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import strings.ResourceStrings;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -18,7 +17,6 @@ public final class DelayedLocationUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope adScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new DelayedLocationUpdate(continuation).invokeSuspend(Unit.INSTANCE);
     }

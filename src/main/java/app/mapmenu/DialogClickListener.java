@@ -27,12 +27,10 @@ public final class DialogClickListener implements View.OnClickListener {
         NumericSetting numericSetting = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NumericSetting.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 numericSetting.dismissSafely();
                 return;
             case 1:
-                int i3 = NumericSetting.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 EditText editText = numericSetting.valueInput;
                 if (editText != null) {
@@ -68,7 +66,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = NumericSetting.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(numericSetting, ResourceStrings.decode("", ""));
                 numericSetting.hideKeyboard(numericSetting.valueInput);
                 return;

@@ -27,7 +27,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = MapPage.DEFAULT_ZOOM_FLAG;
         Intrinsics.checkNotNull(this.marker, ResourceStrings.getString("",""));
         Intrinsics.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
         String title = String.valueOf(this.marker.getTitle());

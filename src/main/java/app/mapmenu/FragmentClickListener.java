@@ -26,7 +26,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     FragmentActivity activity = mapMenuFragment.getActivity();
                     if (activity != null) {
@@ -40,7 +39,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissSafely();
                     Function0 action = mapMenuFragment.onSavedLocationsClick;
@@ -51,7 +49,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissSafely();
                     Function0 action = mapMenuFragment.onSettingsClick;
@@ -62,7 +59,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissSafely();
                     Function0 action = mapMenuFragment.onShareClick;
@@ -73,21 +69,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissSafely();
                     return;
                 }
             case 5:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissSafely();
                     return;
                 }
             case 6:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     mapMenuFragment.dismissSafely();
                     Function0 action = mapMenuFragment.onRateClick;
@@ -98,7 +91,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    String tag = MapMenuFragment.TAG;
                     Intrinsics.checkNotNullParameter(mapMenuFragment, ResourceStrings.getString("", ""));
                     CompoundButton dataCollectSwitch = mapMenuFragment.dataCollectSwitch;
                     boolean checked;

@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +22,6 @@ public final class IabLaunchLoop extends SuspendLambda implements Function2<Obje
     }
 
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String taskGroup = ResourceStrings.getString("","");
         String action = ResourceStrings.getString("","");

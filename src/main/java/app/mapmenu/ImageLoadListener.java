@@ -20,7 +20,6 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         ResourceStrings.lookup("", "");
         Intrinsics.checkNotNull(obj2, ResourceStrings.lookup("", ""));
         Intrinsics.checkNotNull(dataSource, ResourceStrings.lookup("", ""));

@@ -42,7 +42,6 @@ public final class ListItemSelectAction extends Lambda implements Function1 {
                     String lngText = locationEntity != null ? locationEntity.longitude : null;
                     Double longitude = lngText != null ? Double.valueOf(Double.parseDouble(lngText)) : null;
                     if (latitude != null && longitude != null) {
-                        int i2 = MapPage.DEFAULT_ZOOM_FLAG;
                         mapPage.correctZoomLevel();
                         mapPage.mockLocation(latitude.doubleValue(), longitude.doubleValue());
                         break;
@@ -53,7 +52,6 @@ public final class ListItemSelectAction extends Lambda implements Function1 {
                 List list2 = listDialog.items;
                 if (list2 != null && position >= 0 && position < list2.size()) {
                     DotsMenuModel dotsMenuModel = (DotsMenuModel) list2.get(position);
-                    int i3 = MapPage.DEFAULT_ZOOM_FLAG;
                     if (dotsMenuModel != null) {
                         FragmentActivity activity = mapPage.getActivity();
                         if (activity != null) {

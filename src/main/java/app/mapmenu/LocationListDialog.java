@@ -31,7 +31,6 @@ public final class LocationListDialog extends BaseDialogFragment {
     public List items;
     public Function2 onLoadMoreListener;
     public boolean hasMore = true;
-    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

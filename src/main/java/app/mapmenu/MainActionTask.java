@@ -37,21 +37,17 @@ public final class MainActionTask extends Lambda implements Function0 {
         MapPage mapFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.openSearchPage();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.openSearchPage();
                 return Unit.INSTANCE;
             case 2:
-                int i4 = MapPage.DEFAULT_ZOOM_FLAG;
                 LatLng latLngCurrentTarget = mapFragment.getCurrentTarget();
                 if (latLngCurrentTarget != null) {
                     RoutePanel routePanel = mapFragment.routePanel;
                     if (routePanel != null) {
                         GoogleMap googleMap = mapFragment.googleMap;
-                        String tag = RoutePanel.TAG;
                         routePanel.addRoutePoint(latLngCurrentTarget, googleMap, true);
                     }
                 }
@@ -62,7 +58,6 @@ public final class MainActionTask extends Lambda implements Function0 {
                     Boolean bool = (Boolean) routeLive.getValue();
                     routeLive.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 }
-                int i5 = MapPage.DEFAULT_ZOOM_FLAG;
                 mapFragment.updateRouteIcon();
                 String string = mapFragment.getString(MapPage.isPageInRoute() ? R.string.route_mode : R.string.normal_mode);
                 Intrinsics.checkNotNull(string, ResourceStrings.decode("", ""));
@@ -70,7 +65,6 @@ public final class MainActionTask extends Lambda implements Function0 {
                 return unit;
             default:
                 AnalyticsLogger.logFourthEvent(ResourceStrings.decode("", ""), ResourceStrings.decode("", ""));
-                int i6 = MapPage.DEFAULT_ZOOM_FLAG;
                 FragmentActivity activity = mapFragment.getActivity();
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

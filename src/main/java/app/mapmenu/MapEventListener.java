@@ -22,7 +22,6 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
 
     public final void onCameraIdle() {
         HomeViewModel viewModel;
-        int i = MapPage.DEFAULT_ZOOM_FLAG;
         Intrinsics.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
         MapPage fragment = this.mapFragment;
         if (!(fragment.viewModel == null || (viewModel = (HomeViewModel) fragment.viewModel) == null)) {
@@ -63,7 +62,6 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
     }
 
     public final void onCameraMove() {
-        int i = MapPage.DEFAULT_ZOOM_FLAG;
         String paramName = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
         Intrinsics.checkNotNull(fragment, paramName);
@@ -76,7 +74,6 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
     }
 
     public final boolean onMarkerClick(Marker marker) {
-        int i = MapPage.DEFAULT_ZOOM_FLAG;
         String paramName = ResourceStrings.getString("","");
         MapPage fragment = this.mapFragment;
         Intrinsics.checkNotNull(fragment, paramName);
@@ -124,11 +121,10 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             }
         }
         if (System.currentTimeMillis() - this.mapFragment.lastUpdateTime > 600) {
-            MapPage fragment4 = this.mapFragment;
-            fragment4.lastUpdateTime = System.currentTimeMillis();
+            fragment.lastUpdateTime = System.currentTimeMillis();
             String first;
             String second;
-            if (fragment4.isMarkerLocked()) {
+            if (fragment.isMarkerLocked()) {
                 first = "";
                 second = "";
             } else {

@@ -93,7 +93,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import strings.ResourceStrings;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,8 +107,6 @@ import util.AppUtils;
  * 处理路线模式面板、地图类型切换、搜索结果定位、广告与用户同意信息。
  */
 public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> implements TouchDispatchTarget {
-
-    public static final int DEFAULT_ZOOM_FLAG = 0;
 
     // Map 就绪标志
     public volatile boolean mapReady;
@@ -363,7 +360,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         new GuardedLaunch(taskCallback, addressLookup, null), 3);
             }
 
-            FakeApp app = FakeApp.instance;
             int markerPopupWidth = (int) (FakeApp.instance.getResources().getDisplayMetrics().widthPixels * 0.7);
 
             PopupWindow oldPopup = this.markerPopup;
@@ -508,7 +504,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
         ResourceStrings.decode("", "");
-        FakeApp app = FakeApp.instance;
         Context context = FakeApp.instance;
         Intent intent = new Intent(context, MockLocationService.class);
         intent.setAction(ResourceStrings.decode("", ""));
@@ -561,7 +556,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      */
     public final void openSearchPage() {
         if (getActivity() != null) {
-            int requestKey = SearchActivity.requestKey;
             ResourceStrings.decode("", "");
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -668,7 +662,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 String iconUrl = ResourceStrings.decode("",
                         "");
                 RequestBuilder options = requestManager.asDrawable().load(iconUrl);
-                DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
                 ((RequestBuilder) options.transform(new FitCenter())).listener(new RemoveAdIconLoadListener(removeAdIcon)).into(removeAdIcon);
             }
         }
@@ -1343,7 +1336,6 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         if (map != null && map.getMapType() == type) {
             return;
         }
-        String[] requiredPermissions = Permissions.REQUIRED;
         // 非 VIP 不可用类型 2，重置为普通地图
         if (type == 2 && !AppUtils.isVip()) {
             AppUtils.log("Map type not available type:" + type + ",reset to normal");

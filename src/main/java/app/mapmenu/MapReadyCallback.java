@@ -25,7 +25,6 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        int i = MapPage.DEFAULT_ZOOM_FLAG;
         Location currentLocation = null;
         Intrinsics.checkNotNullParameter(this.fragment, ResourceStrings.get("", ""));
         Intrinsics.checkNotNullParameter(googleMap, ResourceStrings.get("", ""));

@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat;
 import app.config.MockLocationController;
 import effects.RippleState;
 import fake.gps.location.emulator.R;
-import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.view.ripple.RippleView;
 import util.AppUtils;
 import kotlin.jvm.internal.Lambda;
@@ -82,7 +81,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                 return;
             case 1:
                 {
-                    int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
                     mapPage.updateCenterMarker();
                     String message = "lockingStatus " + bool;
                     ResourceStrings.getString("", "");
@@ -235,7 +233,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                     if (homeBaseBinding2 != null) {
                         MaterialCardView materialCardView = homeBaseBinding2.mockControlButton;
                         if (materialCardView != null) {
-                            FakeApp app = FakeApp.instance;
                             materialCardView.setCardBackgroundColor(ContextCompat.getColor(AppHelper.getFakeApp(), color));
                         }
                     }
@@ -280,7 +277,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 rippleView3.stopRipple();
                             }
                         }
-                        int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
                         Marker marker = mapPage.mockMarker;
                         if (marker != null) {
                             marker.remove();
@@ -291,7 +287,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                             popupWindow.dismiss();
                         }
                     }
-                    int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
                     mapPage.updateCenterMarker();
                     FakingStatusHolder fakingStatusHolder = mapPage.infoPanel;
                     if (fakingStatusHolder != null) {
@@ -364,7 +359,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                 return;
             case 7:
                 if (z) {
-                    int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
                     mapPage.correctZoomLevel();
                 }
                 return;
@@ -394,7 +388,6 @@ public final class MapStateAction extends Lambda implements Function1 {
                 return result;
             case 2:
                 {
-                    Integer num = (Integer) obj;
                     MapPage mapPage = owner;
                     RoutePanel routePanel = mapPage.routePanel;
                     if (routePanel != null) {

@@ -14,13 +14,11 @@ import app.ui.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumericSetting extends BaseDialogFragment {
-    public static final int DEFAULT_STATE;
     public EditText valueInput;
     public TextView unitView;
     public View clickView;
 
     static {
-        DEFAULT_STATE = 0;
         ResourceStrings.getString("", "");
     }
 

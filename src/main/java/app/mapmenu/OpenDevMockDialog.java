@@ -77,7 +77,6 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         }
         SparseArray drawableUrls = new SparseArray();
         this.drawableUrls = drawableUrls;
-        FakeApp app = FakeApp.instance;
         LanguageOption option = LocaleHelper.getCurrentOption(FakeApp.instance);
         String[] countries = AppConfig.countries;
         Locale locale = option.locale;
@@ -135,7 +134,6 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
         ViewGroup.LayoutParams lp = mainLayout != null ? mainLayout.getLayoutParams() : null;
         Intrinsics.checkNotNull(lp, ResourceStrings.text("", ""));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) lp;
-        FakeApp app = FakeApp.instance;
         // Screen height minus 150dp
         params.matchConstraintMaxHeight = FakeApp.instance.getResources().getDisplayMetrics().heightPixels - ((int) ((FakeApp.instance.getResources().getDisplayMetrics().density * 150.0f) + 0.5d));
         mainLayout.setLayoutParams(params);
@@ -157,7 +155,6 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             AppUtils.logInfo(ResourceStrings.text("", ""));
             String defaultTag = AnalyticsLogger.defaultTag;
             try {
-                FakeApp app = FakeApp.instance;
                 LanguageOption option = LocaleHelper.getCurrentOption(FakeApp.instance);
                 String info = ResourceStrings.text("", "") + option.locale.getLanguage() + ResourceStrings.text("", "") + option.lanCountry;
                 String idFromSP = (String) PrefStore.readValue("", ResourceStrings.text("", ""));
@@ -249,7 +246,6 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
                 int start = AppUtils.indexOf(onlyOneStep, ResourceStrings.text("", ""), 0, false, 6);
                 int end = AppUtils.lastIndexOf(onlyOneStep, ResourceStrings.text("", ""), 6);
                 if (start >= 0 && end >= 0) {
-                    FakeApp app = FakeApp.instance;
                     int color = FakeApp.instance.getColor(R.color.black_222222);
                     ResourceStrings.text("", "");
                     if (!AppUtils.isRangeInvalid(titleText, start, end)) {

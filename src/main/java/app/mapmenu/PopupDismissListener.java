@@ -38,7 +38,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 return;
             default:
                 MapPage mapPage = (MapPage) obj;
-                int i2 = MapPage.DEFAULT_ZOOM_FLAG;
                 String str3 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(mapPage, str3);
                 mapPage.markerPopup = null;

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import ads.core.AnalyticsLogger;
 import appdata.DeviceCheck;
-import fake.gps.location.emulator.base.FakeApp;
 import util.AppUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -48,14 +47,12 @@ public final class RemoveAdIconLoadListener implements RequestListener<Drawable>
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, DataSource loadSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
         ResourceStrings.getString("", "");
         Intrinsics.checkNotNullParameter(obj2, ResourceStrings.getString("", ""));
         Intrinsics.checkNotNullParameter(loadSource, ResourceStrings.getString("", ""));
         this.view.setVisibility(0);
         try {
             String event = ResourceStrings.getString("", "");
-            FakeApp app = FakeApp.instance;
             AnalyticsLogger.logFourthEvent(event, "" + LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).locale.getLanguage());
         } catch (Exception e) {
             AppUtils.recordException(e);

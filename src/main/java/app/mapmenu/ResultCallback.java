@@ -2,7 +2,6 @@ package app.mapmenu;
 
 import strings.ResourceStrings;
 import app.ui.ResultObserver;
-import kotlin.Unit;
 import locationdb.LocationEntity;
 import logcache.LogWriter;
 
@@ -25,11 +24,9 @@ public final /* synthetic */ class ResultCallback implements ResultObserver {
     public final void onResult(Object unit) {
         switch (this.mode) {
             case 0:
-                Unit insertedId = (Unit) unit;
                 report();
                 return;
             default:
-                Unit it = (Unit) unit;
                 report();
                 return;
         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 import fake.gps.location.emulator.R;
-import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.view.SwitchButton;
 import app.ui.binding.ModeSelectBinding;
@@ -54,7 +53,6 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 String str4 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(panel, str4);
                 panel.resetRouteState();
-                FakeApp fakeApp = FakeApp.instance;
                 String string = app.ui.AppHelper.getFakeApp().getString(R.string.all_data_reset);
                 Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
                 AppHelper.showToast(string, false);
@@ -82,7 +80,6 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 popupWindow.setFocusable(true);
 
                 // Offset the dropdown by 6dp up and to the left
-                FakeApp fakeApp2 = FakeApp.instance;
                 int offset = (int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5));
 
                 popupWindow.showAsDropDown(paramView, -offset, -((int) (((app.ui.AppHelper.getFakeApp().getResources().getDisplayMetrics().density * 6.0f) + 0.5))));
@@ -95,7 +92,6 @@ public final class RouteMenuClickListener implements View.OnClickListener {
             case 5:
                 String str9 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(panel, str9);
-                FakeApp fakeApp4 = FakeApp.instance;
                 String string2 = app.ui.AppHelper.getFakeApp().getString(R.string.enhance_realism_tip);
                 Intrinsics.checkNotNullExpressionValue(string2, ResourceStrings.get("", ""));
                 AppHelper.showSnackBar(panel.natureNameView, string2);
@@ -122,7 +118,6 @@ public final class RouteMenuClickListener implements View.OnClickListener {
             case 7:
                 String str11 = ResourceStrings.get("", "");
                 Intrinsics.checkNotNull(panel, str11);
-                FakeApp fakeApp5 = FakeApp.instance;
                 String string3 = app.ui.AppHelper.getFakeApp().getString(R.string.hold_end_tip);
                 Intrinsics.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
                 AppHelper.showSnackBar(panel.holdEndBg, string3);

@@ -50,7 +50,6 @@ import com.google.android.gms.maps.model.StrokeStyle;
 import com.google.android.gms.maps.model.StyleSpan;
 import com.google.android.gms.maps.model.TextureStyle;
 
-import fake.gps.location.emulator.base.FakeApp;
 import fake.gps.location.emulator.view.SwitchButton;
 
 import java.util.ArrayList;
@@ -328,7 +327,6 @@ public final class RoutePanel {
 
     public final void addRoutePoint(LatLng latLon, GoogleMap map, boolean addToDb) {
         Intrinsics.checkNotNullParameter(latLon, ResourceStrings.decode("", ""));
-        FakeApp fakeApp = FakeApp.instance;
         Context ctx = app.ui.AppHelper.getFakeApp();
 
         if (markerMap.get(latLon) != null) {
@@ -398,8 +396,6 @@ public final class RoutePanel {
                 AppUtils.log(logTag + " Pause show judge cancel ");
                 return false;
             }
-            // touches AppState before its values are read
-            int dummy = AppState.initFlag;
             boolean showPause = Intrinsics.areEqual(AppState.routePaused.getValue(), Boolean.TRUE);
             boolean showSearched = Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
             setPauseTipVisible(showPause && showSearched, true);
@@ -587,7 +583,6 @@ public final class RoutePanel {
         AppUtils.log(logTag + " set route distance content, one loop distance :" + totalDistance);
         
         if (pathDistanceView != null) {
-            FakeApp fakeApp = FakeApp.instance;
             Context ctx = app.ui.AppHelper.getFakeApp();
             String kmStr = AppUtils.formatDouble(totalDistance / 1000, 1);
             pathDistanceView.setText(ctx.getString(fake.gps.location.emulator.R.string.value_km, kmStr));
@@ -600,7 +595,6 @@ public final class RoutePanel {
         boolean isHidden = true;
         
         if (size >= 2) {
-            int dummySearched = AppState.initFlag;
             isHidden = !Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
         }
 
@@ -674,7 +668,6 @@ public final class RoutePanel {
         }
         
         if (speedValueView != null) {
-            FakeApp fakeApp = FakeApp.instance;
             Context ctx = app.ui.AppHelper.getFakeApp();
             String speedStr = AppUtils.formatFloat(speedKmh, 1);
             speedValueView.setText(ctx.getString(fake.gps.location.emulator.R.string.m_sec_value_km_h, speedStr));
@@ -761,7 +754,6 @@ public final class RoutePanel {
         
         // only look the address up again when the marker position changed
         if (!Intrinsics.areEqual(addressTv.getTag(), coordKey)) {
-            FakeApp fakeApp = FakeApp.instance;
             String loadingStr = app.ui.AppHelper.getFakeApp().getString(fake.gps.location.emulator.R.string.loading_address);
             Intrinsics.checkNotNullExpressionValue(loadingStr, ResourceStrings.decode("", ""));
             
@@ -871,7 +863,6 @@ public final class RoutePanel {
         texStyle = texBuilder.build();
         Intrinsics.checkNotNullExpressionValue(texStyle, ResourceStrings.decode("", ""));
         
-        FakeApp fakeApp = FakeApp.instance;
         Context ctx = app.ui.AppHelper.getFakeApp();
         int colorRes = ctx.getColor(fake.gps.location.emulator.R.color.green_11C17D);
         

@@ -24,14 +24,12 @@ public final /* synthetic */ class SaveDialogClickListener implements View.OnCli
         switch (this.action) {
             case 0: {
                 SaveLocationDialog dialog = this.host;
-                int i = SaveLocationDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.dismissSafely();
                 return;
             }
             case 1: {
                 SaveLocationDialog dialog = this.host;
-                int i = SaveLocationDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.dismissSafely();
                 PendingAction pendingAction = dialog.callback;
@@ -67,7 +65,6 @@ public final /* synthetic */ class SaveDialogClickListener implements View.OnCli
             }
             default: {
                 SaveLocationDialog dialog = this.host;
-                int i = SaveLocationDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, ResourceStrings.v("", ""));
                 dialog.hideKeyboard(dialog.nameEdit);
                 return;

@@ -14,7 +14,6 @@ import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveLocationDialog extends BaseDialogFragment {
-    public static final int DEFAULT_FLAG = 0;
     public View clickView;
     public PendingAction callback;
     public EditText nameEdit;

@@ -4,7 +4,6 @@ import strings.ResourceStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.config.PrefStore;
@@ -23,7 +22,6 @@ public final class ValueCheckLambda extends SuspendLambda implements Function1<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSustend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String key = ResourceStrings.get("", "");
         Object value = PrefStore.readValue(Boolean.FALSE, key);

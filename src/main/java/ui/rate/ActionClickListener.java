@@ -73,7 +73,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 String index = (String) this.target;
                 MapPage mapPage = (MapPage) this.extra;
-                int zoomFlag = MapPage.DEFAULT_ZOOM_FLAG;
                 Intrinsics.checkNotNullParameter(index, ResourceStrings.text("", ""));
                 Intrinsics.checkNotNullParameter(mapPage, ResourceStrings.text("", ""));
                 AnalyticsLogger.logFourthEvent(ResourceStrings.text("", ""), "mockMarkerLock_".concat(index));
@@ -194,7 +193,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SaveLocationDialog locationDialog = (SaveLocationDialog) this.target;
                 TextView textView = (TextView) this.extra;
-                int defaultValue = SaveLocationDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(locationDialog, ResourceStrings.text("", ""));
                 EditText edt = locationDialog.nameEdit;
                 if (edt != null) {

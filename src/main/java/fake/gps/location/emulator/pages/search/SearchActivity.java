@@ -45,8 +45,6 @@ import ads.loader.BannerAdLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchActivity extends BaseActivity<LocationSearchViewModel, RecyclerBinding> {
-    /** The request code the map page opens this page with (MapPage.searchRequestCode). */
-    public static final int requestKey = 11;
     public final ActivityResultLauncher resultLauncher;
     public static final int INITIAL_STATE = 0;
     public LocationSearchAdapter searchAdapter;
