@@ -74,7 +74,7 @@ public final class InputTextWatcher implements TextWatcher {
             {
                 Intrinsics.checkNotNullParameter(editable, ResourceStrings.get("", ""));
                 View view = target.speedEdit;
-                if (false == (view != null && view.hasFocus())) {
+                if (!(view != null && view.hasFocus())) {
                     AppUtils.log(target.logTag + " speed edit content change,but no focus!");
                 } else {
                     RouteManager.INSTANCE.getClass();

@@ -37,7 +37,7 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         loadState.element = loadedCount;
-        HomeViewModel viewModel = (HomeViewModel) this.mapPage.viewModel;
+        HomeViewModel viewModel = this.mapPage.viewModel;
         if (viewModel != null) {
             viewModel.loadFavorites(loadedCount <= 0, viewModel.pageSize, new ResultHandler(2, loadState, this.dialog));
         }

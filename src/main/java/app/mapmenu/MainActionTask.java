@@ -71,7 +71,7 @@ public final class MainActionTask extends Lambda implements Function0 {
                     if (supportFragmentManager != null) {
                         LocationListDialog locationListDialog = new LocationListDialog();
                         locationListDialog.setFullScreen();
-                        HomeViewModel viewModel = (HomeViewModel) mapFragment.viewModel;
+                        HomeViewModel viewModel = mapFragment.viewModel;
                         if ((viewModel != null && HomeViewModel.isMockEnabled()) && !AppState.canShowTip()) {
                             String stringRes = BaseFragment.getStringRes(mapFragment, R.string.fav_item_click_tip);
                             locationListDialog.setPrompt(stringRes);

@@ -24,7 +24,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
         HomeViewModel viewModel;
         Intrinsics.checkNotNull(this.mapFragment, ResourceStrings.getString("",""));
         MapPage fragment = this.mapFragment;
-        if (!(fragment.viewModel == null || (viewModel = (HomeViewModel) fragment.viewModel) == null)) {
+        if (!(fragment.viewModel == null || (viewModel = fragment.viewModel) == null)) {
             MutableLiveData mutableLiveData = viewModel.joystickShownLive;
             if (!Intrinsics.areEqual(mutableLiveData.getValue(), false)) {
                 mutableLiveData.setValue(false);
@@ -98,7 +98,7 @@ public final class MapEventListener implements GoogleMap.OnCameraMoveListener, G
             if (currentTime - routePanel.lastActionTime >= 600) {
                 routePanel.lastActionTime = System.currentTimeMillis();
                 MapPage host = routePanel.mapHost;
-                HomeBaseBinding binding = (HomeBaseBinding) host.binding;
+                HomeBaseBinding binding = host.binding;
                 if ((binding != null ? binding.rootLayout : null) != null) {
                     if (routePanel.markerMap.containsValue(marker)) {
                         if (host.moveMarkerIntoView(true, marker)) {

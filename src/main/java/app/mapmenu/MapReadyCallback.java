@@ -98,28 +98,28 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         }
         if (!this.fragment.shown) {
             this.fragment.shown = true;
-            HomeViewModel model = (HomeViewModel) this.fragment.viewModel;
+            HomeViewModel model = this.fragment.viewModel;
             if (model != null) {
                 LiveData mockEnabled = model.mockEnabledLive;
                 if (mockEnabled != null) {
                     mockEnabled.observe(this.fragment, new FunctionObserver(3, new MapStateAction(this.fragment, 0)));
                 }
             }
-            HomeBaseBinding binding = (HomeBaseBinding) this.fragment.binding;
+            HomeBaseBinding binding = this.fragment.binding;
             if (binding != null) {
                 MaterialCardView mockControlButton = binding.mockControlButton;
                 if (mockControlButton != null) {
                     mockControlButton.setOnClickListener(new ClickActionListener(this.fragment, 6));
                 }
             }
-            HomeBaseBinding binding2 = (HomeBaseBinding) this.fragment.binding;
+            HomeBaseBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 MaterialCardView menuButton = binding2.menuButton;
                 if (menuButton != null) {
                     menuButton.setOnClickListener(new ClickActionListener(this.fragment, 7));
                 }
             }
-            HomeViewModel model2 = (HomeViewModel) this.fragment.viewModel;
+            HomeViewModel model2 = this.fragment.viewModel;
             if (model2 != null) {
                 LiveData lockState = model2.lockStateLive;
                 if (lockState != null) {

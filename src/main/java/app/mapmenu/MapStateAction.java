@@ -49,11 +49,11 @@ public final class MapStateAction extends Lambda implements Function1 {
         MapPage mapPage = owner;
         switch (type) {
             case 0:
-                if (bool && (HomeViewModel) mapPage.viewModel != null) {
+                if (bool && mapPage.viewModel != null) {
                     MockLocationController.appHelper.getClass();
                     Location currentLocation = app.common.AppHelper.getCurrentLocation();
                     if (currentLocation != null) {
-                        HomeViewModel homeViewModel = (HomeViewModel) mapPage.viewModel;
+                        HomeViewModel homeViewModel = mapPage.viewModel;
                         LiveData liveData;
                         boolean locked;
                         if (homeViewModel != null && (liveData = homeViewModel.lockStateLive) != null) {
@@ -69,7 +69,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                             if (mapPage.isMarkerLocked()) {
                                 Marker marker = mapPage.mockMarker;
                                 if ((marker != null ? marker.getPosition() : target) != null) {
-                                    HomeViewModel homeViewModel2 = (HomeViewModel) mapPage.viewModel;
+                                    HomeViewModel homeViewModel2 = mapPage.viewModel;
                                     if ((homeViewModel2 == null || !homeViewModel2.routeActive ? 0 : enabledFlag) != 0) {
                                         mapPage.moveMarkerIntoView(false, mapPage.mockMarker);
                                     }
@@ -101,7 +101,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         if (routeMode) {
                             visibility = 0;
                         }
-                        HomeBaseBinding homeBaseBinding = (HomeBaseBinding) routePanel.mapHost.binding;
+                        HomeBaseBinding homeBaseBinding = routePanel.mapHost.binding;
                         if (homeBaseBinding != null) {
                             linearLayout = homeBaseBinding.topBarLayout;
                             target = linearLayout;
@@ -131,7 +131,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     if (!bool) {
                         iconRes = R.drawable.ic_pause_vc;
                     }
-                    HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
+                    HomeBaseBinding homeBaseBinding = mapPage.binding;
                     if (homeBaseBinding != null) {
                         ImageView imageView = homeBaseBinding.routePauseIcon;
                         if (imageView != null) {
@@ -157,7 +157,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     }
                     if (!bool) {
                         RoutePanel routePanel = mapPage.routePanel;
-                        if ((routePanel != null && !routePanel.routeEditing ? 1 : 0) != 0 && (HomeViewModel) mapPage.viewModel != null) {
+                        if ((routePanel != null && !routePanel.routeEditing ? 1 : 0) != 0 && mapPage.viewModel != null) {
                             HomeViewModel.setRouteEnabled(Boolean.FALSE);
                         }
                     }
@@ -209,7 +209,7 @@ public final class MapStateAction extends Lambda implements Function1 {
             case 8:
                 if (bool) {
                     BannerAdLoader bannerAdLoader = BannerAdLoader.instance;
-                    HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
+                    HomeBaseBinding homeBaseBinding = mapPage.binding;
                     if (homeBaseBinding != null) {
                         frameLayout = homeBaseBinding.adContainer;
                         target = frameLayout;
@@ -222,14 +222,14 @@ public final class MapStateAction extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullExpressionValue(bool, ResourceStrings.getString("", ""));
                     int color = bool.booleanValue() ? R.color.red_ff0000 : R.color.light_green_32CD32;
-                    HomeBaseBinding homeBaseBinding = (HomeBaseBinding) mapPage.binding;
+                    HomeBaseBinding homeBaseBinding = mapPage.binding;
                     if (homeBaseBinding != null) {
                         ImageView pauseIcon = homeBaseBinding.mockPauseIcon;
                         if (pauseIcon != null) {
                             pauseIcon.setImageResource(bool.booleanValue() ? R.drawable.ic_stop_vc : iconRes);
                         }
                     }
-                    HomeBaseBinding homeBaseBinding2 = (HomeBaseBinding) mapPage.binding;
+                    HomeBaseBinding homeBaseBinding2 = mapPage.binding;
                     if (homeBaseBinding2 != null) {
                         MaterialCardView materialCardView = homeBaseBinding2.mockControlButton;
                         if (materialCardView != null) {
@@ -242,7 +242,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     } else {
                         rippleVisibility = 0;
                     }
-                    HomeBaseBinding homeBaseBinding3 = (HomeBaseBinding) mapPage.binding;
+                    HomeBaseBinding homeBaseBinding3 = mapPage.binding;
                     View rippleView;
                     int sameVisibility;
                     if (homeBaseBinding3 != null && (rippleView = homeBaseBinding3.mockControlRipple) != null && rippleVisibility == rippleView.getVisibility()) {
@@ -251,7 +251,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         sameVisibility = 0;
                     }
                     if (sameVisibility == 0) {
-                        HomeBaseBinding homeBaseBinding4 = (HomeBaseBinding) mapPage.binding;
+                        HomeBaseBinding homeBaseBinding4 = mapPage.binding;
                         View rippleTarget;
                         if (homeBaseBinding4 != null) {
                             rippleTarget = homeBaseBinding4.mockControlRipple;
@@ -263,7 +263,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         }
                     }
                     if (!bool) {
-                        HomeBaseBinding homeBaseBinding5 = (HomeBaseBinding) mapPage.binding;
+                        HomeBaseBinding homeBaseBinding5 = mapPage.binding;
                         RippleView rippleView2;
                         int idle;
                         if (homeBaseBinding5 != null && (rippleView2 = homeBaseBinding5.mockControlRipple) != null && (rippleView2.rippleState == RippleState.IDLE ? 1 : 0) == 1) {

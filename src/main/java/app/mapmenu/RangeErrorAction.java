@@ -26,21 +26,21 @@ public final class RangeErrorAction extends Lambda implements Function0 {
 
         switch (kind) {
             case 1: {
-                CharSequence charSequence = app.ui.AppHelper.getFakeApp().getString(R.string.please_input_v_between_v,
+                String message = app.ui.AppHelper.getFakeApp().getString(R.string.please_input_v_between_v,
                                              new Object[] {
                                                      String.valueOf(owner.minLoopCount),
                                                      String.valueOf(owner.maxLoopCount)
                                              });
-                AppHelper.showToast((String) charSequence, false);
+                AppHelper.showToast(message, false);
                 break;
             }
             default: {
-                CharSequence charSequence = app.ui.AppHelper.getFakeApp().getString(R.string.please_input_v_between_v,
+                String message = app.ui.AppHelper.getFakeApp().getString(R.string.please_input_v_between_v,
                                              new Object[] {
                                                      String.valueOf((int) owner.walkSpeed),
                                                      String.valueOf((int) owner.maxSpeed)
                                              });
-                AppHelper.showToast((String) charSequence, false);
+                AppHelper.showToast(message, false);
                 break;
             }
         }

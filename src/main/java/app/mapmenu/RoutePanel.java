@@ -715,7 +715,7 @@ public final class RoutePanel {
         int x = screenPoint.x;
         int y = screenPoint.y;
         
-        HomeBaseBinding binding = (HomeBaseBinding) mapHost.binding;
+        HomeBaseBinding binding = mapHost.binding;
         if (binding == null) return;
         
         ConstraintLayout rootLayout = binding.rootLayout;

@@ -41,7 +41,7 @@ public final /* synthetic */ class SaveDialogClickListener implements View.OnCli
                             LocationEntity locationCopy = ((DotsMenuModel) editCallback.item).location;
                             if (locationCopy != null) {
                                 LocationListDialog context = (LocationListDialog) editCallback.owner;
-                                HomeViewModel homeViewModel = (HomeViewModel) editCallback.mapPage.viewModel;
+                                HomeViewModel homeViewModel = editCallback.mapPage.viewModel;
                                 if (homeViewModel != null) {
                                     ListResultAction callbackCopy = new ListResultAction(context, 0);
                                     ResourceStrings.v("", "");

@@ -57,7 +57,7 @@ public final class StartMockServiceAction extends Lambda implements Function0 {
                 break;
             }
             default: {
-                HomeViewModel viewModel = (HomeViewModel) owner.viewModel;
+                HomeViewModel viewModel = owner.viewModel;
                 if (viewModel != null) {
                     HomeViewModel.showRouteToast(null);
                 }
