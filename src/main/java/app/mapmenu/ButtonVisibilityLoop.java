@@ -41,7 +41,7 @@ public final class ButtonVisibilityLoop extends SuspendLambda implements Functio
         View.OnClickListener clickAction = v -> app.common.AppHelper.openSettings(this.activity, true);
         View layout = this.layout;
         AppUtils.setOnClick(layout, clickAction);
-        layout.setVisibility(this.visible ? 0 : 8);
+        layout.setVisibility(this.visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -56,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         MapTypeDialog dialog = new MapTypeDialog();
                         dialog.listener = new MapTypeListener(page, 1);
                         dialog.isFullScreen = true;
-                        dialog.setStyle(0, R.style.Dialog_FullScreen);
+                        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
                         ResourceStrings.get("", "");
                         try {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -222,7 +223,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         ActionCallback callback = new ActionCallback(7, page, eventName);
                         FragmentActivity activity = page.getActivity();
                         if (activity != null) {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 showTip = true;
                             }
                             ShowDialogAction action = new ShowDialogAction(activity, callback, showTip, page);

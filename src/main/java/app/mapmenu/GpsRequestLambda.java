@@ -1,5 +1,6 @@
 package app.mapmenu;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.text.SpannableString;
@@ -64,7 +65,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                         ResourceStrings.v("", "");
                         lastLocationFetcher.callback = gpsCallback;
                         // Fused provider updates, only when a location permission is held
-                        if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0 && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0) {
+                        if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != PackageManager.PERMISSION_GRANTED) {
                             AppUtils.log(ResourceStrings.v("", ""));
                         } else {
                             if (!lastLocationFetcher.googlePlayAvailable) {
@@ -94,7 +95,7 @@ public final class GpsRequestLambda extends Lambda implements Function2 {
                             }
                         }
                         // Platform location manager updates, under the same permission check
-                        if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0 && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != 0) {
+                        if (ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AppHelper.getFakeApp(), ResourceStrings.v("", "")) != PackageManager.PERMISSION_GRANTED) {
                             AppUtils.log(ResourceStrings.v("", ""));
                         } else {
                             if (lastLocationFetcher.locationManager == null) {

@@ -1,5 +1,6 @@
 package app.mapmenu;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -56,7 +57,7 @@ public final class ListItemSelectAction extends Lambda implements Function1 {
                         FragmentActivity activity = mapPage.getActivity();
                         if (activity != null) {
                             SaveLocationDialog saveLocationDialog = new SaveLocationDialog(dotsMenuModel.name, true, new EditDialogCallback(listDialog, dotsMenuModel, mapPage));
-                            saveLocationDialog.setStyle(0, R.style.Dialog_Edt);
+                            saveLocationDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_Edt);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ResourceStrings.get("", ""));
                             saveLocationDialog.showDialog(supportFragmentManager);

@@ -61,7 +61,7 @@ public final class LocationListDialog extends BaseDialogFragment {
         View view = rootView;
         View emptyTip = view != null ? view.findViewById(R.id.empty_fav_tip) : null;
         if (emptyTip != null) {
-            emptyTip.setVisibility(CollectionUtils.isEmpty((Collection) items) ? 0 : 8);
+            emptyTip.setVisibility(CollectionUtils.isEmpty((Collection) items) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -121,7 +121,7 @@ public final class LocationListDialog extends BaseDialogFragment {
             promptView.setText(prompt);
         }
         if (promptView != null) {
-            promptView.setVisibility(TextUtils.isEmpty(this.prompt) ? 8 : 0);
+            promptView.setVisibility(TextUtils.isEmpty(this.prompt) ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -66,9 +66,9 @@ public final class MapMenuFragment extends BaseDialogFragment {
     }
 
     public final void updateAdTimer(long adFreeTime) {
-        int visibility = 8;
+        int visibility = View.GONE;
         if (adFreeTime > 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         TextView textView = this.vipTimeText;
         if (textView != null) {
@@ -76,7 +76,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
         }
         TextView textView2 = this.freeTimeText;
         if (textView2 != null) {
-            textView2.setVisibility(visibility == 0 ? 4 : 8);
+            textView2.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE : View.GONE);
         }
         ImageView imageView = this.adIcon;
         if (imageView != null) {
@@ -86,7 +86,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
 
     public final void updateVipVisibility() {
         boolean vipStatus = AppUtils.isVip();
-        int adLayoutVisibility = vipStatus ? 8 : 0;
+        int adLayoutVisibility = vipStatus ? View.GONE : View.VISIBLE;
         View view = this.adLayout;
         if (view != null) {
             view.setVisibility(adLayoutVisibility);
@@ -101,14 +101,14 @@ public final class MapMenuFragment extends BaseDialogFragment {
         }
         View view4 = this.vipIcon;
         if (view4 != null) {
-            view4.setVisibility(vipStatus ? 0 : 8);
+            view4.setVisibility(vipStatus ? View.VISIBLE : View.GONE);
         }
         AppUtils.log(logTag + " " + sessionTag + " " + vipStatus);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int rateVisibility = 0;
+        int rateVisibility = View.VISIBLE;
         View view = layoutInflater.inflate(R.layout.dialog_map_page_menu, viewGroup, false);
         this.rootView = view;
         ImageView imageView = view != null ? (ImageView) view.findViewById(R.id.ad_img) : null;
@@ -169,7 +169,7 @@ public final class MapMenuFragment extends BaseDialogFragment {
             View view15 = this.rootView;
             View rateDivider = view15 != null ? view15.findViewById(R.id.rate_us_div) : null;
             if (RateHelper.hasRated(fragmentActivity, AdConfig.rateConfig())) {
-                rateVisibility = 8;
+                rateVisibility = View.GONE;
             }
             if (rateDivider != null) {
                 rateDivider.setVisibility(rateVisibility);

@@ -13,12 +13,14 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -254,12 +256,12 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         int visibility;
         if (routing) {
             if (!RouteManager.routeState.isHoldingEnd()) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         HomeBaseBinding pageBinding = mapPage.binding;
         View pauseButton = pageBinding != null ? pageBinding.routePauseButton : null;
@@ -269,7 +271,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         HomeBaseBinding pageBinding2 = mapPage.binding;
         ImageView vipIcon = pageBinding2 != null ? pageBinding2.routePauseVipIcon : null;
         if (vipIcon != null) {
-            vipIcon.setVisibility(visibility != 0 || AppUtils.isVip() ? 8 : 0);
+            vipIcon.setVisibility(visibility != View.VISIBLE || AppUtils.isVip() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -349,7 +351,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             boolean sameAddress = Intrinsics.areEqual(placeAddressTv.getTag(), coordKey);
             if (!sameAddress) {
                 placeAddressTv.setText(this.loadingText = BaseFragment.getStringRes(this, R.string.loading_address));
-                placeAddressTv.setVisibility(0);
+                placeAddressTv.setVisibility(View.VISIBLE);
                 AddressTextUpdater addressCallback = new AddressTextUpdater(address, coordKey, placeAddressTv);
                 ResourceStrings.decode("", "");
                 GeocodeTask coordinate = new GeocodeTask(addressLa, addressLo);
@@ -367,7 +369,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 oldPopup.dismiss();
                 this.markerPopup = null;
             }
-            (this.markerPopup = new PopupWindow(view, markerPopupWidth, -2)).setOnDismissListener(new PopupDismissListener(this, 2));
+            (this.markerPopup = new PopupWindow(view, markerPopupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)).setOnDismissListener(new PopupDismissListener(this, 2));
 
             // 收藏操作
             view.findViewById(R.id.map_marker_fav_btn).setOnClickListener(new FavoriteClickListener(screenX, screenY, currentMarker, this, placeAddressTv));
@@ -401,7 +403,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 popupWindow6.setFocusable(true);
             }
 
-            view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             // 将弹窗的横坐标向左移动半个弹窗宽度，使其居中显示
             int popupLeftX = screenX - markerPopupWidth / 2;
@@ -485,7 +487,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             return;
         }
         SaveLocationDialog nameDialog = new SaveLocationDialog(title, false, new EditDialogCallback(this, fakeLatLng, activity));
-        nameDialog.setStyle(0, R.style.Dialog_Edt);
+        nameDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_Edt);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         nameDialog.showDialog(supportFragmentManager);
     }
@@ -857,7 +859,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             } else {
                 hasResult = false;
             }
-            if (hasResult && resultCode == -1) {
+            if (hasResult && resultCode == Activity.RESULT_OK) {
                 LocationItem searchResult = (LocationItem) intent.getSerializableExtra(ResourceStrings.decode("",
                         ""));
                 correctZoomLevel();
@@ -947,13 +949,13 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
         HomeBaseBinding pageBinding = binding;
         View removeAdButton = pageBinding != null ? pageBinding.removeAdButton : null;
         if (removeAdButton != null) {
-            removeAdButton.setVisibility(vip ? 8 : 0);
+            removeAdButton.setVisibility(vip ? View.GONE : View.VISIBLE);
         }
         if (vip) {
             HomeBaseBinding pageBinding2 = binding;
             ImageView vipIcon = pageBinding2 != null ? pageBinding2.routePauseVipIcon : null;
             if (vipIcon != null) {
-                vipIcon.setVisibility(8);
+                vipIcon.setVisibility(View.GONE);
             }
         }
         RoutePanel panel = routePanel;
@@ -1060,7 +1062,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                 TextView textView = routePanel.modeTipView;
                 if (routing) {
                     if (textView != null) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                     AppUtils.log(tag + " is routing now,could stop now.");
                     routeReady = true;
@@ -1075,7 +1077,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                     int size = routeState.points.size();
                     if (size < minPoints) {
                         if (textView != null) {
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                         routePanel.updateModeTip();
                         CharSequence text;
@@ -1092,7 +1094,7 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
                         routeReady = false;
                     } else {
                         if (textView != null) {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         }
                         routeReady = true;
                     }
@@ -1258,10 +1260,10 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
      * 按下时若点在路线面板输入框之外，则收起键盘并清除焦点
      */
     public final void hideKeyboardOnTouch(MotionEvent ev) {
-        if (ev != null && ev.getAction() == 0) {
+        if (ev != null && ev.getAction() == MotionEvent.ACTION_DOWN) {
             HomeBaseBinding pageBinding = binding;
             View topBar;
-            if (pageBinding != null && (topBar = pageBinding.topBarLayout) != null && topBar.getVisibility() == 0) {
+            if (pageBinding != null && (topBar = pageBinding.topBarLayout) != null && topBar.getVisibility() == View.VISIBLE) {
                 RoutePanel panel = routePanel;
                 boolean hasFocus;
                 if (panel != null) {
@@ -1318,8 +1320,8 @@ public final class MapPage extends BaseFragment<HomeViewModel, HomeBaseBinding> 
             ConstraintLayout stabilityLayout = pageBinding.enhanceStabilityLayout;
             if (stabilityLayout != null) {
                 if (!show) {
-                    if (stabilityLayout.getVisibility() == 0) {
-                        stabilityLayout.setVisibility(8);
+                    if (stabilityLayout.getVisibility() == View.VISIBLE) {
+                        stabilityLayout.setVisibility(View.GONE);
                     }
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.mapmenu;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.location.Location;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -41,7 +42,7 @@ public final class MapStateAction extends Lambda implements Function1 {
     public final void applyState(Boolean bool) {
         int type = this.type;
         int iconRes = R.drawable.ic_play_vc;
-        int visibility = 8;
+        int visibility = View.GONE;
         int enabledFlag = 1;
         FrameLayout frameLayout = null;
         LinearLayout linearLayout = null;
@@ -99,7 +100,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                     if (routePanel != null) {
                         boolean routeMode = Intrinsics.areEqual(bool, Boolean.TRUE);
                         if (routeMode) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         }
                         HomeBaseBinding homeBaseBinding = routePanel.mapHost.binding;
                         if (homeBaseBinding != null) {
@@ -173,7 +174,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                         Boolean trueValue = Boolean.TRUE;
                         boolean routing = Intrinsics.areEqual(bool, trueValue);
                         if (routing) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         }
                         routePanel2.setOngoingMode(!routing);
                         if (!Intrinsics.areEqual(bool, trueValue)) {
@@ -184,7 +185,7 @@ public final class MapStateAction extends Lambda implements Function1 {
                             AppUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, 0, new RouteUpdateLoop(routePanel2, null), 3);
                         }
                         if (oldVisibility == null || visibility != oldVisibility.intValue()) {
-                            if (visibility != 0) {
+                            if (visibility != View.VISIBLE) {
                                 if (ongoingView != null) {
                                     ongoingView.clearAnimation();
                                 }
@@ -195,8 +196,8 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(ongoingView, View.ROTATION,
                                         new float[]{0.0F, 360.0F});
                                 ofFloat.setDuration(3000L);
-                                ofFloat.setRepeatMode(1);
-                                ofFloat.setRepeatCount(-1);
+                                ofFloat.setRepeatMode(ValueAnimator.RESTART);
+                                ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                                 ofFloat.setInterpolator(new LinearInterpolator());
                                 ofFloat.start();
                             }
@@ -238,9 +239,9 @@ public final class MapStateAction extends Lambda implements Function1 {
                     }
                     int rippleVisibility;
                     if (bool) {
-                        rippleVisibility = 4;
+                        rippleVisibility = View.INVISIBLE;
                     } else {
-                        rippleVisibility = 0;
+                        rippleVisibility = View.VISIBLE;
                     }
                     HomeBaseBinding homeBaseBinding3 = mapPage.binding;
                     View rippleView;
@@ -293,9 +294,9 @@ public final class MapStateAction extends Lambda implements Function1 {
                         boolean booleanValue = bool;
                         if (!MapPage.isPageInRoute() || !booleanValue) {
                             View fakingImage = fakingStatusHolder.fakingImage;
-                            if (booleanValue || (fakingImage != null && fakingImage.getVisibility() == 0 ? 1 : 0) != 0) {
+                            if (booleanValue || (fakingImage != null && fakingImage.getVisibility() == View.VISIBLE ? 1 : 0) != 0) {
                                 if (booleanValue) {
-                                    visibility = 0;
+                                    visibility = View.VISIBLE;
                                 }
                                 if (fakingImage != null) {
                                     fakingImage.setVisibility(visibility);
@@ -304,12 +305,12 @@ public final class MapStateAction extends Lambda implements Function1 {
                                 if (timeText != null) {
                                     timeText.setVisibility(visibility);
                                 }
-                                if (visibility != 0 && timeText != null) {
+                                if (visibility != View.VISIBLE && timeText != null) {
                                     timeText.setText("");
                                 }
                                 View selectIcon = fakingStatusHolder.selectIcon;
                                 if (selectIcon != null) {
-                                    selectIcon.setVisibility(booleanValue ? 4 : 0);
+                                    selectIcon.setVisibility(booleanValue ? View.INVISIBLE : View.VISIBLE);
                                 }
                                 if (booleanValue && !fakingStatusHolder.tickerRunning) {
                                     fakingStatusHolder.tickerRunning = true;
@@ -326,8 +327,8 @@ public final class MapStateAction extends Lambda implements Function1 {
                                     ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(fakingImage, View.ROTATION,
                                             new float[]{0.0F, 360.0F});
                                     ofFloat2.setDuration(3000L);
-                                    ofFloat2.setRepeatMode(1);
-                                    ofFloat2.setRepeatCount(-1);
+                                    ofFloat2.setRepeatMode(ValueAnimator.RESTART);
+                                    ofFloat2.setRepeatCount(ValueAnimator.INFINITE);
                                     ofFloat2.setInterpolator(new LinearInterpolator());
                                     ofFloat2.start();
                                 } else if (fakingImage != null) {

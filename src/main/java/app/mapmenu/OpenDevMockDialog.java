@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -230,7 +231,7 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
             buttonView = buttonView.findViewById(R.id.go_open_dev);
         }
         TextView goOpenBtn = (TextView) buttonView;
-        int visibility = this.mode == 3 ? 8 : 0;
+        int visibility = this.mode == 3 ? View.GONE : View.VISIBLE;
         if (tip != null) {
             tip.setVisibility(visibility);
         }
@@ -249,11 +250,11 @@ public final class OpenDevMockDialog extends BaseDialogFragment {
                     int color = FakeApp.instance.getColor(R.color.black_222222);
                     ResourceStrings.text("", "");
                     if (!AppUtils.isRangeInvalid(titleText, start, end)) {
-                        titleText.setSpan(new ForegroundColorSpan(color), start, end, 33);
+                        titleText.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     ResourceStrings.text("", "");
                     if (!AppUtils.isRangeInvalid(titleText, start, end)) {
-                        titleText.setSpan(new AbsoluteSizeSpan(17, true), start, end, 17);
+                        titleText.setSpan(new AbsoluteSizeSpan(17, true), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             } else {

@@ -2,6 +2,7 @@ package app.mapmenu;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.View;
 import android.widget.ImageView;
 
 import ads.core.AnalyticsLogger;
@@ -50,7 +51,7 @@ public final class RemoveAdIconLoadListener implements RequestListener<Drawable>
         ResourceStrings.getString("", "");
         Intrinsics.checkNotNullParameter(obj2, ResourceStrings.getString("", ""));
         Intrinsics.checkNotNullParameter(loadSource, ResourceStrings.getString("", ""));
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         try {
             String event = ResourceStrings.getString("", "");
             AnalyticsLogger.logFourthEvent(event, "" + LocaleHelper.getCurrentOption(AppHelper.getFakeApp()).locale.getLanguage());

@@ -2,6 +2,7 @@ package app.mapmenu;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
@@ -65,13 +66,13 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 ModeSelectBinding binding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
                 View view = binding.rootFrame;
                 Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
-                PopupWindow popupWindow = new PopupWindow(view, -2, -2);
+                PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 String str7 = ResourceStrings.get("", "");
 
                 View roundTripView = binding.roundTripClickView;
                 Intrinsics.checkNotNullExpressionValue(roundTripView, str7);
                 roundTripView.setOnClickListener(new RouteSelectClickListener(panel, popupWindow, 0));
-                binding.proLabel.setVisibility(AppUtils.isVipUser() ? 8 : 0);
+                binding.proLabel.setVisibility(AppUtils.isVipUser() ? View.GONE : View.VISIBLE);
                 String str8 = ResourceStrings.get("", "");
                 View circleModeView = binding.circleModeClickView;
                 Intrinsics.checkNotNullExpressionValue(circleModeView, str8);

@@ -1,6 +1,7 @@
 package app.mapmenu;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -385,7 +387,7 @@ public final class RoutePanel {
     }
 
     public final void toggleCard(View view) {
-        boolean contentVisible = view.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() == 0;
+        boolean contentVisible = view.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() == View.VISIBLE;
         setCardExpanded(contentVisible);
     }
 
@@ -472,7 +474,7 @@ public final class RoutePanel {
 
     public final void setCardExpanded(boolean expanded) {
         View root = rootView;
-        root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).setVisibility(expanded ? 8 : 0);
+        root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).setVisibility(expanded ? View.GONE : View.VISIBLE);
         
         if (selIconX != null) {
             selIconX.setImageResource(expanded 
@@ -493,12 +495,12 @@ public final class RoutePanel {
             AppUtils.setOnClick(selIconBg, new SafeClickListener(this, 0));
         }
 
-        if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != 0) {
+        if (root.findViewById(fake.gps.location.emulator.R.id.rs_content_group).getVisibility() != View.VISIBLE) {
             AppUtils.setOnClick(root, new RouteMenuClickListener(this, 9));
         }
 
-        int visibility = editing ? 8 : 0;
-        int invisibility = editing ? 0 : 4;
+        int visibility = editing ? View.GONE : View.VISIBLE;
+        int invisibility = editing ? View.VISIBLE : View.INVISIBLE;
 
         updateDistanceVisibility();
 
@@ -598,7 +600,7 @@ public final class RoutePanel {
             isHidden = !Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
         }
 
-        int visibility = isHidden ? 4 : 0;
+        int visibility = isHidden ? View.INVISIBLE : View.VISIBLE;
         if (pathDistanceView != null) {
             pathDistanceView.setVisibility(visibility);
         }
@@ -692,10 +694,10 @@ public final class RoutePanel {
 
     public final void updateVipVisibility() {
         if (realisticVipIcon != null) {
-            realisticVipIcon.setVisibility(AppUtils.isVip() ? 8 : 0);
+            realisticVipIcon.setVisibility(AppUtils.isVip() ? View.GONE : View.VISIBLE);
         }
         if (vipZoneBg != null) {
-            vipZoneBg.setVisibility(AppUtils.isVip() ? 8 : 0);
+            vipZoneBg.setVisibility(AppUtils.isVip() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -731,7 +733,7 @@ public final class RoutePanel {
         View delLayout = popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_layout);
         
         boolean isSearched = Intrinsics.areEqual(AppState.routeRunning.getValue(), Boolean.TRUE);
-        int visibility = isSearched ? 8 : 0;
+        int visibility = isSearched ? View.GONE : View.VISIBLE;
         
         popupView.findViewById(fake.gps.location.emulator.R.id.rm_del_div_line).setVisibility(visibility);
         delLayout.setVisibility(visibility);
@@ -777,13 +779,13 @@ public final class RoutePanel {
             markerPopup = null;
         }
 
-        markerPopup = new PopupWindow(popupView, -2, -2);
+        markerPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         markerPopup.setOnDismissListener(new PopupDismissListener(this, 0));
         
         if (markerPopup != null) markerPopup.setOutsideTouchable(false);
         if (markerPopup != null) markerPopup.setFocusable(true);
         
-        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int measuredWidth = popupView.getMeasuredWidth();
         
         int xOffset = x - (measuredWidth / 2);
@@ -800,12 +802,12 @@ public final class RoutePanel {
             prevVisObj = pauseTipView.getVisibility();
         }
         
-        int targetVis = visible ? 0 : 8;
+        int targetVis = visible ? View.VISIBLE : View.GONE;
         
         if (prevVisObj == null || targetVis != ((Integer) prevVisObj).intValue()) {
             if (pauseTipView != null) pauseTipView.setVisibility(targetVis);
             
-            if (targetVis != 0) {
+            if (targetVis != View.VISIBLE) {
                 if (pauseTipView != null) pauseTipView.clearAnimation();
                 if (pauseTipAnimator != null) pauseTipAnimator.cancel();
                 return;
@@ -819,8 +821,8 @@ public final class RoutePanel {
             
             ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(pauseTipView, View.ALPHA, 0.0f, 1.0f, 0.5f, 0.0f);
             fadeAnim.setDuration(3000L);
-            fadeAnim.setRepeatMode(1);
-            fadeAnim.setRepeatCount(-1);
+            fadeAnim.setRepeatMode(ValueAnimator.RESTART);
+            fadeAnim.setRepeatCount(ValueAnimator.INFINITE);
             fadeAnim.setInterpolator(new LinearInterpolator());
             fadeAnim.start();
             pauseTipAnimator = fadeAnim;

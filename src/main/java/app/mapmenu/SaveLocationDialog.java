@@ -45,7 +45,7 @@ public final class SaveLocationDialog extends BaseDialogFragment {
         }
         View deleteButton = viewInflate.findViewById(R.id.button_del);
         if (deleteButton != null) {
-            deleteButton.setVisibility(!editMode ? 8 : 0);
+            deleteButton.setVisibility(!editMode ? View.GONE : View.VISIBLE);
         }
         deleteButton.setOnClickListener(new SaveDialogClickListener(this, 1));
         View viewFindViewById2 = viewInflate.findViewById(R.id.click_view);

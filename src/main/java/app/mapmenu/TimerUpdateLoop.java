@@ -49,7 +49,7 @@ public final class TimerUpdateLoop extends SuspendLambda implements Function2<Ob
         while (true) {
             View view = this.holder.timeText;
             boolean z = true;
-            if (view == null || view.getVisibility() != 0) {
+            if (view == null || view.getVisibility() != View.VISIBLE) {
                 z = false;
             }
             if (z && this.holder.page.getActivity() != null) {
