@@ -5,9 +5,9 @@ import app.ads.LoadResultListener;
 import strings.ResourceStrings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class AdShowCallback implements LoadResultListener {
-    public final /* synthetic */ MapPage fragment;
-    public final /* synthetic */ boolean hasGps;
+public final class AdShowCallback implements LoadResultListener {
+    public final MapPage fragment;
+    public final boolean hasGps;
 
     public AdShowCallback(MapPage fragment, boolean hasGps) {
         this.fragment = fragment;

@@ -14,8 +14,7 @@ public final class AltitudeSetting extends NumericSetting {
 
     @Override
     public final String getRangeText() {
-        String string = getString(R.string.input_num_range, AppUtils.formatFloat(-9999.0f, 2), AppUtils.formatFloat(9999.0f, 2));
-        return string;
+        return getString(R.string.input_num_range, AppUtils.formatFloat(-9999.0f, 2), AppUtils.formatFloat(9999.0f, 2));
     }
 
     @Override
@@ -42,8 +41,7 @@ public final class AltitudeSetting extends NumericSetting {
 
     @Override
     public final String getTitle() {
-        String string = getString(R.string.set_gps_altitude);
-        return string;
+        return getString(R.string.set_gps_altitude);
     }
 
 }

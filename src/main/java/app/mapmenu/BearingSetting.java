@@ -14,8 +14,7 @@ public final class BearingSetting extends NumericSetting {
 
     @Override
     public final String getRangeText() {
-        String string = getString(R.string.input_num_range, AppUtils.formatFloat(0.0f, 2), AppUtils.formatFloat(360.0f, 2));
-        return string;
+        return getString(R.string.input_num_range, AppUtils.formatFloat(0.0f, 2), AppUtils.formatFloat(360.0f, 2));
     }
 
     @Override
@@ -42,8 +41,7 @@ public final class BearingSetting extends NumericSetting {
 
     @Override
     public final String getTitle() {
-        String string = getString(R.string.set_gps_bearing);
-        return string;
+        return getString(R.string.set_gps_bearing);
     }
 
 }

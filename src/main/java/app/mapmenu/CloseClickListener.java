@@ -21,13 +21,11 @@ public final class CloseClickListener implements View.OnClickListener {
         LocationListDialog listDialog = this.dialog;
         switch (i) {
             case 0:
-                String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(listDialog, str);
+                Intrinsics.checkNotNull(listDialog, ResourceStrings.get("", ""));
                 listDialog.dismissSafely();
                 return;
             default:
-                String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(listDialog, str2);
+                Intrinsics.checkNotNull(listDialog, ResourceStrings.get("", ""));
                 listDialog.dismissSafely();
                 return;
         }

@@ -28,8 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LocationItemAdapter itemAdapter = (LocationItemAdapter) bindingAdapter;
-                String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(itemAdapter, str);
+                Intrinsics.checkNotNull(itemAdapter, ResourceStrings.get("", ""));
                 Function1 function1 = itemAdapter.onItemClick;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(pos));
@@ -38,8 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LocationItemAdapter itemAdapter2 = (LocationItemAdapter) bindingAdapter;
-                String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(itemAdapter2, str2);
+                Intrinsics.checkNotNull(itemAdapter2, ResourceStrings.get("", ""));
                 Function1 function12 = itemAdapter2.onMenuClick;
                 if (function12 != null) {
                     function12.invoke(Integer.valueOf(pos));
@@ -48,8 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 LocationSearchAdapter searchLocationAdapter = (LocationSearchAdapter) bindingAdapter;
-                String str3 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(searchLocationAdapter, str3);
+                Intrinsics.checkNotNull(searchLocationAdapter, ResourceStrings.get("", ""));
                 Function1 function13 = searchLocationAdapter.onItemClick;
                 TitleModel titleModel = (TitleModel) searchLocationAdapter.getItem(pos);
                 function13.invoke(titleModel != null ? titleModel.locationItem : null);

@@ -23,16 +23,14 @@ public final class ListResultAction extends Lambda implements Function2 {
         LocationListDialog listDialog = this.dialog;
         switch (i) {
             case 0:
-                String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(list, str);
+                Intrinsics.checkNotNull(list, ResourceStrings.get("", ""));
                 if (listDialog != null) {
                     listDialog.setItems(list, z);
                     return;
                 }
                 return;
             default:
-                String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(list, str2);
+                Intrinsics.checkNotNull(list, ResourceStrings.get("", ""));
                 listDialog.setItems(list, z);
                 return;
         }

@@ -99,12 +99,10 @@ public final class LocationListDialog extends BaseDialogFragment {
             locationItemAdapter.items = this.items;
 
             if (rv != null) {
-                RecyclerView currentRV = rv;
-                currentRV.setAdapter(locationItemAdapter);
+                rv.setAdapter(locationItemAdapter);
             }
             if (rv != null) {
-                RecyclerView currentRV2 = rv;
-                currentRV2.addOnScrollListener(new LoadMoreScrollListener(rv, this));
+                rv.addOnScrollListener(new LoadMoreScrollListener(rv, this));
             }
         }
         updateEmptyTip();

@@ -31,8 +31,7 @@ public final class LocationTriggerAction extends Lambda implements Function2 {
             StringBuilder sb = new StringBuilder("getLocationList lastItem vi has trigger,but not cb,curTotalSize:");
             sb.append(loadedCount);
             ResourceStrings.get("", "");
-            String str = ResourceStrings.get("", "");
-            Intrinsics.checkNotNull(sb.toString(), str);
+            Intrinsics.checkNotNull(sb.toString(), ResourceStrings.get("", ""));
             ResourceStrings.get("", "");
             return Unit.INSTANCE;
         }

@@ -22,14 +22,12 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         switch (i) {
             case 0:
                 RoutePanel panel = (RoutePanel) obj;
-                String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.markerPopup = null;
                 return;
             case 1:
                 RoutePanel panel2 = (RoutePanel) obj;
-                String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel2, str2);
+                Intrinsics.checkNotNull(panel2, ResourceStrings.get("", ""));
                 View view = panel2.routeModeSelArrow;
                 if (view != null) {
                     view.startAnimation(panel2.arrowUpAnim);
@@ -38,8 +36,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 return;
             default:
                 MapPage mapPage = (MapPage) obj;
-                String str3 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(mapPage, str3);
+                Intrinsics.checkNotNull(mapPage, ResourceStrings.get("", ""));
                 mapPage.markerPopup = null;
                 return;
         }

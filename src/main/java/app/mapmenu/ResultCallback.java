@@ -5,12 +5,12 @@ import app.ui.ResultObserver;
 import locationdb.LocationEntity;
 import logcache.LogWriter;
 
-public final /* synthetic */ class ResultCallback implements ResultObserver {
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ LocationEntity info;
-    public final /* synthetic */ String tag;
+public final class ResultCallback implements ResultObserver {
+    public final int mode;
+    public final LocationEntity info;
+    public final String tag;
 
-    public /* synthetic */ ResultCallback(String tag, LocationEntity info, int mode) {
+    public ResultCallback(String tag, LocationEntity info, int mode) {
         this.mode = mode;
         this.tag = tag;
         this.info = info;

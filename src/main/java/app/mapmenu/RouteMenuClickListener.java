@@ -32,37 +32,31 @@ public final class RouteMenuClickListener implements View.OnClickListener {
         RoutePanel panel = this.panel;
         switch (i) {
             case 0:
-                String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.onSearchClick.invoke();
                 AppUtils.log(panel.logTag + " search icon click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.ROUTE_CARD_EVENT, RoutePanel.SEARCH_CLICK);
                 return;
             case 1:
-                String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str2);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.onSearchClick.invoke();
                 AppUtils.log(panel.logTag + " search icon for disable click");
                 AnalyticsLogger.logFourthEvent(RoutePanel.ROUTE_CARD_EVENT, RoutePanel.SEARCH_DISABLED_CLICK);
                 return;
             case 2:
-                String str3 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str3);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.onPinClick.invoke();
                 return;
             case 3:
-                String str4 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str4);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.resetRouteState();
                 String string = app.ui.AppHelper.getFakeApp().getString(R.string.all_data_reset);
                 Intrinsics.checkNotNullExpressionValue(string, ResourceStrings.get("", ""));
                 AppHelper.showToast(string, false);
                 return;
             case 4:
-                String str5 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str5);
-                String str6 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNullExpressionValue(paramView, str6);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNullExpressionValue(paramView, ResourceStrings.get("", ""));
                 ModeSelectBinding binding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) panel.inflaterLazy.getValue(), R.layout.layout_route_mode_sel, null, false);
                 View view = binding.rootFrame;
                 Intrinsics.checkNotNullExpressionValue(view, ResourceStrings.get("", ""));
@@ -91,15 +85,13 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 popupWindow.setOnDismissListener(new PopupDismissListener(panel, 1));
                 return;
             case 5:
-                String str9 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str9);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 String string2 = app.ui.AppHelper.getFakeApp().getString(R.string.enhance_realism_tip);
                 Intrinsics.checkNotNullExpressionValue(string2, ResourceStrings.get("", ""));
                 AppHelper.showSnackBar(panel.natureNameView, string2);
                 return;
             case 6:
-                String str10 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str10);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
                     FragmentActivity activity = panel.mapHost.getActivity();
                     if (activity != null) {
@@ -117,15 +109,13 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                String str11 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str11);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 String string3 = app.ui.AppHelper.getFakeApp().getString(R.string.hold_end_tip);
                 Intrinsics.checkNotNullExpressionValue(string3, ResourceStrings.get("", ""));
                 AppHelper.showSnackBar(panel.holdEndBg, string3);
                 return;
             case 8:
-                String str12 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str12);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
                     FragmentActivity activity2 = panel.mapHost.getActivity();
                     if (activity2 != null) {
@@ -143,13 +133,11 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                String str13 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str13);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.toggleCard(panel.rootView);
                 return;
             default:
-                String str14 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str14);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
                 panel.toggleCard(panel.rootView);
                 return;
         }

@@ -32,18 +32,14 @@ public final class RouteSelectClickListener implements View.OnClickListener {
         RoutePanel panel = this.panel;
         switch (i) {
             case 0:
-                String str = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str);
-                String str2 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(popupWindow, str2);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNull(popupWindow, ResourceStrings.get("", ""));
                 panel.setRouteMode(1);
                 popupWindow.dismiss();
                 return;
             default:
-                String str3 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(panel, str3);
-                String str4 = ResourceStrings.get("", "");
-                Intrinsics.checkNotNull(popupWindow, str4);
+                Intrinsics.checkNotNull(panel, ResourceStrings.get("", ""));
+                Intrinsics.checkNotNull(popupWindow, ResourceStrings.get("", ""));
                 if (!AppUtils.isVipUser()) {
                     IntervalConfig.INSTANCE.getClass();
                     String key = IntervalConfig.SAVED_INTERVAL_KEY;

@@ -10,11 +10,11 @@ import location.DeleteLocationCoroutine;
 import location.LocationDatabaseHolder;
 import locationdb.LocationEntity;
 
-public final /* synthetic */ class SaveDialogClickListener implements View.OnClickListener {
-    public final /* synthetic */ int action;
-    public final /* synthetic */ SaveLocationDialog host;
+public final class SaveDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final SaveLocationDialog host;
 
-    public /* synthetic */ SaveDialogClickListener(SaveLocationDialog host, int action) {
+    public SaveDialogClickListener(SaveLocationDialog host, int action) {
         this.action = action;
         this.host = host;
     }

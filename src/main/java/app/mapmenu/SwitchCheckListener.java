@@ -14,7 +14,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        String string = ResourceStrings.getString("", "");
-        Intrinsics.checkNotNullParameter(this.owner, string);
+        Intrinsics.checkNotNullParameter(this.owner, ResourceStrings.getString("", ""));
     }
 }

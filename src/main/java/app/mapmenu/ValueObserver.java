@@ -24,9 +24,9 @@ public final class ValueObserver implements Observer {
                 if (!Intrinsics.areEqual(MockState.active.getValue(), true)) {
                     if (i != AppState.mockEventVersion) {
                         String message = "cur mock event version:" + i + ",latest version:" + AppState.mockEventVersion + ",discard!";
-                        String text = ResourceStrings.getString("","");
+                        ResourceStrings.getString("","");
                         Intrinsics.checkNotNull(message, ResourceStrings.getString("",""));
-                        String logRepeat = ResourceStrings.getString("","");
+                        ResourceStrings.getString("","");
                     } else {
                         this.viewModel.mockEnabledLive.setValue(true);
                     }
