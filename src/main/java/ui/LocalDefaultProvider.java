@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.k0_2;
-import androidx.compose.ui.platform.m0_2;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ChoreographerLambda;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import config.DefaultValues;
 
@@ -130,22 +130,22 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
       case 16:
          return this.createLayoutState();
       case 17:
-         k0_2.b("LocalConfiguration");
+         AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalConfiguration");
          throw null;
       case 18:
-         k0_2.b("LocalContext");
+         AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalContext");
          throw null;
       case 19:
-         k0_2.b("LocalImageVectorCache");
+         AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalImageVectorCache");
          throw null;
       case 20:
-         k0_2.b("LocalLifecycleOwner");
+         AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalLifecycleOwner");
          throw null;
       case 21:
-         k0_2.b("LocalSavedStateRegistryOwner");
+         AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalSavedStateRegistryOwner");
          throw null;
       case 22:
-         k0_2.b("LocalView");
+         AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalView");
          throw null;
       case 23: {
          // the choreographer has to be obtained on the main thread
@@ -157,29 +157,29 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
          } else {
             // From any other thread this blocks until the main dispatcher returns the
             // choreographer.
-            choreographer = (Choreographer)AppUtils.blockingCall(Dispatchers.getMain(), new m0_2(null));
+            choreographer = (Choreographer)AppUtils.blockingCall(Dispatchers.getMain(), new ChoreographerLambda(null));
          }
 
          Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
          // The dispatcher is tied to both the choreographer and a main-looper handler, so work
          // stays on the main thread.
-         p0_2 dispatcher = new p0_2(choreographer, handler);
-         return dispatcher.plus(dispatcher.l);
+         AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
+         return dispatcher.plus(dispatcher.frameClock);
       }
       case 24:
       case 25:
          return null;
       case 26:
-         d1_2.b("LocalAutofillTree");
+         CompositionLocalsKt.noLocalProvidedFor("LocalAutofillTree");
          throw null;
       case 27:
-         d1_2.b("LocalClipboardManager");
+         CompositionLocalsKt.noLocalProvidedFor("LocalClipboardManager");
          throw null;
       case 28:
-         d1_2.b("LocalDensity");
+         CompositionLocalsKt.noLocalProvidedFor("LocalDensity");
          throw null;
       default:
-         d1_2.b("LocalFocusManager");
+         CompositionLocalsKt.noLocalProvidedFor("LocalFocusManager");
          throw null;
       }
    }

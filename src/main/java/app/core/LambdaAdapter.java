@@ -88,8 +88,8 @@ public final class LambdaAdapter extends Lambda implements Function3 {
                 // The startReplaceableGroup calls and end(false) calls here are matched one to one, innermost
                 // closed first. Keep them matched when editing.
                 composerImpl.startReplaceableGroup(1175567217);
-                Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.d1_2.e);
-                androidx.compose.ui.platform.ViewConfiguration viewConfig = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.d1_2.p);
+                Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
+                androidx.compose.ui.platform.ViewConfiguration viewConfig = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changedDensity = composerImpl.changed(density);
                 Object local = composerImpl.rememberedValue();

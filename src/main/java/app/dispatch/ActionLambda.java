@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.ScrollEventCheck;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 import androidx.compose.ui.platform.RegistryDisposeResult;
-import androidx.compose.ui.platform.k0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentManager;
@@ -296,7 +296,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Configuration configuration = (Configuration) obj;
                 Intrinsics.checkNotNullParameter(configuration, "");
                 MutableValue state = (MutableValue) this.target;
-                LocalKey localKey = k0_2.a;
+                LocalKey localKey = AndroidCompositionLocals_androidKt.LocalConfiguration;
                 state.setValue(configuration);
                 break;
             }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's AndroidUiDispatcher (Compose is not served), under the shrunk name: runs blocks on the main handler; l = its frame clock element. */
+/* Stand-in for Compose's AndroidUiDispatcher (Compose is not served): runs blocks on the main handler; frameClock is its frame clock element. */
 package androidx.compose.ui.platform;
 
 import android.os.Handler;
@@ -8,12 +8,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class p0_2 extends CoroutineDispatcher {
+public final class AndroidUiDispatcher extends CoroutineDispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
-    public final CoroutineContext l = EmptyCoroutineContext.INSTANCE;
+    public final CoroutineContext frameClock = EmptyCoroutineContext.INSTANCE;
 
-    public p0_2(Choreographer choreographer, Handler handler) {
+    public AndroidUiDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
     }
