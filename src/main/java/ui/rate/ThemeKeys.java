@@ -1,15 +1,16 @@
 package ui.rate;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.ThemeLabels;
 
 public abstract class ThemeKeys {
-    public static final ComposableLambda keyFirst = com.bumptech.glide.d_2.x(-2077030513, ThemeLabels.first, false);
-    public static final ComposableLambda keySecond = com.bumptech.glide.d_2.x(-475485878, ThemeLabels.second, false);
-    public static final ComposableLambda keyThird = com.bumptech.glide.d_2.x(-1084034056, ThemeLabels.third, false);
+    public static final ComposableLambda keyFirst = ComposableLambdaKt.composableLambdaInstance(-2077030513, false, ThemeLabels.first);
+    public static final ComposableLambda keySecond = ComposableLambdaKt.composableLambdaInstance(-475485878, false, ThemeLabels.second);
+    public static final ComposableLambda keyThird = ComposableLambdaKt.composableLambdaInstance(-1084034056, false, ThemeLabels.third);
 
     static {
-        com.bumptech.glide.d_2.x(656824011, ThemeLabels.fourth, false);
+        ComposableLambdaKt.composableLambdaInstance(656824011, false, ThemeLabels.fourth);
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for Compose runtime's ComposableLambda (Compose is not served): a composable body under a group key. */
-package composable;
+package androidx.compose.runtime.internal;
 
 public final class ComposableLambda {
     public final int key;
