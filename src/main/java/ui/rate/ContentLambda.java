@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import state.ComposeState;
+import androidx.compose.runtime.State;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final String tag;
-    public final ComposeState state;
+    public final State state;
     public final int changedFlags;
     public final int flags;
 
-    public ContentLambda(String string, ComposeState composeState, int n, int n2) {
+    public ContentLambda(String string, State state, int n, int n2) {
         super(2);
         this.tag = string;
-        this.state = composeState;
+        this.state = state;
         this.changedFlags = n;
         this.flags = n2;
     }
@@ -30,9 +30,9 @@ public final class ContentLambda extends Lambda implements Function2 {
         ((Number) object2).intValue();
         int changed = this.changedFlags | 1;
         String tag = this.tag;
-        ComposeState live = this.state;
+        State live = this.state;
         int flags = this.flags;
-        com.google.android.material.datepicker.e_2.b(tag, live, composer, changed, flags);
+        ContentBody.content(tag, live, composer, changed, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /* Stands in for Compose runtime's State (Compose is not served): a value a composable reads. */
-package state;
+package androidx.compose.runtime;
 
-public interface ComposeState {
+public interface State {
     Object getValue();
 }
