@@ -1,6 +1,6 @@
 package ads.webview;
 
-import u9.WebViewObserver;
+import com.vungle.ads.internal.omsdk.WebViewObserver;
 
 public interface AdWebViewController {
     void notifyPropertiesChange(boolean force);

@@ -1,7 +1,7 @@
 package ads.webview;
 
-import oc.CommandArguments;
+import kotlinx.serialization.json.JsonObject;
 
 public interface CommandHandler {
-    boolean processCommand(String command, CommandArguments arguments);
+    boolean processCommand(String command, JsonObject arguments);
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Vungle's WebViewObserver (the Vungle SDK is not served): the type only.
  */
-package u9;
+package com.vungle.ads.internal.omsdk;
 
 public interface WebViewObserver {
 }

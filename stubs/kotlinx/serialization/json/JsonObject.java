@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.serialization's JsonObject (not served): the type only.
  */
-package oc;
+package kotlinx.serialization.json;
 
-public final class CommandArguments {
+public final class JsonObject {
 }

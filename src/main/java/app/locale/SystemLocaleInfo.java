@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Information about the locale.
  */
-public final class LocaleInfo implements LocaleProvider {
+public final class SystemLocaleInfo implements com.vungle.ads.internal.locale.LocaleInfo {
     @Override
     public String getLanguage() {
         String language = Locale.getDefault().getLanguage();
