@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import coroutines.CompletedDeferred;
+import kotlinx.coroutines.Deferred;
 import coroutines.PendingAwaiter;
 
 import dialog.TipDialog;
@@ -475,7 +475,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             }
          } else {
             // Only reached on success, so the deferred in argument has a value to read.
-            Object result = ((CompletedDeferred)this.argument).completedValue();
+            Object result = ((Deferred)this.argument).getCompleted();
             completer.attemptedSetting = true;
             SafeFuture future = completer.future;
             if (future != null && future.delegate.set(result)) {

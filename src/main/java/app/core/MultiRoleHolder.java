@@ -18,7 +18,7 @@ import ui.DispatchingLambda;
 import ui.LocalDefaultProvider;
 import com.bumptech.glide.module.AppGlideModule;
 import nodes.Node;
-import nodes.NodeSet;
+import java.util.TreeSet;
 import com.bumptech.glide.util.GlideSuppliers;
 import androidx.compose.ui.node.DepthComparator;
 import okio.Okio;
@@ -72,7 +72,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         // Lazy with NONE mode gives no thread-safety on first access to the depth map.
         this.owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, LocalDefaultProvider.mapInitializer);
         this.data = new DepthComparator(1);
-        this.target = new NodeSet((Comparator) this.data);
+        this.target = new TreeSet((Comparator) this.data);
     }
 
     public MultiRoleHolder(GlideSuppliers.GlideSupplier supplier, com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener listener) {
@@ -304,7 +304,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         if (!dirty) {
             // The node leaves the set before the depth check, so a failed check throws after the
             // set has already changed.
-            dirty = ((NodeSet) target).remove(node);
+            dirty = ((TreeSet) target).remove(node);
             boolean extraAssertions = this.done;
             if (extraAssertions) {
                 // When done is set, the map must agree with the set. A removed node must be
@@ -349,7 +349,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
                     }
                 }
             }
-            ((NodeSet) target).add(node);
+            ((TreeSet) target).add(node);
             return;
         }
         throw new IllegalStateException("Check failed.".toString());
@@ -369,7 +369,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
     public final String toString() {
         switch (this.kind) {
             case 1:
-                String result = ((NodeSet) target).toString();
+                String result = ((TreeSet) target).toString();
                 Intrinsics.checkNotNullExpressionValue(result, "set.toString()");
                 return result;
             default:

@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 
-import channels.UnitSink;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -197,7 +197,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             default:
                 Intrinsics.checkNotNullParameter(obj, "");
-                ((UnitSink) this.target).offer(Unit.INSTANCE);
+                ((SendChannel) this.target).offer(Unit.INSTANCE);
                 break;
         }
     }
