@@ -75,12 +75,12 @@ import runtime.SchedulerState;
 
 import scheduling.HandlerDispatcher;
 
-import semantics.ActionKeys;
-import semantics.LabeledAction;
-import semantics.PropertyConfiguration;
-import semantics.PropertyKey;
-import semantics.PropertyReceiver;
-import semantics.SemanticKeys;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import snapshots.ReadSet;
 
@@ -207,18 +207,18 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // Tag 2 exposes the receiver's text to semantics and adds a labeled action bound to the
       // field state in argument.
       case 2: {
-         PropertyReceiver semanticsReceiver = (PropertyReceiver)value;
+         SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver)value;
          AnnotatedText text = (AnnotatedText)this.receiver;
-         PropertyKey textKey = SemanticKeys.text;
+         SemanticsPropertyKey textKey = SemanticsProperties.Text;
          List texts = CollectionsKt.listOf(text);
-         PropertyConfiguration configuration = (PropertyConfiguration)semanticsReceiver;
+         SemanticsConfiguration configuration = (SemanticsConfiguration)semanticsReceiver;
          // The text is stored as a one-element list because the text key holds a list of texts.
-         configuration.values.put(textKey, texts);
+         configuration.entries.put(textKey, texts);
          StateCallback callback = new StateCallback((FieldState)this.argument, 1);
-         PropertyKey actionKey = ActionKeys.action;
+         SemanticsPropertyKey actionKey = SemanticsActions.GetTextLayoutResult;
          // The action carries no label; only its callback is set.
-         LabeledAction action = new LabeledAction(null, callback);
-         configuration.values.put(actionKey, action);
+         AccessibilityAction action = new AccessibilityAction(null, callback);
+         configuration.entries.put(actionKey, action);
          return Unit.INSTANCE;
       }
       case 4:

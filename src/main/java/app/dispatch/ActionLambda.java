@@ -120,12 +120,12 @@ import kotlin.reflect.KVariance;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import semantics.SemanticsConfig;
-import semantics.SemanticsDelegates;
-import semantics.SemanticsKey;
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
-import semantics.SemanticsValue;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.Role;
 
 import serialinternal.TypeNameDescriptor;
 
@@ -307,16 +307,16 @@ public final class ActionLambda extends Lambda implements Function1 {
                 invokeSecondary(obj);
                 break;
             case 11: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
-                int value = ((SemanticsValue) this.target).value;
-                KProperty[] properties = SemanticsDelegates.properties;
-                SemanticsKey key = SemanticsKeys.VALUE_KEY;
-                KProperty property = SemanticsDelegates.properties[8];
-                SemanticsValue semanticsValue = new SemanticsValue(value);
+                int value = ((Role) this.target).value;
+                KProperty[] properties = SemanticsPropertiesKt.properties;
+                SemanticsPropertyKey key = SemanticsProperties.Role;
+                KProperty property = SemanticsPropertiesKt.properties[8];
+                Role role = new Role(value);
                 key.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
-                ((SemanticsConfig) receiver).entries.put(key, semanticsValue);
+                ((SemanticsConfiguration) receiver).entries.put(key, role);
                 break;
             }
             case 12: {

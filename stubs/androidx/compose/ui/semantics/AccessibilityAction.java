@@ -1,11 +1,11 @@
 /* Stands in for Compose ui's AccessibilityAction (Compose is not served): a label and its action. */
-package semantics;
+package androidx.compose.ui.semantics;
 
-public final class LabeledAction {
+public final class AccessibilityAction {
     public final String label;
     public final Object action;
 
-    public LabeledAction(String label, Object action) {
+    public AccessibilityAction(String label, Object action) {
         this.label = label;
         this.action = action;
     }

@@ -1,11 +1,11 @@
 /* Stands in for Compose ui's SemanticsPropertiesKt delegated-property table (Compose is not served). */
-package semantics;
+package androidx.compose.ui.semantics;
 
 import kotlin.reflect.KProperty;
 
-public final class SemanticsDelegates {
+public final class SemanticsPropertiesKt {
     public static final KProperty[] properties = new KProperty[9];
 
-    private SemanticsDelegates() {
+    private SemanticsPropertiesKt() {
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for Compose ui's SemanticsPropertyReceiver (Compose is not served). */
-package semantics;
+package androidx.compose.ui.semantics;
 
-public interface SemanticsReceiver {
+public interface SemanticsPropertyReceiver {
 }

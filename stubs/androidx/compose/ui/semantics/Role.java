@@ -1,10 +1,10 @@
 /* Stands in for Compose ui's Role (Compose is not served): a role number. */
-package semantics;
+package androidx.compose.ui.semantics;
 
-public final class SemanticsValue {
+public final class Role {
     public final int value;
 
-    public SemanticsValue(int value) {
+    public Role(int value) {
         this.value = value;
     }
 }

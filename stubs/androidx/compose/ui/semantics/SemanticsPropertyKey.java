@@ -1,10 +1,10 @@
 /* Stands in for Compose ui's SemanticsPropertyKey (Compose is not served). */
-package semantics;
+package androidx.compose.ui.semantics;
 
-public class PropertyKey {
+public class SemanticsPropertyKey {
     public final String name;
 
-    public PropertyKey(String name) {
+    public SemanticsPropertyKey(String name) {
         this.name = name;
     }
 
