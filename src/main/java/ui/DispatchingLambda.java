@@ -70,8 +70,7 @@ import prefs.Preferences;
 import runtime.BroadcastClock;
 import runtime.FrameClock;
 import runtime.ObservedCompositionImpl;
-import runtime.Scheduler;
-import runtime.SchedulerState;
+import androidx.compose.runtime.Recomposer;
 
 import scheduling.HandlerDispatcher;
 
@@ -127,11 +126,11 @@ public final class DispatchingLambda extends Lambda implements Function1 {
    }
 
    /**
-    * Tag 6 puts the scheduler into its shut-down state, recording the cause held in argument.
+    * Tag 6 puts the recomposer into its shut-down state, recording the cause held in argument.
     */
    private final void shutdownWith(Throwable error) {
-      Scheduler scheduler = (Scheduler)this.receiver;
-      Object lock = scheduler.lock;
+      Recomposer recomposer = (Recomposer)this.receiver;
+      Object lock = recomposer.lock;
       Throwable cause = (Throwable)this.argument;
       // The close cause and the state change are made under one lock, so readers of the state
       // never see ShutDown without the matching cause.
@@ -143,8 +142,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
 
          // Stored even when the cause is null, so a shutdown with no cause clears any earlier
          // value.
-         scheduler.closeCause = cause;
-         scheduler.stateFlow.update(SchedulerState.ShutDown);
+         recomposer.closeCause = cause;
+         recomposer.stateFlow.update(Recomposer.State.ShutDown);
       }
    }
 
