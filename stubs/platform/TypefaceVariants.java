@@ -4,7 +4,7 @@ package platform;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import androidx.compose.ui.text.font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 import styles.TypefaceStyles;
 
 public class TypefaceVariants {
@@ -14,15 +14,15 @@ public class TypefaceVariants {
         this.variant = variant;
     }
 
-    public static Typeface createByStyle(String familyName, Weight weight, int style) {
+    public static Typeface createByStyle(String familyName, FontWeight weight, int style) {
         Typeface family = familyName == null || familyName.isEmpty() ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL);
         return Typeface.create(family, TypefaceStyles.styleOf(weight, style));
     }
 
-    public static Typeface createByWeight(String familyName, Weight weight, int style) {
+    public static Typeface createByWeight(String familyName, FontWeight weight, int style) {
         Typeface family = familyName == null || familyName.isEmpty() ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL);
         if (Build.VERSION.SDK_INT >= 28) {
-            return Typeface.create(family, weight.value, style == 1);
+            return Typeface.create(family, weight.weight, style == 1);
         }
         return Typeface.create(family, TypefaceStyles.styleOf(weight, style));
     }

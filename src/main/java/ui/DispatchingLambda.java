@@ -27,14 +27,13 @@ import drawing.FillStyle;
 
 import fake.gps.location.emulator.R;
 
-import androidx.compose.ui.text.font.DefaultFamily;
-import androidx.compose.ui.text.font.Family;
-import androidx.compose.ui.text.font.FamilyResolver;
-import androidx.compose.ui.text.font.FontRequest;
-import androidx.compose.ui.text.font.ImmutableResult;
-import androidx.compose.ui.text.font.NamedFamily;
-import androidx.compose.ui.text.font.ResolvedResult;
-import androidx.compose.ui.text.font.Weight;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function1;
 
@@ -249,14 +248,14 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // Tag 11 resolves a font request to a typeface, or throws when the family kind cannot be
       // handled.
       case 11: {
-         FamilyResolver resolver = (FamilyResolver)this.receiver;
-         FontRequest request = (FontRequest)this.argument;
-         Family family = request.family;
+         FontFamilyResolverImpl resolver = (FontFamilyResolverImpl)this.receiver;
+         TypefaceRequest request = (TypefaceRequest)this.argument;
+         FontFamily family = request.fontFamily;
          // A missing family is treated the same as the default family.
-         boolean isDefault = family == null ? true : family instanceof DefaultFamily;
+         boolean isDefault = family == null ? true : family instanceof DefaultFontFamily;
          Object typefaces = resolver.platformAdapter.resolver;
-         int style = request.style;
-         Weight weight = request.weight;
+         int style = request.fontStyle;
+         FontWeight weight = request.fontWeight;
          Object result = null;
          // Leaving this block early keeps result null, which makes the check below throw.
          resolve: {
@@ -273,11 +272,11 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             } else {
                // Only default and named families are handled; any other family kind ends in the
                // exception below.
-               if (!(family instanceof NamedFamily)) {
+               if (!(family instanceof GenericFontFamily)) {
                   break resolve;
                }
 
-               NamedFamily named = (NamedFamily)family;
+               GenericFontFamily named = (GenericFontFamily)family;
                switch(((TypefaceVariants)typefaces).variant) {
                case 0:
                   typeface = TypefaceVariants.createByStyle(named.name, weight, style);
@@ -285,7 +284,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                default: {
                   String familyName = named.name;
                   // pick a family suffix from the weight's hundreds
-                  int weightBucket = weight.value / 100;
+                  int weightBucket = weight.weight / 100;
                   String fallbackName;
                   // Buckets 4, 6 and 7, and anything outside 0..10, keep the plain family name.
                   if (weightBucket >= 0 && weightBucket < 2) {
@@ -323,7 +322,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             }
 
             // Every typeface resolved here is marked cacheable.
-            result = new ImmutableResult(typeface, true);
+            result = new TypefaceResult.Immutable(typeface, true);
          }
 
          if (result == null) {
@@ -335,14 +334,14 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // Tag 12 records a finished load: cacheable results are kept for the request, and any other
       // result evicts the request's cached entry.
       case 12: {
-         ResolvedResult finalResult = (ResolvedResult)value;
+         TypefaceResult finalResult = (TypefaceResult)value;
          LoadTracker tracker = (LoadTracker)this.receiver;
          LockObject lock = (LockObject)tracker.lock;
-         FontRequest request = (FontRequest)this.argument;
+         TypefaceRequest request = (TypefaceRequest)this.argument;
          // Cache updates go through the tracker's lock, so a put and a remove for the same request
          // cannot interleave.
          synchronized(lock) {
-            if (((ImmutableResult)finalResult).cacheable) {
+            if (((TypefaceResult.Immutable)finalResult).cacheable) {
                ((ResultCache)tracker.cache).put(request, finalResult);
             } else {
                ((ResultCache)tracker.cache).remove(request);

@@ -64,7 +64,7 @@ import fake.gps.location.emulator.view.SwitchButton;
 
 import focus.FocusNode;
 
-import androidx.compose.ui.text.font.FontResolver;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.ui.text.font.TypefaceResult;
@@ -322,7 +322,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 12: {
                 TypefaceRequest request = (TypefaceRequest) obj;
                 Intrinsics.checkNotNullParameter(request, "");
-                FontResolver resolver = (FontResolver) this.target;
+                FontFamilyResolverImpl resolver = (FontFamilyResolverImpl) this.target;
                 int fontStyle = request.fontStyle;
                 int fontSynthesis = request.fontSynthesis;
                 Object cacheKey = request.cacheKey;

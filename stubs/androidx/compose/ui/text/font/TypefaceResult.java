@@ -1,4 +1,4 @@
-/* Stands in for Compose text's TypefaceResult (Compose is not served). */
+/* Stands in for Compose text's TypefaceResult and TypefaceResult.Immutable (Compose is not served). */
 package androidx.compose.ui.text.font;
 
 public class TypefaceResult {
@@ -6,5 +6,14 @@ public class TypefaceResult {
 
     public TypefaceResult(Object value) {
         this.value = value;
+    }
+
+    public static class Immutable extends TypefaceResult {
+        public final boolean cacheable;
+
+        public Immutable(Object value, boolean cacheable) {
+            super(value);
+            this.cacheable = cacheable;
+        }
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for Compose text's DefaultFontFamily (Compose is not served). */
 package androidx.compose.ui.text.font;
 
-public class DefaultFamily extends Family {
+public class DefaultFontFamily extends FontFamily {
 }

@@ -1,10 +1,10 @@
 /* Stands in for Compose text's GenericFontFamily (Compose is not served): a named system family. */
 package androidx.compose.ui.text.font;
 
-public class NamedFamily extends Family {
+public class GenericFontFamily extends FontFamily {
     public final String name;
 
-    public NamedFamily(String name) {
+    public GenericFontFamily(String name) {
         this.name = name;
     }
 }

@@ -1,12 +1,14 @@
-/* Stands in for Compose text's FontFamilyResolverImpl (Compose is not served): its platform adapter. */
+/* Stands in for Compose text's FontFamilyResolverImpl (Compose is not served): its platform adapter and resolve. */
 package androidx.compose.ui.text.font;
 
-public class FamilyResolver {
+public abstract class FontFamilyResolverImpl {
     public final Adapter platformAdapter;
 
-    public FamilyResolver(Object resolver) {
+    public FontFamilyResolverImpl(Object resolver) {
         this.platformAdapter = new Adapter(resolver);
     }
+
+    public abstract Object resolve(TypefaceRequest request);
 
     /** PlatformFontFamilyTypefaceAdapter: the platform typeface resolver it holds. */
     public static final class Adapter {
