@@ -41,7 +41,6 @@ import futures.FutureCompleter;
 import futures.SafeFuture;
 
 import graphics.FillBrush;
-import graphics.MeasuredHolder;
 import graphics.PathShape;
 import graphics.PlacedHolder;
 
@@ -159,8 +158,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
    }
 
    /**
-    * Tag 8 reads the placeable from a PlacedHolder; every other tag reaches here with a
-    * MeasuredHolder in argument.
+    * Tag 8 and every other tag read the placeable from the PlacedHolder in argument and place it
+    * for the measured receiver.
     */
    public final void applyLayout(PlaceScope scope) {
       switch(this.tag) {
@@ -168,7 +167,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
          PlaceScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
          return;
       default:
-         PlaceScope.place(scope, (Measured)this.receiver, ((MeasuredHolder)this.argument).placeable);
+         PlaceScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
          return;
       }
    }
