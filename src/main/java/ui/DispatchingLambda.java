@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.Deferred;
-import coroutines.PendingAwaiter;
+import androidx.compose.runtime.BroadcastFrameClock.FrameAwaiter;
 
 import dialog.TipDialog;
 
@@ -65,9 +65,9 @@ import platform.TypefaceVariants;
 
 import prefs.Preferences;
 
-import runtime.BroadcastClock;
+import androidx.compose.runtime.BroadcastFrameClock;
 import runtime.FrameClock;
-import runtime.ObservedCompositionImpl;
+import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.Recomposer;
 
 import scheduling.HandlerDispatcher;
@@ -79,7 +79,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import snapshots.ReadSet;
+import androidx.compose.runtime.collection.IdentityArraySet;
 
 import state.WindowState;
 
@@ -115,7 +115,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
    private final void removeFromList() {
       FrameClock clock = (FrameClock)this.receiver;
       Object lock = clock.lock;
-      PendingAwaiter awaiter = (PendingAwaiter)this.argument;
+      FrameAwaiter awaiter = (FrameAwaiter)this.argument;
       // The list is shared with the clock's other users, so removal happens under the clock's own
       // lock and not this object's.
       synchronized(lock) {
@@ -230,8 +230,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // Tag 7 records a read on the composition and, when a read set is present, in that set too;
       // a null set is skipped.
       case 7: {
-         ((ObservedCompositionImpl)this.receiver).recordRead(value);
-         ReadSet reads = (ReadSet)this.argument;
+         ((CompositionImpl)this.receiver).recordRead(value);
+         IdentityArraySet reads = (IdentityArraySet)this.argument;
          if (reads != null) {
             reads.add(value);
          }
@@ -420,7 +420,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
    public final void invoke(Throwable error) {
       switch(this.tag) {
       case 4: {
-         BroadcastClock clock = (BroadcastClock)this.receiver;
+         BroadcastFrameClock clock = (BroadcastFrameClock)this.receiver;
          Object lock = clock.lock;
          ObjectRef holder = (ObjectRef)this.argument;
          synchronized(lock) {

@@ -5,8 +5,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.LocalKey;
-
 public class ComposerImpl implements Composer {
     public final Object parentContext;
     public final List<Object> slots = new ArrayList<>();
@@ -25,7 +23,7 @@ public class ComposerImpl implements Composer {
         groups.pop();
     }
 
-    public Object consume(LocalKey local) {
+    public Object consume(ProvidableCompositionLocal local) {
         return local.defaultFactory.invoke();
     }
 

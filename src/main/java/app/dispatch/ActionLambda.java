@@ -5,12 +5,12 @@ import app.config.DeliverLocationSuspend;
 import app.config.LastLocationFetcher;
 import app.config.PrefStore;
 import app.config.PrefWriter;
-import app.core.DisposableScope;
-import app.core.LocalKey;
-import app.core.MutableValue;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.mapmenu.MapMenuFragment;
-import app.tasks.ObservedScopes;
-import app.tasks.StateObserverRegistry;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import app.ui.BaseFragment;
 import app.ui.ResultObserver;
 import app.ui.WatchAdConfirmDialog;
@@ -185,10 +185,10 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 2: {
                 Intrinsics.checkNotNullParameter(obj, "state");
-                StateObserverRegistry registry = (StateObserverRegistry) this.target;
+                SnapshotStateObserver registry = (SnapshotStateObserver) this.target;
                 if (!registry.paused) {
                     synchronized (registry.lock) {
-                        ObservedScopes scopes = registry.currentScopes;
+                        ObservedScopeMap scopes = registry.currentScopes;
                         Intrinsics.checkNotNull(scopes);
                         scopes.recordRead(obj);
                     }
@@ -295,13 +295,13 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 8: {
                 Configuration configuration = (Configuration) obj;
                 Intrinsics.checkNotNullParameter(configuration, "");
-                MutableValue state = (MutableValue) this.target;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.LocalConfiguration;
+                MutableState state = (MutableState) this.target;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.LocalConfiguration;
                 state.setValue(configuration);
                 break;
             }
             case 9:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new RegistryDisposeResult((DisposableSaveableStateRegistry) this.target);
             case 10:
                 invokeSecondary(obj);

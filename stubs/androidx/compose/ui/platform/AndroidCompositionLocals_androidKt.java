@@ -1,10 +1,10 @@
 /* Stand-in for Compose's AndroidCompositionLocals.android.kt (Compose is not served): LocalConfiguration and noLocalProvidedFor. */
 package androidx.compose.ui.platform;
 
-import app.core.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalKey LocalConfiguration = new LocalKey(() -> noLocalProvidedFor("LocalConfiguration"));
+    public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(() -> noLocalProvidedFor("LocalConfiguration"));
 
     private AndroidCompositionLocals_androidKt() {
     }

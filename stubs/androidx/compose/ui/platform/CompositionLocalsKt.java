@@ -1,11 +1,11 @@
 /* Stand-in for Compose's CompositionLocals.kt (Compose is not served): LocalDensity, LocalViewConfiguration and noLocalProvidedFor. */
 package androidx.compose.ui.platform;
 
-import app.core.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CompositionLocalsKt {
-    public static final LocalKey LocalDensity = new LocalKey(() -> noLocalProvidedFor("LocalDensity"));
-    public static final LocalKey LocalViewConfiguration = new LocalKey(() -> noLocalProvidedFor("LocalViewConfiguration"));
+    public static final ProvidableCompositionLocal LocalDensity = new ProvidableCompositionLocal(() -> noLocalProvidedFor("LocalDensity"));
+    public static final ProvidableCompositionLocal LocalViewConfiguration = new ProvidableCompositionLocal(() -> noLocalProvidedFor("LocalViewConfiguration"));
 
     private CompositionLocalsKt() {
     }

@@ -1,5 +1,5 @@
 /* Stands in for Compose runtime's DisposableEffectScope (Compose is not served). */
-package app.core;
+package androidx.compose.runtime;
 
-public class DisposableScope {
+public class DisposableEffectScope {
 }

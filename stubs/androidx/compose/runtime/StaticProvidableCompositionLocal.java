@@ -1,10 +1,10 @@
 /* Stands in for Compose runtime's StaticProvidableCompositionLocal (Compose is not served): its default factory. */
-package runtime;
+package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StaticValueLocal extends app.core.LocalKey {
-    public StaticValueLocal(Function0 defaultFactory) {
+public final class StaticProvidableCompositionLocal extends ProvidableCompositionLocal {
+    public StaticProvidableCompositionLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

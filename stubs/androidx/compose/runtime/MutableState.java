@@ -1,7 +1,7 @@
 /* Stands in for Compose runtime's MutableState (Compose is not served): one value. */
-package app.core;
+package androidx.compose.runtime;
 
-public class MutableValue {
+public class MutableState {
     private Object value;
 
     public Object getValue() {

@@ -1,7 +1,7 @@
 /* Stands in for Compose runtime's IdentityArraySet of reads (Compose is not served). */
-package snapshots;
+package androidx.compose.runtime.collection;
 
 import java.util.LinkedHashSet;
 
-public class ReadSet extends LinkedHashSet<Object> {
+public class IdentityArraySet extends LinkedHashSet<Object> {
 }
