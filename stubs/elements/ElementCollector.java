@@ -4,12 +4,12 @@ package elements;
 import java.util.ArrayList;
 import java.util.List;
 
-import modifier.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 public class ElementCollector {
-    public final List<ModifierElement> elements = new ArrayList<>();
+    public final List<Modifier.Element> elements = new ArrayList<>();
 
-    public void add(ModifierElement element) {
+    public void add(Modifier.Element element) {
         elements.add(element);
     }
 }

@@ -3,13 +3,15 @@ package textfield;
 
 import java.util.List;
 
+import androidx.compose.foundation.text.TextFieldState;
+
 import kotlin.jvm.functions.Function1;
 
 public class StateCallback implements Function1<Object, Boolean> {
-    public final FieldState state;
+    public final TextFieldState state;
     public final int kind;
 
-    public StateCallback(FieldState state, int kind) {
+    public StateCallback(TextFieldState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -20,10 +20,10 @@ import androidx.compose.runtime.BroadcastFrameClock.FrameAwaiter;
 
 import dialog.TipDialog;
 
-import draw.ContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import drawing.BlendDefaults;
-import drawing.FillStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import fake.gps.location.emulator.R;
 
@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function1;
 import futures.FutureCompleter;
 import futures.SafeFuture;
 
-import graphics.FillBrush;
-import graphics.PathShape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 import graphics.PlacedHolder;
 
 import java.util.List;
@@ -52,14 +52,14 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import listeners.ActionAdapter;
 
-import loading.LoadTracker;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
 
 import overlay.FloatingWindow;
 import app.mapmenu.MapPage;
 import overlay.PermissionRequest;
 
-import placement.Measured;
-import placement.PlaceScope;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.Placeable;
 
 import platform.TypefaceVariants;
 
@@ -89,9 +89,9 @@ import styles.TypefaceStyles;
 
 import support.LockObject;
 
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
-import textfield.FieldState;
+import androidx.compose.foundation.text.TextFieldState;
 import textfield.StateCallback;
 
 import transport.Connection;
@@ -161,18 +161,18 @@ public final class DispatchingLambda extends Lambda implements Function1 {
     * Tag 8 and every other tag read the placeable from the PlacedHolder in argument and place it
     * for the measured receiver.
     */
-   public final void applyLayout(PlaceScope scope) {
+   public final void applyLayout(Placeable.PlacementScope scope) {
       switch(this.tag) {
       case 8:
-         PlaceScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
+         Placeable.PlacementScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
          return;
       default:
-         PlaceScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
+         Placeable.PlacementScope.place(scope, (Measured)this.receiver, ((PlacedHolder)this.argument).placeable);
          return;
       }
    }
 
-   public final void drawContent(ContentScope scope) {
+   public final void drawContent(ContentDrawScope scope) {
       switch(this.tag) {
       case 0:
          scope.drawContent();
@@ -181,11 +181,11 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       default:
          // Content is drawn first, so the path fill lands on top of it.
          scope.drawContent();
-         PathShape path = (PathShape)this.receiver;
-         FillBrush brush = (FillBrush)this.argument;
-         FillStyle fill = FillStyle.INSTANCE;
+         Path path = (Path)this.receiver;
+         Brush brush = (Brush)this.argument;
+         Fill fill = Fill.INSTANCE;
          // Full opacity, the fill style, no color filter and the default blend mode.
-         scope.drawPath(path, brush, 1.0F, fill, null, BlendDefaults.defaultBlend);
+         scope.drawPath(path, brush, 1.0F, fill, null, DrawScope.DefaultBlendMode);
          return;
       }
    }
@@ -196,22 +196,22 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // Throwable or null for them.
       switch(this.tag) {
       case 0:
-         this.drawContent((ContentScope)value);
+         this.drawContent((ContentDrawScope)value);
          return Unit.INSTANCE;
       case 1:
-         this.drawContent((ContentScope)value);
+         this.drawContent((ContentDrawScope)value);
          return Unit.INSTANCE;
       // Tag 2 exposes the receiver's text to semantics and adds a labeled action bound to the
       // field state in argument.
       case 2: {
          SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver)value;
-         AnnotatedText text = (AnnotatedText)this.receiver;
+         AnnotatedString text = (AnnotatedString)this.receiver;
          SemanticsPropertyKey textKey = SemanticsProperties.Text;
          List texts = CollectionsKt.listOf(text);
          SemanticsConfiguration configuration = (SemanticsConfiguration)semanticsReceiver;
          // The text is stored as a one-element list because the text key holds a list of texts.
          configuration.entries.put(textKey, texts);
-         StateCallback callback = new StateCallback((FieldState)this.argument, 1);
+         StateCallback callback = new StateCallback((TextFieldState)this.argument, 1);
          SemanticsPropertyKey actionKey = SemanticsActions.GetTextLayoutResult;
          // The action carries no label; only its callback is set.
          AccessibilityAction action = new AccessibilityAction(null, callback);
@@ -239,10 +239,10 @@ public final class DispatchingLambda extends Lambda implements Function1 {
          return Unit.INSTANCE;
       }
       case 8:
-         this.applyLayout((PlaceScope)value);
+         this.applyLayout((Placeable.PlacementScope)value);
          return Unit.INSTANCE;
       case 9:
-         this.applyLayout((PlaceScope)value);
+         this.applyLayout((Placeable.PlacementScope)value);
          return Unit.INSTANCE;
       // Tag 11 resolves a font request to a typeface, or throws when the family kind cannot be
       // handled.
@@ -334,7 +334,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
       // result evicts the request's cached entry.
       case 12: {
          TypefaceResult finalResult = (TypefaceResult)value;
-         LoadTracker tracker = (LoadTracker)this.receiver;
+         TypefaceRequestCache tracker = (TypefaceRequestCache)this.receiver;
          LockObject lock = (LockObject)tracker.lock;
          TypefaceRequest request = (TypefaceRequest)this.argument;
          // Cache updates go through the tracker's lock, so a put and a remove for the same request

@@ -19,7 +19,7 @@ import draw.ConfigState;
 
 import kotlin.jvm.functions.Function0;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.LinkedHashMap;
 
@@ -103,8 +103,8 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
          return ColorSchemes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                  536870911);
       case 5: {
-         long color = ColorValue.defaultValue;
-         return new ColorValue(color);
+         long color = Color.defaultValue;
+         return new Color(color);
       }
       case 6:
          return new ShapeSet();

@@ -1,5 +1,12 @@
-/* Stands in for Compose ui's Modifier (Compose is not served). */
+/* Stands in for Compose ui's Modifier, Modifier.Element and Modifier.Node (Compose is not served). */
 package androidx.compose.ui;
 
 public interface Modifier {
+    interface Element {
+    }
+
+    /** A node of the modifier chain: its parent in the chain. */
+    class Node {
+        public Node parent;
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import ui.DispatchingLambda;
 import ui.LocalDefaultProvider;
 import com.bumptech.glide.module.AppGlideModule;
-import nodes.Node;
+import androidx.compose.ui.node.LayoutNode;
 import java.util.TreeSet;
 import com.bumptech.glide.util.GlideSuppliers;
 import androidx.compose.ui.node.DepthComparator;
@@ -298,7 +298,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         }
     }
 
-    public final boolean removeNode(Node node) {
+    public final boolean removeNode(LayoutNode node) {
         Intrinsics.checkNotNullParameter(node, "node");
         boolean dirty = !node.isAttached();
         if (!dirty) {
@@ -330,7 +330,7 @@ public final class MultiRoleHolder implements GlideSuppliers.GlideSupplier, com.
         }
     }
 
-    public final void addNode(Node node) {
+    public final void addNode(LayoutNode node) {
         Intrinsics.checkNotNullParameter(node, "node");
         boolean dirty = !node.isAttached();
         if (!dirty) {

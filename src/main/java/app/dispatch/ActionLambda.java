@@ -62,7 +62,7 @@ import fake.gps.location.emulator.biz.location.LocationSearchListVo;
 import fake.gps.location.emulator.pages.main.MainActivityLatest;
 import fake.gps.location.emulator.view.SwitchButton;
 
-import focus.FocusNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.FontWeight;
@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.collections.CollectionsKt;
 
@@ -87,27 +87,26 @@ import java.util.Set;
 import jobs.CancelHandle;
 
 import kotlin.jvm.internal.ClassReference;
-import lang.FunctionReferenceOwner;
+import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.jvm.internal.Lambda;
 import lang.TypeReference;
 
-import layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 
-import layoutnode.AlignmentLines;
-import layoutnode.AlignmentOwner;
-import layoutnode.Coordinator;
-import layoutnode.SnapshotObserverHost;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
 
 import logcache.LogWriter;
 
-import modifier.ModifierElement;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-import nodes.NodeTraversal;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
-import pointer.ConsumedFlags;
-import pointer.PointerAwaiter;
-import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.ConsumedData;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilter;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import purchases.PurchaseUtils;
 
@@ -206,7 +205,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 switch (this.kind) {
                     case 0:
                         Intrinsics.checkNotNullParameter(change, "");
@@ -214,10 +213,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                         long position = change.position;
                         float x = Offset.getX(position);
                         long previousPosition = change.previousPosition;
-                        long delta = FunctionReferenceOwner.offsetOf(x - Offset.getX(previousPosition), Offset.getY(position) - Offset.getY(previousPosition));
+                        long delta = OffsetKt.Offset(x - Offset.getX(previousPosition), Offset.getY(position) - Offset.getY(previousPosition));
                         long dragAmount = change.isConsumed() ? Offset.ZERO : delta;
                         callback.invoke(change, new Offset(dragAmount));
-                        ConsumedFlags consumed = change.consumed;
+                        ConsumedData consumed = change.consumed;
                         consumed.positionChange = true;
                         consumed.downChange = true;
                         break;
@@ -232,17 +231,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                 invokeSecondary(obj);
                 break;
             case 3: {
-                FocusNode destination = (FocusNode) obj;
+                FocusTargetNode destination = (FocusTargetNode) obj;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 Boolean result;
-                if (Intrinsics.areEqual(destination, (FocusNode) this.target)) {
+                if (Intrinsics.areEqual(destination, (FocusTargetNode) this.target)) {
                     result = Boolean.FALSE;
                 } else {
-                    ModifierNode ancestor = NodeTraversal.nearestAncestor(destination, 1024);
-                    if (!(ancestor instanceof FocusNode)) {
+                    Modifier.Node ancestor = DelegatableNodeKt.nearestAncestor(destination, 1024);
+                    if (!(ancestor instanceof FocusTargetNode)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    result = FocusNode.requestFocus(destination);
+                    result = FocusTargetNode.requestFocus(destination);
                 }
                 return result;
             }
@@ -250,7 +249,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 invoke((Throwable) obj);
                 break;
             case 5: {
-                AlignmentOwner childOwner = (AlignmentOwner) obj;
+                AlignmentLinesOwner childOwner = (AlignmentLinesOwner) obj;
                 Intrinsics.checkNotNullParameter(childOwner, "childOwner");
                 if (childOwner.isPlaced()) {
                     if (childOwner.getAlignmentLines().dirty) {
@@ -261,7 +260,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     for (Map.Entry entry : (Set<Map.Entry>) lineMap.entrySet()) {
                         AlignmentLines.addLine(alignmentLines, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), childOwner.getCoordinator());
                     }
-                    Coordinator coordinator = childOwner.getCoordinator().wrappedBy;
+                    NodeCoordinator coordinator = childOwner.getCoordinator().wrappedBy;
                     Intrinsics.checkNotNull(coordinator);
                     while (!Intrinsics.areEqual(coordinator, alignmentLines.owner.getCoordinator())) {
                         for (AlignmentLine line : (Set<AlignmentLine>) alignmentLines.linesOf(coordinator).keySet()) {
@@ -274,7 +273,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 break;
             }
             case 6: {
-                ModifierElement element = (ModifierElement) obj;
+                Modifier.Element element = (Modifier.Element) obj;
                 Intrinsics.checkNotNullParameter(element, "");
                 ((ElementCollector) this.target).add(element);
                 return Boolean.TRUE;
@@ -286,7 +285,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int[] ids = AndroidComposeViewAccessibilityDelegateCompat.AccessibilityActionsResourceIds;
                 delegate.getClass();
                 if (scope.isValidOwnerScope()) {
-                    SnapshotObserverHost snapshotObserver = delegate.view.getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = delegate.view.getSnapshotObserver();
                     ScrollEventCheck action = new ScrollEventCheck(delegate, scope);
                     snapshotObserver.observeReads(scope, delegate.scheduleScrollEventIfNeededLambda, action);
                 }
@@ -607,7 +606,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final void invoke(Throwable cause) {
         switch (this.kind) {
             case 4: {
-                PointerAwaiter awaiter = (PointerAwaiter) this.target;
+                SuspendingPointerInputFilter.PointerEventHandlerCoroutine awaiter = (SuspendingPointerInputFilter.PointerEventHandlerCoroutine) this.target;
                 CancellableContinuation continuation = awaiter.continuation;
                 if (continuation != null) {
                     continuation.cancel(cause);

@@ -3,9 +3,7 @@ package androidx.compose.ui.node;
 
 import java.util.Comparator;
 
-import nodes.Node;
-
-public final class DepthComparator implements Comparator<Node> {
+public final class DepthComparator implements Comparator<LayoutNode> {
     public final int kind;
 
     public DepthComparator(int kind) {
@@ -13,7 +11,7 @@ public final class DepthComparator implements Comparator<Node> {
     }
 
     @Override
-    public int compare(Node first, Node second) {
+    public int compare(LayoutNode first, LayoutNode second) {
         int byDepth = Integer.compare(first.depth, second.depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
     }

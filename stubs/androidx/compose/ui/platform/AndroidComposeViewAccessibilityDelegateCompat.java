@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 import kotlin.jvm.functions.Function1;
-import layoutnode.SnapshotObserverHost;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
 
 public class AndroidComposeViewAccessibilityDelegateCompat {
     public static final int[] AccessibilityActionsResourceIds = new int[0];
@@ -11,9 +11,9 @@ public class AndroidComposeViewAccessibilityDelegateCompat {
 
     /** The compose view as the delegate reads it: its snapshot observer. */
     public static class View {
-        private final SnapshotObserverHost snapshotObserver = new SnapshotObserverHost();
+        private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
 
-        public SnapshotObserverHost getSnapshotObserver() {
+        public OwnerSnapshotObserver getSnapshotObserver() {
             return snapshotObserver;
         }
     }
