@@ -3,7 +3,7 @@ package serialinternal;
 
 import java.util.List;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
 
 public final class TypeNameDescriptor implements SerialDescriptor {

@@ -51,9 +51,9 @@ import strings.ResourceStrings;
 import datastore.FailedState;
 import datastore.FileStore;
 
-import descriptors.DescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialKinds;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import elements.ElementCollector;
 
@@ -128,9 +128,9 @@ import androidx.compose.ui.semantics.Role;
 
 import serialinternal.TypeNameDescriptor;
 
-import serialization.ContextualSerializer;
-import serialization.PolymorphicSerializer;
-import serialization.Serializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.KSerializer;
 
 import textutil.BuilderLambdas;
 import kotlin.text.StringsKt;
@@ -152,11 +152,11 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.target = target;
     }
 
-    public final void describe(DescriptorBuilder obj) {
+    public final void describe(ClassSerialDescriptorBuilder obj) {
         switch (this.kind) {
             case 28: {
                 Intrinsics.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
-                Serializer kSerializer = ((ContextualSerializer) this.target).fallbackSerializer;
+                KSerializer kSerializer = ((ContextualSerializer) this.target).fallbackSerializer;
                 SerialDescriptor serialDescriptor;
                 List annotations;
                 if (kSerializer != null && (serialDescriptor = kSerializer.getDescriptor()) != null) {
@@ -169,9 +169,9 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
-                DescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
+                ClassSerialDescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-                DescriptorBuilder.element(obj, "value", DescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
+                ClassSerialDescriptorBuilder.element(obj, "value", ClassSerialDescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
                 EmptyList annotations = serializer.annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 obj.annotations = annotations;
@@ -597,7 +597,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 invoke((Throwable) obj);
                 break;
             default:
-                describe((DescriptorBuilder) obj);
+                describe((ClassSerialDescriptorBuilder) obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 /* Stands in for kotlinx.serialization's KSerializer (kotlinx.serialization is not served). */
-package serialization;
+package kotlinx.serialization;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface Serializer {
+public interface KSerializer {
     SerialDescriptor getDescriptor();
 }

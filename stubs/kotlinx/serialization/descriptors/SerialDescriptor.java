@@ -1,5 +1,5 @@
 /* Stands in for kotlinx.serialization's SerialDescriptor (kotlinx.serialization is not served). */
-package descriptors;
+package kotlinx.serialization.descriptors;
 
 import java.util.List;
 

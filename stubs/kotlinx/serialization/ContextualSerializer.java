@@ -1,10 +1,10 @@
 /* Stands in for kotlinx.serialization's ContextualSerializer (kotlinx.serialization is not served). */
-package serialization;
+package kotlinx.serialization;
 
 public class ContextualSerializer {
-    public final Serializer fallbackSerializer;
+    public final KSerializer fallbackSerializer;
 
-    public ContextualSerializer(Serializer fallbackSerializer) {
+    public ContextualSerializer(KSerializer fallbackSerializer) {
         this.fallbackSerializer = fallbackSerializer;
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for kotlinx.serialization's PolymorphicSerializer (kotlinx.serialization is not served). */
-package serialization;
+package kotlinx.serialization;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;

@@ -1,9 +1,9 @@
 /* Stands in for kotlinx.serialization's SerialKind constants (kotlinx.serialization is not served). */
-package descriptors;
+package kotlinx.serialization.descriptors;
 
-public final class SerialKinds {
+public final class SerialKind {
     public static final Object CONTEXTUAL = new Object();
 
-    private SerialKinds() {
+    private SerialKind() {
     }
 }
