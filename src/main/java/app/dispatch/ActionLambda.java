@@ -152,10 +152,10 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.target = target;
     }
 
-    public final void describe(ClassSerialDescriptorBuilder obj) {
+    public final void describe(ClassSerialDescriptorBuilder builder) {
         switch (this.kind) {
             case 28: {
-                Intrinsics.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 KSerializer kSerializer = ((ContextualSerializer) this.target).fallbackSerializer;
                 SerialDescriptor serialDescriptor;
                 List annotations;
@@ -164,17 +164,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                 } else {
                     annotations = null;
                 }
-                obj.annotations = annotations == null ? EmptyList.INSTANCE : annotations;
+                builder.annotations = annotations == null ? EmptyList.INSTANCE : annotations;
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(obj, "$this$buildSerialDescriptor");
-                ClassSerialDescriptorBuilder.element(obj, "type", TypeNameDescriptor.INSTANCE);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder.element(builder, "type", TypeNameDescriptor.INSTANCE);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-                ClassSerialDescriptorBuilder.element(obj, "value", ClassSerialDescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
+                ClassSerialDescriptorBuilder.element(builder, "value", ClassSerialDescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0], BuilderLambdas.EMPTY));
                 EmptyList annotations = serializer.annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                obj.annotations = annotations;
+                builder.annotations = annotations;
                 return;
             }
         }

@@ -56,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ActionClickListener(int n, Object target, Object extra) {
-        this.kind = n;
+    public ActionClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
         this.target = target;
         this.extra = extra;
     }

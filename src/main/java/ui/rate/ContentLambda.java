@@ -16,18 +16,18 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ContentLambda(String string, State state, int n, int n2) {
+    public ContentLambda(String tag, State state, int changedFlags, int flags) {
         super(2);
-        this.tag = string;
+        this.tag = tag;
         this.state = state;
-        this.changedFlags = n;
-        this.flags = n2;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        ((Number) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changed = this.changedFlags | 1;
         String tag = this.tag;
         State live = this.state;

@@ -56,14 +56,14 @@ public abstract class RateDialog {
     public int rating = 0;
     public boolean animated = false;
 
-    public static void setRating(RateDialog rateDialog, int n) {
+    public static void setRating(RateDialog rateDialog, int rating) {
         rateDialog.animated = true;
-        int hasRating = (n > 0 ? 1 : 0);
+        int hasRating = (rating > 0 ? 1 : 0);
         int isHidden = (rateDialog.emptyView.getVisibility() == View.GONE ? 1 : 0);
         if (hasRating != isHidden) {
-            rateDialog.emptyView.setVisibility(n > 0 ? View.GONE : View.VISIBLE);
+            rateDialog.emptyView.setVisibility(rating > 0 ? View.GONE : View.VISIBLE);
         }
-        rateDialog.rating = n;
+        rateDialog.rating = rating;
         RateStarView[] array = rateDialog.stars;
         for (RateStarView starView : array) {
             starView.setStarEmojiStatus(false);
@@ -113,13 +113,13 @@ public abstract class RateDialog {
                 overlayImg.setVisibility(View.GONE);
             }
         }
-        for (int i = 0; i < n; ++i) {
+        for (int i = 0; i < rating; ++i) {
             array[i].setCheck(true);
         }
-        for (int i = 4; i > n - 1; --i) {
+        for (int i = 4; i > rating - 1; --i) {
             array[i].setCheck(false);
         }
-        int i = n - 1;
+        int i = rating - 1;
         if (i <= 4 && i >= 0) {
             RateStarView starView = array[i];
             starView.setStarEmojiStatus(true);
@@ -139,12 +139,12 @@ public abstract class RateDialog {
                     anim1.start();
                 }
             }
-            if (n == 5) {
+            if (rating == 5) {
                 starView.glowAnimation = new AnimatorSet();
                 starView.glowRepeatAnimation = new AnimatorSet();
-                ImageView fullStartImg = starView.glowImage;
+                ImageView glowImage = starView.glowImage;
                 AnimatorSet animSet = starView.glowAnimation;
-                RateStarView.playGlow(fullStartImg, animSet);
+                RateStarView.playGlow(glowImage, animSet);
                 StarGlowRunner r = new StarGlowRunner(starView);
                 starView.glowRunner = r;
                 StarAnimationJob job = new StarAnimationJob(r, null);
@@ -157,7 +157,7 @@ public abstract class RateDialog {
         if (locale != null) {
             try {
                 String country = locale.getCountry();
-                String name = locale.getLanguage();
+                String language = locale.getLanguage();
                 if (!TextUtils.isEmpty(country)) {
                     String countryCode = "ID";
                     boolean matches = country.equalsIgnoreCase(countryCode);
@@ -165,8 +165,8 @@ public abstract class RateDialog {
                         return true;
                     }
                 }
-                if (!TextUtils.isEmpty(name)) {
-                    String lowerCaseName = name.toLowerCase();
+                if (!TextUtils.isEmpty(language)) {
+                    String lowerCaseName = language.toLowerCase();
                     boolean startWith = lowerCaseName.startsWith("in");
                     if (startWith) {
                         return true;
@@ -180,8 +180,8 @@ public abstract class RateDialog {
         return false;
     }
 
-    public static boolean isIndonesianUser(Context context, boolean bl) {
-        if (bl) {
+    public static boolean isIndonesianUser(Context context, boolean skip) {
+        if (skip) {
             return false;
         }
         Locale defaultLocale = Locale.getDefault();
@@ -192,11 +192,11 @@ public abstract class RateDialog {
         return configuration != null && isIndonesianLocale(configuration.locale);
     }
 
-    public final void setTexts(int n, int n2) {
+    public final void setTexts(int titleRes, int messageRes) {
         TextView title = this.titleView;
-        title.setText(n);
+        title.setText(titleRes);
         TextView message = this.messageView;
-        message.setText(n2);
+        message.setText(messageRes);
         TextView textView = this.titleView;
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = Build.VERSION_CODES.O_MR1;
@@ -213,22 +213,22 @@ public abstract class RateDialog {
     }
 
     public final void updateButton(Context context, RateState state, RatingCallback callback) {
-        int n = this.rating;
-        if (n != 0) {
+        int rating = this.rating;
+        if (rating != 0) {
             int buttonText = R.string.tp_rate_btn_rate;
             int titleRes;
             int messageRes;
-            if (n == 1) {
+            if (rating == 1) {
                 this.analytics.record(0);
                 messageRes = R.string.please_let_us_know;
                 titleRes = R.string.oops;
             }
-            else if (n == 2) {
+            else if (rating == 2) {
                 this.analytics.record(1);
                 messageRes = R.string.please_let_us_know;
                 titleRes = R.string.oops;
             }
-            else if (n == 3) {
+            else if (rating == 3) {
                 this.analytics.record(2);
                 messageRes = R.string.please_let_us_know;
                 titleRes = R.string.oops;
@@ -236,10 +236,10 @@ public abstract class RateDialog {
             else {
                 titleRes = R.string.thx_so_much;
                 messageRes = R.string.we_thrilled_you_enjoy;
-                if (n == 4) {
+                if (rating == 4) {
                     this.analytics.record(3);
                 }
-                else if (n == 5) {
+                else if (rating == 5) {
                     this.analytics.record(4);
                     buttonText = R.string.tp_rate_btn_go_market;
                 }
