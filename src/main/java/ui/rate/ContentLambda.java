@@ -27,12 +27,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
-        int changed = this.changedFlags | 1;
-        String tag = this.tag;
-        State live = this.state;
-        int flags = this.flags;
-        ContentBody.content(tag, live, composer, changed, flags);
+        ContentBody.content(this.tag, this.state, composer, this.changedFlags | 1, this.flags);
         return Unit.INSTANCE;
     }
 }

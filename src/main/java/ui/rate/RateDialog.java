@@ -159,16 +159,12 @@ public abstract class RateDialog {
                 String country = locale.getCountry();
                 String language = locale.getLanguage();
                 if (!TextUtils.isEmpty(country)) {
-                    String countryCode = "ID";
-                    boolean matches = country.equalsIgnoreCase(countryCode);
-                    if (matches) {
+                    if (country.equalsIgnoreCase("ID")) {
                         return true;
                     }
                 }
                 if (!TextUtils.isEmpty(language)) {
-                    String lowerCaseName = language.toLowerCase();
-                    boolean startWith = lowerCaseName.startsWith("in");
-                    if (startWith) {
+                    if (language.toLowerCase().startsWith("in")) {
                         return true;
                     }
                 }
@@ -193,22 +189,15 @@ public abstract class RateDialog {
     }
 
     public final void setTexts(int titleRes, int messageRes) {
-        TextView title = this.titleView;
-        title.setText(titleRes);
-        TextView message = this.messageView;
-        message.setText(messageRes);
+        this.titleView.setText(titleRes);
+        this.messageView.setText(messageRes);
         TextView textView = this.titleView;
-        int sdkInt = Build.VERSION.SDK_INT;
-        int minSdk = Build.VERSION_CODES.O_MR1;
-        if (sdkInt >= minSdk) {
-            int autoSizeType = TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM;
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, autoSizeType);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             return;
         }
-        boolean autoSizeable = textView instanceof AutoSizeableTextView;
-        if (autoSizeable) {
-            int autoSizeType = TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM;
-            ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(autoSizeType);
+        if (textView instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         }
     }
 
@@ -247,8 +236,7 @@ public abstract class RateDialog {
             this.setTexts(titleRes, messageRes);
             this.actionButton.setText(buttonText);
             this.actionButton.setEnabled(true);
-            TextView button = this.actionButton;
-            button.setAlpha(1.0f);
+            this.actionButton.setAlpha(1.0f);
             if (state.canPrompt && this.rating == 5) {
                 RateHelper.markRated(context, state);
                 if (callback != null) {
@@ -261,12 +249,9 @@ public abstract class RateDialog {
             }
         }
         else {
-            int rateStarTitle = R.string.rate_empty_star_title;
-            int rateEmptyTip = R.string.rate_empty_star_tip;
-            setTexts(rateStarTitle, rateEmptyTip);
+            setTexts(R.string.rate_empty_star_title, R.string.rate_empty_star_tip);
             this.actionButton.setEnabled(false);
-            TextView button = this.actionButton;
-            button.setAlpha(0.5f);
+            this.actionButton.setAlpha(0.5f);
         }
     }
 }
