@@ -91,9 +91,9 @@ public final class FirstOpenSetup extends SuspendLambda implements Function1<Obj
                     final String testFirstOpenEvent = AnalyticsLogger.primaryEventName;
 
                     try {
-                        final Context context2 = AppHelper.getFakeApp();
+                        final Context app = AppHelper.getFakeApp();
                         final LanguageOption option = LocaleHelper
-                                .getCurrentOption(context2);
+                                .getCurrentOption(app);
 
                         final java.util.Locale locale = option.locale;
                         final String language = locale.getLanguage();

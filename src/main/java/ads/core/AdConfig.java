@@ -65,28 +65,28 @@ public final class AdConfig {
             try {
                 FirebaseCrashlytics.getInstance().recordException(th);
                 return defaultValue;
-            } catch (Throwable th2) {
-                th2.printStackTrace();
+            } catch (Throwable recordError) {
+                recordError.printStackTrace();
                 return defaultValue;
             }
         }
     }
 
     public static boolean isAllowed() {
-        String string = ResourceStrings.decode("", "");
-        String string2 = ResourceStrings.decode("", "");
+        String allowedValue = ResourceStrings.decode("", "");
+        String defaultValue = ResourceStrings.decode("", "");
         if (TextUtils.isEmpty(allowResult)) {
-            String strK = getConfigValue(allowConfigKey, string2);
-            allowResult = strK;
-            if (TextUtils.isEmpty(strK)) {
-                allowResult = string2;
+            String configValue = getConfigValue(allowConfigKey, defaultValue);
+            allowResult = configValue;
+            if (TextUtils.isEmpty(configValue)) {
+                allowResult = defaultValue;
             }
-            String string3 = "Allow YN PJ result " + allowResult;
+            String message = "Allow YN PJ result " + allowResult;
             ResourceStrings.decode("", "");
-            Intrinsics.checkNotNullParameter(string3, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
             ResourceStrings.decode("", "");
         }
-        return Intrinsics.areEqual(allowResult, string);
+        return Intrinsics.areEqual(allowResult, allowedValue);
     }
 
     public static long getValidTimeMillis() {
@@ -158,19 +158,19 @@ public final class AdConfig {
     }
 
     public static boolean isOnlyOpenAd() {
-        String string = ResourceStrings.decode("", "");
+        String enabledValue = ResourceStrings.decode("", "");
         if (TextUtils.isEmpty(onlyOpenAdResult)) {
-            String strK = getConfigValue(onlyOpenAdKey, string);
-            onlyOpenAdResult = strK;
-            if (TextUtils.isEmpty(strK)) {
-                onlyOpenAdResult = string;
+            String configValue = getConfigValue(onlyOpenAdKey, enabledValue);
+            onlyOpenAdResult = configValue;
+            if (TextUtils.isEmpty(configValue)) {
+                onlyOpenAdResult = enabledValue;
             }
-            String string2 = "onlyOpenAd result " + onlyOpenAdResult;
+            String message = "onlyOpenAd result " + onlyOpenAdResult;
             ResourceStrings.decode("", "");
-            Intrinsics.checkNotNullParameter(string2, ResourceStrings.decode("", ""));
+            Intrinsics.checkNotNullParameter(message, ResourceStrings.decode("", ""));
             ResourceStrings.decode("", "");
         }
-        return Intrinsics.areEqual(onlyOpenAdResult, string);
+        return Intrinsics.areEqual(onlyOpenAdResult, enabledValue);
     }
 
     // The ad config JSON (adConfigKey) as the ad loaders last read it (configJson) and as the ad-click limit read it (clickConfigJson).

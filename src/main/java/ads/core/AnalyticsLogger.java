@@ -12,67 +12,67 @@ public abstract class AnalyticsLogger {
     public static final String primaryEventName = ResourceStrings.decode("", "");
     public static final String secondaryEventName = ResourceStrings.decode("", "");
 
-    public static void logEvent(String str, String[] strArr, Object[] objArr) {
+    public static void logEvent(String eventName, String[] keys, Object[] values) {
         try {
             Bundle bundle = new Bundle();
-            for (int i = 0; i < strArr.length; i++) {
-                if (objArr[i] instanceof String) {
-                    bundle.putString(strArr[i], (String) objArr[i]);
-                } else if (objArr[i] instanceof Long) {
-                    bundle.putLong(strArr[i], ((Long) objArr[i]).longValue());
+            for (int i = 0; i < keys.length; i++) {
+                if (values[i] instanceof String) {
+                    bundle.putString(keys[i], (String) values[i]);
+                } else if (values[i] instanceof Long) {
+                    bundle.putLong(keys[i], ((Long) values[i]).longValue());
                 }
             }
             FakeApp fakeApp = FakeApp.instance;
-            FirebaseAnalytics.getInstance(fakeApp).logEvent(str, bundle);
+            FirebaseAnalytics.getInstance(fakeApp).logEvent(eventName, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void logPrimaryEvent(String str, String str2) {
-        logEvent(primaryEventName, new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logPrimaryEvent(String key, String value) {
+        logEvent(primaryEventName, new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static void logSecondaryEvent(String str, String str2) {
-        logEvent(secondaryEventName, new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logSecondaryEvent(String key, String value) {
+        logEvent(secondaryEventName, new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static String truncateForKey(String str) {
-        if (str == null) {
+    public static String truncateForKey(String text) {
+        if (text == null) {
             return null;
         }
-        return str.substring(0, Math.min(40, str.length()));
+        return text.substring(0, Math.min(40, text.length()));
     }
 
-    public static String truncateForValue(String str) {
-        if (str == null) {
+    public static String truncateForValue(String text) {
+        if (text == null) {
             return null;
         }
-        return str.substring(0, Math.min(100, str.length()));
+        return text.substring(0, Math.min(100, text.length()));
     }
 
-    public static void logFirstEvent(String str, String str2) {
-        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logFirstEvent(String key, String value) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static void logSecondEvent(String str, String str2) {
-        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logSecondEvent(String key, String value) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static void logThirdEvent(String str, String str2) {
-        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logThirdEvent(String key, String value) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static void logFourthEvent(String str, String str2) {
-        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logFourthEvent(String key, String value) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static void logEvent(String str, String str2) {
-        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void logEvent(String key, String value) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
-    public static void trackEvent(String str, String str2) {
-        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(str), truncateForValue(str2)});
+    public static void trackEvent(String key, String value) {
+        logEvent(ResourceStrings.decode("", ""), new String[]{ResourceStrings.decode("", ""), ResourceStrings.decode("", "")}, new String[]{truncateForKey(key), truncateForValue(value)});
     }
 
     /** The tag the developer-options guide logs under. */
