@@ -57,12 +57,12 @@ public final class ClickListener implements View.OnClickListener {
                                     adLoadListener.onLoadStart();
                                     holder.loading = true;
                                     try {
-                                        ads.loader.AdManager adManager = ads.loader.AdManager.INSTANCE;
+                                        ads.loader.RewardedAdLoader adLoader = ads.loader.RewardedAdLoader.INSTANCE;
                                         Activity holderActivity = holder.activity;
                                         String adUnitId = holder.adUnitId;
                                         app.ads.RewardedLoader rewardedLoader = new app.ads.RewardedLoader(holder);
-                                        adManager.getClass();
-                                        ads.loader.AdManager.load(holderActivity, adUnitId, rewardedLoader);
+                                        adLoader.getClass();
+                                        ads.loader.RewardedAdLoader.load(holderActivity, adUnitId, rewardedLoader);
                                     } catch (Exception e) {
                                         holder.loading = false;
                                         logcache.LogWriter.logThrowable(e);

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import util.AppUtils;
 
 /** Loads the rewarded ad of the watch-ad dialog. */
-public final class AdManager {
-    public static final AdManager INSTANCE = new AdManager();
+public final class RewardedAdLoader {
+    public static final RewardedAdLoader INSTANCE = new RewardedAdLoader();
 
-    private AdManager() {
+    private RewardedAdLoader() {
     }
 
     public static void load(Activity activity, String adUnitId, RewardedAdLoadCallback callback) {
