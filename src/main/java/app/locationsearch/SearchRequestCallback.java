@@ -40,7 +40,7 @@ public final class SearchRequestCallback implements ResultObserver {
     public final LocationSearchViewModel host;
     public final String searchKey;
 
-    @Override // app.ui.ResultObserver
+    @Override
     public final void onResult(Object obj) {
         switch (this.type) {
             case 0:
@@ -120,7 +120,7 @@ public final class SearchRequestCallback implements ResultObserver {
         }
     }
 
-    @Override // app.ui.ResultObserver
+    @Override
     public final void onError(Throwable throwable) {
         switch (this.type) {
             case 0:
@@ -132,7 +132,7 @@ public final class SearchRequestCallback implements ResultObserver {
         }
     }
 
-    @Override // app.ui.ResultObserver
+    @Override
     public final void onStart() {
         int i = this.type;
         LocationSearchViewModel locationSearchViewModel = this.host;

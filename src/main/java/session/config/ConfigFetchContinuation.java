@@ -3,11 +3,7 @@ package session.config;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.sync.Mutex;
-
 public final class ConfigFetchContinuation extends ContinuationImpl {
-    public Object L$0;
-    public Mutex L$1;
     public Object result;
     public int label;
 

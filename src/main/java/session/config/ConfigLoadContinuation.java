@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigLoadContinuation extends ContinuationImpl {
-    public ConfigLoader L$0;
     public Object result;
     public int label;
     public final ConfigLoader loader;
@@ -14,7 +13,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         this.loader = configLoader;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class ConfigUpdateContinuation extends ContinuationImpl {
         this.updater = configUpdater;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

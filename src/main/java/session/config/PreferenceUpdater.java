@@ -32,7 +32,7 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2<
         return preferenceUpdater;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         PreferenceUpdater preferenceUpdater = (PreferenceUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2<
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

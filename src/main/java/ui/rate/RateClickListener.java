@@ -34,7 +34,7 @@ public final class RateClickListener implements View.OnClickListener {
         this.callback = callback;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         this.dialog.dialogWindow.dismiss();
         RateDialog rateDialog = this.dialog;
