@@ -98,7 +98,7 @@ public class AppUtils {
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    /** The VIP flag under the name the settings page reads. */
+    /** Whether the user is VIP: the settings page's check. */
     public static boolean isProVersion() {
         return isVip();
     }
@@ -136,7 +136,7 @@ public class AppUtils {
         return new StringBuilder(first).append(value).append(last);
     }
 
-    /** The VIP flag under the names the ad loaders read: a VIP sees no ads. */
+    /** Whether the user is VIP: the ad loaders' checks (a VIP sees no ads). */
     public static boolean isAdFree() {
         return isVip();
     }
@@ -154,7 +154,7 @@ public class AppUtils {
         return option != null ? option.lanCountry : "";
     }
 
-    /** The VIP check under the name the search page uses. */
+    /** Whether the user is VIP: the search page's check. */
     public static boolean isUnlocked() {
         return isVip();
     }
@@ -175,7 +175,7 @@ public class AppUtils {
         }
     }
 
-    /** The VIP flag under the name the map page's listeners read. */
+    /** Whether the user is VIP: the map page listeners' check. */
     public static boolean isVipUser() {
         return isVip();
     }
