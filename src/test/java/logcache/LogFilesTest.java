@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.common.AppHelper;
 
-/** Job 11: the app sets up its log folder at start, keeps the file count that LogConfig holds, and guards crashes. */
+/** The app sets up its log folder at start, keeps the file count that LogConfig holds, and guards crashes. */
 @RunWith(RobolectricTestRunner.class)
 public class LogFilesTest {
     @Test

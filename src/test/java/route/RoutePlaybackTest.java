@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import util.AppUtils;
 
 /**
- * Job 4: the route playback that the mock service starts (its start action is the hidden "", so it is launched here
+ * The route playback that the mock service starts (its start action is the hidden "", so it is launched here
  * as the service launches it): the mocking starts, the position walks at the route's speed, a round trip turns back,
  * a circular route closes its loop; at the end it stops the mocking, or holds with hold-at-end.
  */

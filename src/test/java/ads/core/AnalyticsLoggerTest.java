@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 11: analytics events reach Firebase Analytics, values cut to its 100-character limit. */
+/** Analytics events reach Firebase Analytics, values cut to its 100-character limit. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsLoggerTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import placesearch.PlaceSearchServer;
 
-/** Job 5: a query goes through the app's search request to the place search server and comes back as places. */
+/** A query goes through the app's search request to the place search server and comes back as places. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceSearchTest {
     private static LocationSearchListVo search(String query) throws InterruptedException {

@@ -16,7 +16,7 @@ import app.locale.LanguageStoreFactory;
 import app.locale.LocaleHelper;
 import fake.gps.location.emulator.base.FakeApp;
 
-/** Job 7: picking a language in the list saves it, and pages made after that are in that language. */
+/** Picking a language in the list saves it, and pages made after that are in that language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectListenerTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 
 import kotlin.Unit;
 
-/** Job 7: a setting written through PrefStore is read back from its DataStore. */
+/** A setting written through PrefStore is read back from its DataStore. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefStoreTest {
     @Test

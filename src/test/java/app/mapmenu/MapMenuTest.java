@@ -38,12 +38,12 @@ import org.robolectric.shadows.ShadowSettings;
 import overlay.FloatingWindow;
 
 /**
- * Job 8: the side menu, hosted in a plain FragmentActivity (the map page that opens it stops at the hidden-key
+ * The side menu, hosted in a plain FragmentActivity (the map page that opens it stops at the hidden-key
  * start) with the row actions the map page's menu button gives it. Remove ads opens the purchase page, settings the
  * settings page, share sends an intent (its action and type are hidden: ""), rate opens the rate dialog (2 stars:
  * the feedback dialog; 5 stars: the store page); an ad-free period started an hour ago shows the countdown. Stop:
  * after a 2-star rating the menu no longer opens (hidden key). History and the switch act on the map page itself
- * (history is the favourites list, job 6; the switch is tried from the map page below).
+ * (history is the favourites list, see SaveLocationDialogTest; the switch is tried from the map page below).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapMenuTest {

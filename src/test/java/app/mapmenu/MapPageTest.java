@@ -27,7 +27,7 @@ import app.config.MockState;
 import fake.gps.location.emulator.R;
 import maptype.MapTypeDialog;
 
-/** Job 2: the map page: target marker, moving the target, marker popup with address and lock, map type, stability card. */
+/** The map page: target marker, moving the target, marker popup with address and lock, map type, stability card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapPageTest.OneAddressGeocoder.class)
 public class MapPageTest {

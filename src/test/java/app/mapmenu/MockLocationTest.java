@@ -28,7 +28,7 @@ import app.ui.WatchAdConfirmDialog;
 import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.service.MockLocationService;
 
-/** Job 3: starting to fake from the map page, the developer-options guide, the marker popup, and the stop. */
+/** Starting to fake from the map page, the developer-options guide, the marker popup, and the stop. */
 @RunWith(RobolectricTestRunner.class)
 public class MockLocationTest {
     @Test

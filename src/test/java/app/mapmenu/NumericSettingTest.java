@@ -18,7 +18,7 @@ import app.config.IntervalConfig;
 import app.config.RangeInputFilter;
 import fake.gps.location.emulator.R;
 
-/** Job 7: the GPS accuracy and operation interval dialogs keep a value in range and save it. */
+/** The GPS accuracy and operation interval dialogs keep a value in range and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class NumericSettingTest {
     private FragmentActivity activity;

@@ -25,7 +25,7 @@ import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.service.MockLocationService;
 import route.RoutePlayer;
 
-/** Job 4: route mode: waypoints, delete, circular, speed, loops, the start and the VIP pause. */
+/** Route mode: waypoints, delete, circular, speed, loops, the start and the VIP pause. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePanelTest {
     @Test

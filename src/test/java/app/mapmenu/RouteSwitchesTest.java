@@ -21,7 +21,7 @@ import fake.gps.location.emulator.R;
 import fake.gps.location.emulator.pages.iab.IabActivity;
 import fake.gps.location.emulator.pages.setting.SettingsActivity;
 
-/** Job 4: the route card's realistic and hold-at-end switches, and the joystick speed page (VIP only). */
+/** The route card's realistic and hold-at-end switches, and the joystick speed page (VIP only). */
 @RunWith(RobolectricTestRunner.class)
 public class RouteSwitchesTest {
     @Test

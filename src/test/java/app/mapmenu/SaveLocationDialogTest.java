@@ -39,7 +39,7 @@ import fake.gps.location.emulator.R;
 import util.AppUtils;
 
 /**
- * Job 6: the map page's save dialog takes a name of 1-100 characters and closes with "Location saved"; a longer
+ * The map page's save dialog takes a name of 1-100 characters and closes with "Location saved"; a longer
  * one turns the rule red. The map page is hosted in a plain activity (the app's start stops at a hidden key, and a
  * VIP with location granted keeps the page's ads and permission fragment away). Stops after that: the favourites
  * database name is hidden (""), so Room refuses it and the list opens empty.

@@ -36,7 +36,7 @@ import placesearch.PlaceSearchServer;
 import util.AppUtils;
 
 /**
- * Job 10: the search page's "watch an ad" prompt on the no-result row opens the watch-ad dialog; its rewarded ad
+ * The search page's "watch an ad" prompt on the no-result row opens the watch-ad dialog; its rewarded ad
  * loads, shows and rewards, which opens the reward-unlock window (the page shows the enhanced-search panel once it
  * resumes). A VIP gets the action without an ad. No interstitial loads (its ad units are hidden), so a show of one
  * reports false and the 60 s gap is never reached.

@@ -39,7 +39,7 @@ import purchases.PurchaseUtils;
 import util.AppUtils;
 
 /**
- * Job 9: the purchase page, started directly. With no prices stored the plans show the "save 75%" fallback; buying
+ * The purchase page, started directly. With no prices stored the plans show the "save 75%" fallback; buying
  * ends unpaid with the purchase-failed dialog (the billing stand-in serves no product details, so the flow stops
  * before the Play sheet). The start-up subscription check reaches ActionLambda 19, which sets the VIP state from the
  * purchases: a purchase counts when its product ids hold the plan's id, but the ids are hidden ("") and

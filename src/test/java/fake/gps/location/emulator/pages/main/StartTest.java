@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the launcher activity runs its splash and loading steps and shows the map page as its first tab. */
+/** The launcher activity runs its splash and loading steps and shows the map page as its first tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

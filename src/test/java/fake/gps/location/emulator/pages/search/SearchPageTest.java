@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import placesearch.PlaceSearchServer;
 
 /**
- * Job 5: the search page, started directly. Typing (after 2 s) and the keyboard's search action bring result rows
+ * The search page, started directly. Typing (after 2 s) and the keyboard's search action bring result rows
  * from the place search server; no match gives the no-result row, a stopped server the request-error row; the
  * clear button empties the input (tip row); picking a row returns its place to the caller. The JSON field names are hidden (""),
  * so a row's name and coordinates come out empty. Stop: a second search on one page crashes at the native-ad row

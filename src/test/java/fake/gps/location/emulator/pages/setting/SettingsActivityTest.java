@@ -46,7 +46,7 @@ import util.AppUtils;
 import webview.WebViewModel;
 
 /**
- * Job 7: the settings page as a VIP opens it (a free user's page runs the ad click cap, which writes a Long under
+ * The settings page as a VIP opens it (a free user's page runs the ad click cap, which writes a Long under
  * the hidden key "" that every number setting shares, so its altitude dialog then fails reading a Float there).
  * The feedback address and the privacy page's address are hidden (""), so the web page it opens stays blank.
  */

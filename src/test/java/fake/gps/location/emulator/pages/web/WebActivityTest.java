@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.ui.binding.WebPageBindingImpl;
 import data.Navigator;
 
-/** Job 12: a web address opened through Navigator shows in the web page, with its load progress; back closes it. */
+/** A web address opened through Navigator shows in the web page, with its load progress; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     @Test
